@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members; all behaviour comes from Padding.
+ */
+public abstract class AbstractModifier extends Padding {
+}

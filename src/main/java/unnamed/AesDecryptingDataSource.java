@@ -1,0 +1,97 @@
+package unnamed;
+
+import android.net.Uri;
+
+import java.security.InvalidAlgorithmParameterException;
+import java.security.InvalidKeyException;
+import java.security.NoSuchAlgorithmException;
+import java.util.Map;
+
+import javax.crypto.Cipher;
+import javax.crypto.CipherInputStream;
+import javax.crypto.NoSuchPaddingException;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
+
+/**
+ * Decrypts the upstream stream with AES-CBC using the key and IV fields, which must be set before
+ * i is called.
+ */
+public final class AesDecryptingDataSource implements g30 {
+    public CipherInputStream cipherStream;
+    public byte[] iv;
+    public byte[] secretKey;
+    public g30 upstream;
+
+    @Override
+    public final void q(q50 p0) {
+        this.upstream.q(p0);
+    }
+
+    @Override
+    public final void close() throws iz, si2, vx0, xe, yl0 {
+        // Closing twice is harmless: upstream closes only while a cipher stream exists.
+        if (this.cipherStream != null) {
+            this.cipherStream = null;
+            this.upstream.close();
+        }
+    }
+
+    @Override
+    public final Map g() {
+        return this.upstream.g();
+    }
+
+    @Override
+    public final Uri m() {
+        return this.upstream.m();
+    }
+
+    @Override
+    public final long i(m30 p0) throws qj3, yl0 {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
+            SecretKeySpec secretKeySpec = new SecretKeySpec(this.secretKey, "AES");
+            IvParameterSpec ivParameterSpec = new IvParameterSpec(this.iv);
+            try {
+                // Mode 2 is Cipher.DECRYPT_MODE.
+                cipher.init(2, secretKeySpec, ivParameterSpec);
+                k30 inputStream = new k30(this.upstream, p0);
+                this.cipherStream = new CipherInputStream(inputStream, cipher);
+                // Open the upstream source right away
+                if (!inputStream.m) {
+                    inputStream.j.i(inputStream.k);
+                    inputStream.m = true;
+                }
+                // -1 reports an unknown length, because the decrypted size is only known after
+                // padding is removed.
+                return -1L;
+            } catch (InvalidAlgorithmParameterException e) {
+                throw new RuntimeException(e);
+            } catch (InvalidKeyException e2) {
+                throw new RuntimeException(e2);
+            }
+        } catch (NoSuchAlgorithmException | NoSuchPaddingException e3) {
+            throw new RuntimeException(e3);
+        }
+    }
+
+    @Override
+    public final int read(byte[] p0, int p1, int p2) {
+        try {
+            int i = this.cipherStream.read(p0, p1, p2);
+            // Any negative result from the cipher stream is normalized to -1 as end of input.
+            if (i < 0) {
+                return -1;
+            }
+            return i;
+        } catch (Throwable thrown) {
+            throw sneakyThrow(thrown);
+        }
+    }
+
+    // Rethrows a checked exception without declaring it
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        throw (T) thrown;
+    }
+}

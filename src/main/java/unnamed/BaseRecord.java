@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Declares no members of its own and cannot be instantiated directly.
+ */
+public abstract class BaseRecord extends Padding {
+}

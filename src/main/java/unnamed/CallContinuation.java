@@ -1,0 +1,20 @@
+package unnamed;
+
+public final class CallContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final CallHandler owner;
+
+    public CallContinuation(CallHandler owner, Continuation completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit tells the handler this is a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.handle(null, this);
+    }
+}

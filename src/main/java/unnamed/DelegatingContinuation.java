@@ -1,0 +1,21 @@
+package unnamed;
+
+public final class DelegatingContinuation extends Continuation2 {
+    public Object result;
+    public int label;
+    public final PlaylistStorage owner;
+
+    public DelegatingContinuation(PlaylistStorage owner, Continuation2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // Sign bit marks a resumption for the owner's state machine.
+        this.label |= Integer.MIN_VALUE;
+        // Resumes with the first argument fixed to false.
+        return this.owner.execute(false, this);
+    }
+}

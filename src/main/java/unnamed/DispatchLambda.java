@@ -1,0 +1,96 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import android.net.Uri;
+
+import java.util.List;
+
+import omnibeat.app.R;
+
+/**
+ * One class serves three callbacks; $callMode picks which, and the six Object slots must be filled
+ * with the types that mode casts them to, or invoke throws ClassCastException.
+ */
+public final class DispatchLambda implements Request {
+    public Object first;
+    public Object second;
+    public Object third;
+    public Object fourth;
+    public Object fifth;
+    public Object sixth;
+    public final byte $callMode;
+
+    public DispatchLambda(byte b) {
+        this.$callMode = b;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        byte b = this.$callMode;
+        bk3 unit = bk3.a;
+        // The captured fields are read according to the mode chosen at construction.
+        switch (b) {
+            case 0: {
+                DrawItem[] items = (DrawItem[]) this.first;
+                List list = (List) this.second;
+                oi1 measureScope = (oi1) this.third;
+                CountHolder firstCount = (CountHolder) this.fourth;
+                CountHolder secondCount = (CountHolder) this.fifth;
+                Style style = (Style) this.sixth;
+                bb2 scope = (bb2) value;
+                int i = 0;
+                // Items are paired with list entries by position, so list must hold at least as
+                // many entries as items has.
+                for (DrawItem item : items) {
+                    int nextIndex = i + 1;
+                    // Forces a NullPointerException here on a null item.
+                    item.getClass();
+                    // Counts and style are read on every invocation, so later changes to the
+                    // holders show up in the next call.
+                    rl.d(scope, item, (Item) list.get(i), measureScope.getLayoutDirection(), firstCount.value, secondCount.value, style.value);
+                    i = nextIndex;
+                }
+                return unit;
+            }
+            case 1: {
+                String title1 = (String) this.first;
+                String body1 = (String) this.second;
+                String title2 = (String) this.third;
+                String body2 = (String) this.fourth;
+                String title3 = (String) this.fifth;
+                String body3 = (String) this.sixth;
+                TextWriter textWriter = (TextWriter) value;
+                // Fails fast on a null writer before anything is written.
+                textWriter.getClass();
+                WriterUtil.appendStyled(textWriter, title1);
+                textWriter.write(body1);
+                // Two newlines leave a blank line between sections; none follows the last body.
+                textWriter.write("\n");
+                textWriter.write("\n");
+                WriterUtil.appendStyled(textWriter, title2);
+                textWriter.write(body2);
+                textWriter.write("\n");
+                textWriter.write("\n");
+                WriterUtil.appendStyled(textWriter, title3);
+                textWriter.write(body3);
+                return unit;
+            }
+            // Any mode other than 0 or 1 lands here and is treated as the import callback.
+            default: {
+                Context context = (Context) this.first;
+                ImportTarget target = (ImportTarget) this.second;
+                Resources resources = (Resources) this.third;
+                TaskScope taskScope = (TaskScope) this.fourth;
+                StateHolder firstState = (StateHolder) this.fifth;
+                StateHolder secondState = (StateHolder) this.sixth;
+                Uri uri = (Uri) value;
+                // A null uri, as when nothing was picked, returns without starting an import.
+                if (uri != null) {
+                    ImportLauncher.launchWithMessage(taskScope, firstState, context, resources, secondState, R.string.translation_imported, new ImportTranslationTask(context, target, uri, resources, null));
+                }
+                return unit;
+            }
+        }
+    }
+}

@@ -1,0 +1,100 @@
+package unnamed;
+
+public final class EnterExitTintFunction extends Lambda implements Request {
+    public final byte kind;
+    public final TintHost owner;
+
+    public EnterExitTintFunction(TintHost owner, byte kind) {
+        super(1);
+
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invoke(Object o) {
+        switch (kind) {
+            case 0 -> {
+
+                TransitionState transitionState = (TransitionState) o;
+
+                EnterExitState preEnter = EnterExitState.PreEnter;
+                EnterExitState state = EnterExitState.Visible;
+
+                Position position;
+
+                // PreEnter to Visible uses the enter data; Visible to PostExit uses the exit data;
+                // any other transition uses the default.
+                if (transitionState.isTransitioningTo(preEnter, state)) {
+                    EnterExitData tint = owner.enter;
+
+                    EnterExitTransition transition = tint.values;
+                    SlideData slide = transition.slide;
+
+                    if (slide != null) {
+                        position = slide.position;
+                    } else {
+                        position = null;
+                    }
+                } else if (transitionState.isTransitioningTo(state, EnterExitState.PostExit)) {
+                    EnterExitData tint = owner.exit;
+
+                    EnterExitTransition transition = tint.values;
+                    SlideData slide = transition.slide;
+
+                    if (slide != null) {
+                        position = slide.position;
+                    } else {
+                        position = null;
+                    }
+                } else {
+                    position = Animations.DEFAULT_SLIDE_POSITION;
+                }
+
+                // A missing slide or slide position falls back to the default, so null is never
+                // returned.
+                return position == null ? Animations.DEFAULT_SLIDE_POSITION : position;
+            }
+
+            default -> {
+                TransitionState transitionState = (TransitionState) o;
+
+                EnterExitState preEnterState = EnterExitState.PreEnter;
+                EnterExitState state = EnterExitState.Visible;
+                Position stateTransition;
+
+                Position fadePosition;
+
+                if (transitionState.isTransitioningTo(preEnterState, state)) {
+                    EnterExitData tint = owner.enter;
+
+                    EnterExitTransition transition = tint.values;
+                    FadeData fade = transition.fade;
+
+                    // Fade falls back to the default when either the fade data or its position is
+                    // missing.
+                    if (fade != null && (fadePosition = fade.position) != null) {
+                        stateTransition = fadePosition;
+                    } else {
+                        stateTransition = Animations.DEFAULT_FADE_POSITION;
+                    }
+                } else if (transitionState.isTransitioningTo(state, EnterExitState.PostExit)) {
+                    EnterExitData tint = owner.exit;
+
+                    EnterExitTransition transition = tint.values;
+                    FadeData fade = transition.fade;
+
+                    if (fade != null && (fadePosition = fade.position) != null) {
+                        stateTransition = fadePosition;
+                    } else {
+                        stateTransition = Animations.DEFAULT_FADE_POSITION;
+                    }
+                } else {
+                    stateTransition = Animations.DEFAULT_FADE_POSITION;
+                }
+
+                return stateTransition;
+            }
+        }
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed;
+
+public interface EventSink {
+
+    /**
+     * Start and stop are optional no-op hooks.
+     */
+    default void onStart() { }
+
+    default void onStop() { }
+
+    void onReset();
+
+    /**
+     * The only method here that can fail with a checked exception.
+     */
+    void onRequest(RequestData request) throws RequestException;
+
+    void onResult(ExtractorOutput input, Context3 consumer);
+
+    void onProgress(int bytes, long duration);
+}

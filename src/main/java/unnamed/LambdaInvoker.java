@@ -1,0 +1,38 @@
+package unnamed;
+
+/**
+ * Unpacks the captured fields and forwards them, with receiver as the Event, to PlayerOverlay.
+ * Always returns UnitValue.INSTANCE.
+ */
+public final class LambdaInvoker implements ResultInvoker {
+    public byte flags;
+
+    public ExecutionScope first;
+
+    public ExecutionScope second;
+
+    public ResultInvoker firstLambda;
+
+    public ResultInvoker secondLambda;
+
+    public StateHolder state;
+
+    public ExecutionScope third;
+
+    @Override
+    public final Object invoke(final Object receiver, final Object changed) {
+        byte flags = this.flags;
+        ExecutionScope first = this.first;
+        ExecutionScope second = this.second;
+        ResultInvoker firstLambda = this.firstLambda;
+        ResultInvoker secondLambda = this.secondLambda;
+        StateHolder state = this.state;
+        ExecutionScope third = this.third;
+        Event event = (Event) receiver;
+        ((Integer) changed).getClass();
+        PlayerUiHelpers.PlayerOverlay(flags, first, second, firstLambda, secondLambda, state, third, event, Registry.getCode(1));
+        return UnitValue.INSTANCE;
+    }
+
+
+}

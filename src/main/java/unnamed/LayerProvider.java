@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Supplies the layer an item draws into.
+ */
+public interface LayerProvider {
+	Layer getLayer();
+}

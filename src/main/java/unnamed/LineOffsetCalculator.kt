@@ -1,0 +1,67 @@
+package unnamed
+
+class LineOffsetCalculator {
+    @JvmField var cachedKey = 0
+    @JvmField var cachedOffset = 0f
+    @JvmField var layoutHolder: Any? = null
+
+    fun computeOffset(
+        lineIndex: Int,
+        isLeadingEdge: Boolean,
+        useCache: Boolean,
+        advanceCursor: Boolean
+    ): Float {
+        val layout = layoutHolder as yd3
+        val isBoundary = if (isLeadingEdge) {
+            val safeLine = e41.t(layout.f, lineIndex, isLeadingEdge)
+            val lineStart = layout.f.getLineStart(safeLine)
+            val lineEnd = layout.f(safeLine)
+            lineIndex == lineStart || lineIndex == lineEnd
+        } else {
+            false
+        }
+        // Cache key: the offset together with which of the four position kinds was asked for
+        val kind = if (advanceCursor) {
+            if (isBoundary) 0 else 1
+        } else {
+            if (isBoundary) 2 else 3
+        }
+        val boundaryAdjusted = lineIndex * 4 + kind
+        if (cachedKey == boundaryAdjusted) return cachedOffset
+        val offsetValue = if (advanceCursor) {
+            layout.j(lineIndex, isLeadingEdge)
+        } else {
+            layout.k(lineIndex, isLeadingEdge)
+        }
+        if (useCache) {
+            cachedKey = boundaryAdjusted
+            cachedOffset = offsetValue
+        }
+        return offsetValue
+    }
+
+    fun accumulateDelta(delta: Float, completion: e00): Any? {
+        // Label 0 starts the call, label 1 resumes with its result
+        val frame = if (completion is kk2 && (completion.o and Int.MIN_VALUE) != 0) {
+            completion.o = completion.o - Int.MIN_VALUE
+            completion
+        } else {
+            kk2(this, completion)
+        }
+        var outcome = frame.m
+        val suspended = m10.COROUTINE_SUSPENDED
+        if (frame.o != 0) {
+            ck1.M(outcome)
+        } else {
+            ck1.M(outcome)
+            val step = layoutHolder as tw
+            frame.o = 1
+            outcome = step.h(delta, frame)
+            if (outcome === suspended) {
+                return suspended
+            }
+        }
+        cachedOffset += (outcome as Number).toFloat()
+        return bk3.a
+    }
+}

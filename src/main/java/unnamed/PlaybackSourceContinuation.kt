@@ -1,0 +1,247 @@
+package unnamed
+
+import android.content.Context
+import android.net.Uri
+import android.os.Looper
+import android.os.SystemClock
+import omnibeat.app.playback.PlaybackService
+import kotlin.math.abs
+
+class PlaybackSourceContinuation(
+    @JvmField val firstArg: Any?,
+    @JvmField val secondArg: Any?,
+    completion: d00?,
+    @JvmField val caseId: Byte
+) : a93(1, completion), wr0 {
+    @JvmField var started = false
+
+    override fun b(p1: Any?): Any? {
+        val completion = p1 as d00
+        return when (caseId.toInt()) {
+            0 -> PlaybackSourceContinuation(firstArg as j6, secondArg as ls0, completion, 0.toByte()).s(bk3.a)
+            1 -> PlaybackSourceContinuation(firstArg as kb, secondArg as db3, completion, 1.toByte()).s(bk3.a)
+            2 -> PlaybackSourceContinuation(firstArg as uj, secondArg as tj, completion, 2.toByte()).s(bk3.a)
+            3 -> PlaybackSourceContinuation(firstArg as LibraryBrowser, secondArg as String, completion, 3.toByte()).s(bk3.a)
+            else -> PlaybackSourceContinuation(firstArg as Context, secondArg as BackgroundTask, completion, 4.toByte()).s(bk3.a)
+        }
+    }
+
+    override fun s(result: Any?): Any? {
+        val suspended = m10.COROUTINE_SUSPENDED
+        return when (caseId.toInt()) {
+            0 -> {
+                val dragState = firstArg as j6
+                if (started) {
+                    ck1.M(result)
+                } else {
+                    ck1.M(result)
+                    val dragScope = e6(1.toByte())
+                    dragScope.k = dragState
+                    val settingsBinding = secondArg as ls0
+                    val positionRef = AdjustedShadowState(settingsBinding, dragState, null, 3.toByte())
+                    started = true
+                    if (x5.f(dragScope, positionRef, this) === suspended) {
+                        return suspended
+                    }
+                }
+                val anchors = dragState.b()
+                val offsetState = dragState.j
+                val position = anchors.a(offsetState.g())
+                if (position != null) {
+                    val value = dragState.b().c(position)
+                    if (abs(offsetState.g() - value) < 0.5f && dragState.a.b(position) as Boolean) {
+                        dragState.h.setValue(position)
+                        dragState.g.setValue(position)
+                    }
+                }
+                bk3.a
+            }
+            1 -> {
+                val textToolbar = firstArg as kb
+                val serviceConnection = textToolbar.e
+                val anchorView = textToolbar.a
+                var failure: Throwable? = null
+                if (started) {
+                    try {
+                        ck1.M(result)
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                } else {
+                    ck1.M(result)
+                    val request = ib()
+                    val first = hr3.a(0, 7, null)
+                    request.a = first
+                    val menuSpec = secondArg as db3
+                    val contentCallback = fb(0.toByte())
+                    contentCallback.k = textToolbar
+                    contentCallback.l = menuSpec
+                    val actionModeCallback = fb(1.toByte())
+                    actionModeCallback.k = textToolbar
+                    actionModeCallback.l = menuSpec
+                    var callback = hb()
+                    callback.a = request
+                    callback.b = contentCallback
+                    callback.c = actionModeCallback
+                    callback.d = anchorView
+                    val transform = textToolbar.b
+                    if (transform != null) {
+                        val replaced = transform.b(callback) as hb?
+                        if (replaced != null) {
+                            callback = replaced
+                        }
+                    }
+                    if (Looper.myLooper() !== anchorView.handler?.looper) {
+                        var showRunnable = textToolbar.i
+                        if (showRunnable == null) {
+                            showRunnable = jb(0.toByte())
+                            showRunnable.k = textToolbar
+                            showRunnable.l = callback
+                            showRunnable.m = request
+                            textToolbar.i = showRunnable
+                        }
+                        anchorView.post(showRunnable)
+                    } else {
+                        val modeCallback = sn0()
+                        modeCallback.a = callback
+                        val mode = anchorView.startActionMode(modeCallback, 1) ?: return bk3.a
+                        textToolbar.h = mode
+                    }
+                    try {
+                        started = true
+                        if (first.x(this) === suspended) {
+                            return suspended
+                        }
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                }
+                serviceConnection.a()
+                if (Looper.myLooper() !== anchorView.handler?.looper) {
+                    var hideRunnable: Runnable? = textToolbar.j
+                    if (hideRunnable == null) {
+                        val hide = x(4.toByte())
+                        hide.k = textToolbar
+                        hideRunnable = hide
+                        textToolbar.j = hideRunnable
+                    }
+                    anchorView.post(hideRunnable)
+                } else {
+                    textToolbar.h?.finish()
+                }
+                val pending = textToolbar.i
+                if (pending != null) {
+                    anchorView.removeCallbacks(pending)
+                }
+                textToolbar.h = null
+                if (failure != null) {
+                    throw failure
+                }
+                bk3.a
+            }
+            2 -> {
+                val holder = (firstArg as uj).c
+                val scope = secondArg as tj
+                var failure: Throwable? = null
+                if (started) {
+                    try {
+                        ck1.M(result)
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                } else {
+                    ck1.M(result)
+                    try {
+                        holder.setValue(scope)
+                        started = true
+                        if (scope.b.x(this) === suspended) {
+                            return suspended
+                        }
+                    } catch (t: Throwable) {
+                        failure = t
+                    }
+                }
+                holder.setValue(null)
+                if (failure != null) {
+                    throw failure
+                }
+                bk3.a
+            }
+            3 -> {
+                val browser = firstArg as LibraryBrowser
+                val path = secondArg as String
+                val loaded: Any?
+                if (started) {
+                    ck1.M(result)
+                    loaded = result
+                } else {
+                    ck1.M(result)
+                    started = true
+                    loaded = browser.loadLibrary(this)
+                    if (loaded === suspended) {
+                        return suspended
+                    }
+                }
+                val playbackPath = loaded as LibrarySnapshot
+                // A station path looks like "station/<bucket>/<id>"
+                var match: Any? = null
+                for (candidate in playbackPath.stations) {
+                    val stationId = (candidate as Station).id
+                    var parts: List<*>? = y63.P(path, charArrayOf())
+                    if (parts!!.size != 3 || !f41.j(parts[0], "station")) {
+                        parts = null
+                    }
+                    if (f41.j(stationId, if (parts != null) parts[2] as String? else null)) {
+                        match = candidate
+                        break
+                    }
+                }
+                val matchedStation = match as Station?
+                val item: hm1
+                if (matchedStation != null) {
+                    val service: PlaybackService = browser.service
+                    val bucket = jt.e0(1, y63.P(path, charArrayOf())) as String?
+                    val decodedBucket = Uri.decode(bucket ?: "all")
+                    item = StationMediaItems.build(service, matchedStation, decodedBucket, playbackPath.extras)
+                } else if (hr3.H(arrayOf("root", "all", "favorites", "tags", "recent", "suggested")).contains(path)) {
+                    item = browser.itemFor(path, null)
+                } else {
+                    val tags = if (f73.C(path, "tag:")) browser.childrenOf(playbackPath, "tags") else null
+                    if (tags == null || tags.isEmpty()) {
+                        return ob1.b(-3)
+                    }
+                    val size = tags.size
+                    var index = 0
+                    while (true) {
+                        if (index >= size) {
+                            return ob1.b(-3)
+                        }
+                        val tag = tags[index]
+                        index++
+                        if (f41.j((tag as hm1).a, path)) {
+                            break
+                        }
+                    }
+                    item = browser.itemFor(path, Uri.decode(y63.N(path, "tag:")))
+                }
+                ob1.d(item)
+                val elapsedRealtime = SystemClock.elapsedRealtime()
+                ob1(0, elapsedRealtime, null, null, item, 2)
+            }
+            else -> {
+                if (started) {
+                    ck1.M(result)
+                    bk3.a
+                } else {
+                    ck1.M(result)
+                    uh3.a
+                    val context = (firstArg as Context).applicationContext
+                    val binding = secondArg as BackgroundTask
+                    started = true
+                    val outcome = p40.P(dz1.k, AdjustedShadowState(binding, context, null, 28.toByte()), this)
+                    if (outcome === suspended) suspended else bk3.a
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * cursor starts at zero and moves separately from the fixed start and end.
+ */
+public final class PositionSpan {
+    public long cursor;
+    public final long end;
+    public final fc2 source;
+    public final long start;
+
+    public PositionSpan(fc2 source, long start, long end) {
+        this.source = source;
+        this.start = start;
+        this.end = end;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * A mutable holder for a single provider, which may be null until it is set.
+ */
+public final class ProviderHolder implements Holder {
+    public TaggedEnvelope provider;
+}

@@ -1,0 +1,35 @@
+package unnamed;
+
+import android.os.Bundle;
+import android.os.ResultReceiver;
+
+import java.lang.invoke.VarHandle;
+
+public final class ResultDispatcher implements SessionCommand {
+
+    public Bundle extras;
+    public ResultReceiver resultReceiver;
+    public SessionHolder session;
+
+    /**
+     * Loads the request from the session's repository and, when a receiver exists, forwards the
+     * result to it.
+     */
+    @Override public final void deliver(MediaRequest value) {
+        var session = this.session;
+        var extras = this.extras;
+        var cb = this.resultReceiver;
+        var repo = session.repository;
+        // Fallback for missing extras; the result is not used
+        Bundle ex = extras != null ? extras : Bundle.EMPTY;
+        PendingResult future = repo.load(value);
+        if (cb != null) {
+            var forwarder = new ForwardingTask((byte) 28);
+            forwarder.source = future;
+            forwarder.target = cb;
+            VarHandle.storeStoreFence();
+            // The inline executor runs the forwarder on whichever thread completes the future.
+            future.addListener(forwarder, InlineExecutor.INSTANCE);
+        }
+    }
+}

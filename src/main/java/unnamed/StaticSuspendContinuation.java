@@ -1,0 +1,21 @@
+package unnamed;
+
+/**
+ * Continuation frame for the static SuspendHelper.execute. It holds no owner.
+ */
+public final class StaticSuspendContinuation extends ContinuationBase {
+    public Object result;
+    public int label;
+
+    public StaticSuspendContinuation(Continuation continuation) {
+        super(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit tells execute that this call is a resumption.
+        this.label |= Integer.MIN_VALUE;
+        return SuspendHelper.execute(null, null, this);
+    }
+}

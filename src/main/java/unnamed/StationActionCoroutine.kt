@@ -1,0 +1,383 @@
+package unnamed
+
+import android.content.Context
+import android.content.res.Resources
+import android.graphics.Rect
+import android.view.ScrollCaptureSession
+import android.widget.Toast
+import omnibeat.app.R
+import java.util.ArrayList
+import java.util.function.Consumer
+
+/**
+ * Suspend lambda whose body is picked by [kind]. The captured values are kept in
+ * [subject], [primary], [secondary] and [tertiary].
+ */
+class StationActionCoroutine : a93, ks0 {
+
+    // true once the body has passed its single suspension point
+    var started = false
+    val kind: Byte
+    var primary: Any? = null
+    val secondary: Any?
+    val tertiary: Any?
+    var subject: Any? = null
+
+    /**
+     * Body 8 keeps the action in primary, so copies made by q can rebuild this shape from
+     * secondary, tertiary and primary.
+     */
+    constructor(source: pe2, callback: ls0, action: wr0, completion: d00) : super(2, completion) {
+        kind = 8
+        secondary = source
+        tertiary = callback
+        primary = action
+    }
+
+    constructor(ref: tj2, holder: id0, completion: d00) : super(2, completion) {
+        kind = 3
+        secondary = ref
+        tertiary = holder
+    }
+
+    constructor(first: Any?, second: Any?, third: Any?, completion: d00, variant: Byte) : super(2, completion) {
+        kind = variant
+        primary = first
+        secondary = second
+        tertiary = third
+    }
+
+    /**
+     * The four-value form shifts every capture one slot, so subject holds the first value from the
+     * start instead of receiving the argument later in q.
+     */
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: d00, variant: Byte) : super(2, completion) {
+        kind = variant
+        subject = first
+        primary = second
+        secondary = third
+        tertiary = fourth
+    }
+
+    /**
+     * Each call builds a fresh copy through q before running s, so one instance can be started
+     * more than once without sharing the started flag.
+     */
+    override fun h(argument: Any?, continuation: Any?): Any? {
+        val a = bk3.a
+        if (kind.toInt() == 0) {
+            // body 0 never completes with a value of its own
+            (q(continuation as d00, argument) as StationActionCoroutine).s(a)
+            return m10.COROUTINE_SUSPENDED
+        }
+        return (q(continuation as d00, argument) as StationActionCoroutine).s(a)
+    }
+
+    /**
+     * Bodies 0, 3, 4 and 8 take the incoming value as subject; the others already carry subject
+     * and ignore the value.
+     */
+    override fun q(completion: d00, value: Any?): d00 {
+        when (kind.toInt()) {
+            0 -> {
+                val l = StationActionCoroutine(primary, secondary, tertiary, completion, 0.toByte())
+                l.subject = value
+                return l
+            }
+            1 -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 1.toByte())
+            2 -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 2.toByte())
+            3 -> {
+                val l = StationActionCoroutine(secondary as tj2, tertiary as id0, completion)
+                l.subject = value
+                return l
+            }
+            4 -> {
+                val l = StationActionCoroutine(primary, secondary, tertiary, completion, 4.toByte())
+                l.subject = value
+                return l
+            }
+            5 -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 5.toByte())
+            6 -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 6.toByte())
+            7 -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 7.toByte())
+            8 -> {
+                val l = StationActionCoroutine(secondary as pe2, tertiary as ls0, primary as wr0, completion)
+                l.subject = value
+                return l
+            }
+            else -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 9.toByte())
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun s(result: Any?): Any? {
+        var a: Any? = bk3.a
+        val suspended = m10.COROUTINE_SUSPENDED
+        // Each branch runs in two passes: the first does the work up to its suspension point and
+        // sets started, the resumed pass checks the result and finishes.
+        when (kind.toInt()) {
+            0 -> {
+                if (started) {
+                    // ck1.M(result) runs on both passes, before any work, so a failed result stops
+                    // the body before it touches its captures.
+                    ck1.M(result)
+                } else {
+                    ck1.M(result)
+                    val p = subject as ea
+                    val k = SuspendBlock(p, primary as wr0, secondary as m9, tertiary as eb1, null, 0.toByte())
+                    // started is set before the suspending call, so a resume always takes the
+                    // finishing branch even if the call returns synchronously afterwards.
+                    started = true
+                    if (e41.j(k, this) === suspended) {
+                        return suspended
+                    }
+                }
+                g50.g()
+                return null
+            }
+            1 -> {
+                val q = primary as fc
+                if (started) {
+                    ck1.M(result)
+                } else {
+                    ck1.M(result)
+                    // If subject already equals the current value of q.e, the update is skipped
+                    // and the callback in tertiary is not invoked.
+                    if (f41.j(subject, q.e.getValue())) {
+                        return a
+                    }
+                    val value = (secondary as yv1).getValue() as yc?
+                    started = true
+                    if (fc.a(q, subject, value, null, this, 12) === suspended) {
+                        return suspended
+                    }
+                }
+                val value = (tertiary as yv1).getValue() as wr0?
+                value?.b(q.d())
+                return a
+            }
+            2 -> {
+                val captured: Any?
+                if (started) {
+                    ck1.M(result)
+                    captured = result
+                } else {
+                    ck1.M(result)
+                    val p = subject as uw
+                    val session = primary as ScrollCaptureSession
+                    val rect = secondary as Rect
+                    val bounds = j31(rect.left, rect.top, rect.right, rect.bottom)
+                    started = true
+                    captured = p.a(session, bounds, this)
+                    if (captured === suspended) {
+                        return suspended
+                    }
+                }
+                val bounds = captured as j31
+                (tertiary as Consumer<Any?>).accept(jh1.J(bounds))
+                return a
+            }
+            3 -> {
+                val ref = secondary as tj2
+                val p: wr0
+                if (started) {
+                    val q = primary as tj2
+                    p = subject as wr0
+                    ck1.M(result)
+                    // On resume the received element is written back into the shared reference
+                    // before the loop reads it again.
+                    q.j = result as sc0?
+                } else {
+                    ck1.M(result)
+                    p = subject as wr0
+                }
+                // The loop only ends on an rc0 or oc0 element or a suspension; a null upstream
+                // stores null and keeps looping.
+                while (true) {
+                    val current = ref.j
+                    if (current is rc0 || current is oc0) {
+                        break
+                    }
+                    val pending = current as? pc0
+                    if (pending != null) {
+                        p.b(pending)
+                    }
+                    val upstream = (tertiary as id0).D
+                    val next: sc0?
+                    if (upstream != null) {
+                        // p and the reference are parked in subject and primary so the resumed
+                        // pass can restore them after suspending.
+                        subject = p
+                        primary = ref
+                        started = true
+                        val received = upstream.x(this)
+                        if (received === suspended) {
+                            a = suspended
+                            break
+                        }
+                        next = received as sc0?
+                    } else {
+                        next = null
+                    }
+                    ref.j = next
+                }
+                return a
+            }
+            4 -> {
+                val t = secondary as t03
+                val p = subject as sv2?
+                if (started) {
+                    ck1.M(result)
+                    return a
+                }
+                ck1.M(result)
+                // Ordinal 0 delegates to q.f, ordinal 1 does nothing, ordinal 2 writes the Float,
+                // and any other ordinal fails through g50.d().
+                val ordinal = p!!.ordinal
+                if (ordinal == 0) {
+                    val q = primary as tn0
+                    // subject is cleared before suspending, so the resumed pass never reads the
+                    // sv2 value again.
+                    subject = null
+                    started = true
+                    if (q.f(t, this) === suspended) {
+                        a = suspended
+                    }
+                    return a
+                }
+                if (ordinal == 1) {
+                    return a
+                }
+                if (ordinal == 2) {
+                    val f = tertiary as Float?
+                    if ((f as Any?) === do1.q) {
+                        throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
+                    }
+                    t.i(null, f)
+                    return a
+                }
+                g50.d()
+                return null
+            }
+            5 -> {
+                val toggle = tertiary as yv1
+                if (started) {
+                    ck1.M(result)
+                } else {
+                    ck1.M(result)
+                    // The online search starts only for SearchOnline with the secondary flag on
+                    // and the toggle still off; the toggle is set first so a second run does not
+                    // start it again.
+                    if (((primary as yv1).getValue() as SearchMode?) == SearchMode.SearchOnline &&
+                        ((secondary as yv1).getValue() as Boolean) &&
+                        !(toggle.getValue() as Boolean)
+                    ) {
+                        toggle.setValue(true)
+                        val storage = subject as PlaylistStorage
+                        started = true
+                        if (storage.searchOnline(true, this) === suspended) {
+                            a = suspended
+                        }
+                    }
+                }
+                return a
+            }
+            6 -> {
+                if (started) {
+                    ck1.M(result)
+                } else {
+                    ck1.M(result)
+                    val storage = subject as PlaylistStorage
+                    val stations = primary as ArrayList<*>
+                    started = true
+                    if (storage.addStations(stations, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // The toast appears only after addStations has completed, on either the direct or
+                // the resumed path.
+                Toast.makeText(
+                    secondary as Context,
+                    ResourceLookup.getString(tertiary as Resources, R.string.toast_station_added),
+                    Toast.LENGTH_SHORT
+                ).show()
+                return a
+            }
+            7 -> {
+                if (started) {
+                    ck1.M(result)
+                } else {
+                    ck1.M(result)
+                    val storage = subject as PlaylistStorage
+                    val data = primary as StationImportData
+                    started = true
+                    if (storage.importStations(data, this) === suspended) {
+                        return suspended
+                    }
+                }
+                // As with adding, the import toast waits until importStations has finished.
+                Toast.makeText(
+                    secondary as Context,
+                    ResourceLookup.getString(tertiary as Resources, R.string.toast_stations_imported),
+                    Toast.LENGTH_SHORT
+                ).show()
+                return a
+            }
+            8 -> {
+                val pe = secondary as pe2
+                if (started) {
+                    ck1.M(result)
+                } else {
+                    ck1.M(result)
+                    val p = subject as l10
+                    val ag = ag2(pe)
+                    val ga = ga3(p, ag, tertiary as ls0, primary as wr0, null)
+                    started = true
+                    if (xp.j(pe, ga, this) === suspended) {
+                        a = suspended
+                    }
+                }
+                return a
+            }
+            else -> {
+                val hq = tertiary as hq3
+                val zb = secondary as zb1
+                val q = primary as gj2
+                if (started) {
+                    // A failure delivered on resume still releases hq through zb before it
+                    // propagates.
+                    try {
+                        ck1.M(result)
+                    } catch (e: Throwable) {
+                        zb.g().f(hq)
+                        throw e
+                    }
+                } else {
+                    ck1.M(result)
+                    val current = (subject as tj2).j as et1?
+                    if (current != null) {
+                        // The current et1 is stamped from q.x before the block runs, and only when
+                        // one is present.
+                        current.k = e41.b(q.x)
+                    }
+                    try {
+                        started = true
+                        val body = fj2(q, null)
+                        val context = this.k
+                        val vb1 = yh1.o(context)
+                        // a suspension leaves the cleanup below for the resumed call
+                        if (p40.P(q.a, SuspendBlock(q, body, vb1, null, 3.toByte()), this) === suspended) {
+                            return suspended
+                        }
+                    } catch (e: Throwable) {
+                        zb.g().f(hq)
+                        throw e
+                    }
+                }
+                // This release runs on both the direct finish and the resumed pass, so hq is freed
+                // exactly once per completed run.
+                zb.g().f(hq)
+                return a
+            }
+        }
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed;
+
+/**
+ * Frame for PatSectionParser.lookupByName. Resuming always re-enters it with a null first
+ * argument.
+ */
+public final class SuspendResultContinuation2 extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public final PatSectionParser owner;
+
+    public SuspendResultContinuation2(PatSectionParser owner, Continuation continuation) {
+        super(continuation);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // mark the call as a resumption
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.lookupByName(null, this);
+    }
+}

@@ -1,0 +1,25 @@
+package unnamed;
+
+import java.util.concurrent.atomic.AtomicReference;
+
+public final class TokenSlot extends TrackSource {
+	public AtomicReference slot;
+
+	@Override
+	public final boolean allocate(SlotHolder result) {
+		AjavaConversions holder = (AjavaConversions) result;
+		AtomicReference atomicReference = slot;
+		if (atomicReference.get() != null) {
+			return false;
+		}
+		atomicReference.set(DurationKt.PENDING);
+		return true;
+	}
+
+	@Override
+	public final Continuation[] free(SlotHolder result) {
+		AjavaConversions holder = (AjavaConversions) result;
+		slot.set(null);
+		return CoroutineUtilsKt.EMPTY_CONTINUATIONS;
+	}
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+public final class VectorizedKeyframeSpecElementInfo {
+    public Vector vectorValue;
+    public uf0 easing;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof VectorizedKeyframeSpecElementInfo)) {
+            return false;
+        }
+        VectorizedKeyframeSpecElementInfo other = (VectorizedKeyframeSpecElementInfo) obj;
+        return EqualityUtils.equal(this.vectorValue, other.vectorValue) && EqualityUtils.equal(this.easing, other.easing);
+    }
+
+    @Override
+    public final int hashCode() {
+        // The arc mode is fixed at 0, as toString shows, and is folded in as a constant. Both
+        // fields must be non-null here.
+        return Integer.hashCode(0) + ((this.easing.hashCode() + (this.vectorValue.hashCode() * 31)) * 31);
+    }
+
+    @Override
+    public final String toString() {
+        Vector vectorValue = this.vectorValue;
+        uf0 easing = this.easing;
+        return "VectorizedKeyframeSpecElementInfo(vectorValue=" + vectorValue + ", easing=" + easing + ", arcMode=ArcMode(value=0))";
+    }
+}
