@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.CoroutineContext.Element.DefaultImpls;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One class serves as several context elements selected by kind. Every kind except 0 acts as its
  * own key.
  */
-public final class ByteKeyedElement implements ContextElement, ContextKey {
+public final class ByteKeyedElement implements CoroutineContext.Element, CoroutineContext.Key {
     public final byte kind;
 
     public ByteKeyedElement(final byte kind) {
@@ -12,7 +16,7 @@ public final class ByteKeyedElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final ContextKey getKey() {
+    public final CoroutineContext.Key getKey() {
         // All kind-0 instances report the shared KEY. Any other kind is keyed by this instance
         // itself.
         switch (this.kind) {
@@ -28,24 +32,24 @@ public final class ByteKeyedElement implements ContextElement, ContextKey {
         // Both branches behave the same here and in the methods below, whatever the kind.
         switch (this.kind) {
             case 0:
-                return Box.plus(this, context);
+                return DefaultImpls.plus(this, context);
             default:
-                return Box.plus(this, context);
+                return DefaultImpls.plus(this, context);
         }
     }
 
     @Override
-    public final ContextElement minusKey(ContextKey key) {
+    public final CoroutineContext minusKey(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
-                return Box.minusKey(this, key);
+                return DefaultImpls.minusKey(this, key);
             default:
-                return Box.minusKey(this, key);
+                return DefaultImpls.minusKey(this, key);
         }
     }
 
     @Override
-    public final Object fold(ResultInvoker operation, Object initial) {
+    public final Object fold(Object initial, Function2 operation) {
         switch (this.kind) {
             case 0:
                 return operation.invoke(initial, this);
@@ -55,12 +59,12 @@ public final class ByteKeyedElement implements ContextElement, ContextKey {
     }
 
     @Override
-    public final CoroutineContext get(ContextKey key) {
+    public final CoroutineContext.Element get(CoroutineContext.Key key) {
         switch (this.kind) {
             case 0:
-                return Box.get(this, key);
+                return DefaultImpls.get(this, key);
             default:
-                return Box.get(this, key);
+                return DefaultImpls.get(this, key);
         }
     }
 

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Coroutine scope that only carries a fixed context.
  */
-public final class ContextScope implements CoroutineScopeRef {
+public final class ContextScope implements CoroutineScope {
     public final CoroutineContext coroutineContext;
 
     public ContextScope(CoroutineContext coroutineContext) {

@@ -1,16 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
  * Resumes owner's suspending body by calling execute with this frame.
  */
-public final class ContinuationImpl extends ContinuationBase {
+public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final SuspendBody owner;
   public DataStoreHolder2 parentFrame;
   public int label;
   public Object result;
 
-  public ContinuationImpl(SuspendBody owner, ContinuationBase completion) {
+  public ContinuationImpl(SuspendBody owner, Continuation completion) {
     super(completion);
     this.owner = owner;
   }
