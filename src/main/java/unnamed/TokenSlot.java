@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.concurrent.atomic.AtomicReference;
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.internal.AbstractSharedFlowKt;
 
 public final class TokenSlot extends TrackSource {
 	public AtomicReference slot;
@@ -12,7 +14,7 @@ public final class TokenSlot extends TrackSource {
 		if (atomicReference.get() != null) {
 			return false;
 		}
-		atomicReference.set(DurationKt.PENDING);
+		atomicReference.set(AjavaConversions.PENDING);
 		return true;
 	}
 
@@ -20,6 +22,6 @@ public final class TokenSlot extends TrackSource {
 	public final Continuation[] free(SlotHolder result) {
 		AjavaConversions holder = (AjavaConversions) result;
 		slot.set(null);
-		return CoroutineUtilsKt.EMPTY_CONTINUATIONS;
+		return AbstractSharedFlowKt.EMPTY_RESUMES;
 	}
 }

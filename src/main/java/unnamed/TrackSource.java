@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 /**
- * Subclasses decide which tracks they support and what items they return. This class gives no
+ * Subclasses decide when a slot can be taken and what freeing it resumes. This class gives no
  * default.
  */
 public abstract class TrackSource {
-    public abstract TrackItem[] getTracks(TrackInfo track);
+    public abstract Continuation[] free(SlotHolder flow);
 
-    public abstract boolean supports(TrackInfo track);
+    public abstract boolean allocate(SlotHolder flow);
 }

@@ -53,4 +53,17 @@ public class CoroutinePiecesTest {
         assertSame(cause, child.getCancellationException());
         assertEquals(3, cause.code);
     }
+
+    @Test
+    public void tokenSlotIsTakenOnceUntilFreed() {
+        TokenSlot slot = new TokenSlot();
+        slot.slot = new java.util.concurrent.atomic.AtomicReference();
+        AjavaConversions flow = new AjavaConversions();
+        assertTrue(slot.allocate(flow));
+        assertSame(AjavaConversions.PENDING, slot.slot.get());
+        assertFalse(slot.allocate(flow));
+        assertEquals(0, slot.free(flow).length);
+        assertNull(slot.slot.get());
+        assertTrue(slot.allocate(flow));
+    }
 }
