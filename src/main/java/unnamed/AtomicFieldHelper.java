@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
  * Performs waiter and future field writes through reflective updaters. All five updater fields
  * must be set before any method is called.
  */
-public final class AtomicFieldHelper extends Logger2
+public final class AtomicFieldHelper extends AtomicHelper
 {
     public AtomicReferenceFieldUpdater nextUpdater;
     public AtomicReferenceFieldUpdater valueUpdater;
@@ -27,19 +27,19 @@ public final class AtomicFieldHelper extends Logger2
     }
 
     @Override
-    public final boolean compareAndSetState(PendingFuture future, ListenerNode expect, ListenerNode update) {
+    public final boolean compareAndSetState(PendingResult future, ListenerNode expect, ListenerNode update) {
         // Writes only if the current state is the same reference as expect. It returns false and
         // leaves the state unchanged otherwise.
         return this.stateUpdater.compareAndSet(future, expect, update);
     }
 
     @Override
-    public final boolean compareAndSetValue(PendingFuture future, Object expect, Object update) {
+    public final boolean compareAndSetValue(PendingResult future, Object expect, Object update) {
         return this.valueUpdater.compareAndSet(future, expect, update);
     }
 
     @Override
-    public final boolean compareAndSetPrev(PendingFuture future, WaiterNode expect, WaiterNode update) {
+    public final boolean compareAndSetPrev(PendingResult future, WaiterNode expect, WaiterNode update) {
         return this.prevUpdater.compareAndSet(future, expect, update);
     }
 }

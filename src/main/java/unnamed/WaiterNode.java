@@ -16,7 +16,7 @@ public final class WaiterNode {
    * Records the calling thread, so a node must be created on the thread that will wait.
    */
   public WaiterNode() {
-    FutureBase.helper.putThread(this, Thread.currentThread());
+    PendingResult.atomics.setThread(this, Thread.currentThread());
   }
 
   /** Creates a node without recording the current thread. */
