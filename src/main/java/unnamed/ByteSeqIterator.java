@@ -1,6 +1,8 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.ByteString;
 import java.util.Iterator;
+import java.util.NoSuchElementException;
 
 /**
  * Iterates the bytes of source from position up to, but excluding, limit. Callers set all three
@@ -11,7 +13,7 @@ public final class ByteSeqIterator implements Iterator {
 
     public int limit = 0;
 
-    public ByteSource source;
+    public ByteString source;
 
     @Override
     public final boolean hasNext() {
@@ -23,8 +25,7 @@ public final class ByteSeqIterator implements Iterator {
         if (this.position < this.limit) {
             return this.source.byteAt(this.position++);
         } else {
-            Logger.report();
-            return Byte.valueOf((byte)0);
+            throw new NoSuchElementException();
         }
     }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
 import java.nio.charset.Charset;
@@ -25,7 +26,7 @@ public abstract class ByteUtils {
 		// and class initialization fails.
 		try {
 			wrap.pushLimit(0);
-		} catch (InvalidDataException e) {
+		} catch (InvalidProtocolBufferException e) {
 			throw new IllegalArgumentException(e);
 		}
 	}

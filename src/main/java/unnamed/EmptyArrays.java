@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.collection.MutableIntList;
+
 /**
  * A single shared zero-length array for callers needing an empty int array.
  */
@@ -7,7 +9,7 @@ public abstract class EmptyArrays {
    public static final int[] EMPTY_INT_ARRAY;
 
    static {
-      new IntArrayAllocator(0);
+      new MutableIntList(0);
       EMPTY_INT_ARRAY = new int[0];
    }
 }
