@@ -1,5 +1,6 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Iterator;
 import java.util.ListIterator;
 
@@ -40,7 +41,7 @@ public final class ImmutableSubList extends CollectionDefaults {
     @Override
     public Object get(int index) {
         // Index is checked against this view's length and then shifted by offset into source.
-        Support.checkIndex(index, length);
+        Preconditions.checkElementIndex(index, length);
         return source.get(index + offset);
     }
 
@@ -56,7 +57,7 @@ public final class ImmutableSubList extends CollectionDefaults {
 
     @Override
     public CollectionDefaults subList(int fromIndex, int toIndex) {
-        Support.checkRange(fromIndex, toIndex, length);
+        Preconditions.checkPositionIndexes(fromIndex, toIndex, length);
         // Bounds are checked against this view and then shifted, so the new list is cut straight
         // from source and not wrapped twice.
         return source.subList(fromIndex + offset, toIndex + offset);

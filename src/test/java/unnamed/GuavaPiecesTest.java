@@ -2,6 +2,7 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.util.Arrays;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -31,5 +32,26 @@ public class GuavaPiecesTest {
         waiter.join(5000);
         assertEquals("station", got.get());
         assertSame(WaiterNode.SENTINEL, target.waiters);
+    }
+
+    @Test
+    public void duplicateKeyMessageNamesBothEntries() {
+        assertEquals("Multiple entries with same key: a=1 and a=2",
+                new DuplicateKeyEntry("a", 1, 2).toException().getMessage());
+    }
+
+    @Test
+    public void subListIsAViewCutStraightFromItsSource() {
+        CollectionDefaults list = CollectionDefaults.copyOf(Arrays.asList("a", "b", "c", "d", "e"));
+        CollectionDefaults sub = list.subList(1, 4);
+        assertEquals(Arrays.asList("b", "c", "d"), sub);
+        assertArrayEquals(new Object[] {"b", "c", "d"}, sub.toArray());
+        ImmutableSubList inner = (ImmutableSubList) sub.subList(1, 3);
+        assertSame(list, inner.source);
+        assertEquals(Arrays.asList("c", "d"), inner);
+        assertThrows(IndexOutOfBoundsException.class, () -> sub.get(3));
+        assertThrows(IndexOutOfBoundsException.class, () -> sub.subList(2, 4));
+        assertNotSame(sub, CollectionDefaults.copyOf(sub));
+        assertSame(list, CollectionDefaults.copyOf(list));
     }
 }
