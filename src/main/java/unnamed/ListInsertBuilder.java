@@ -1,9 +1,10 @@
 package unnamed;
 
+import com.google.common.base.Preconditions;
 import java.util.Objects;
 
 public final class ListInsertBuilder extends ListBuilderBase {
-    public ItemList items;
+    public ObjectCountMap items;
     public boolean isShared;
 
     @Override
@@ -23,8 +24,8 @@ public final class ListInsertBuilder extends ListBuilderBase {
         // A shared list is copied entry by entry, with counts, so changes never reach its other
         // holders.
         if (this.isShared) {
-            ItemList items = this.items;
-            ItemList copy = new ItemList();
+            ObjectCountMap items = this.items;
+            ObjectCountMap copy = new ObjectCountMap();
             copy.ensureCapacity(items.size);
             int position;
             if (items.size == 0) {
@@ -33,9 +34,9 @@ public final class ListInsertBuilder extends ListBuilderBase {
                 position = 0;
             }
             while (position != -1) {
-                ComposeUtilsKt.checkElementIndex(position, items.size);
+                Preconditions.checkElementIndex(position, items.size);
                 Object key = items.keys[position];
-                ComposeUtilsKt.checkElementIndex(position, items.size);
+                Preconditions.checkElementIndex(position, items.size);
                 copy.put(items.counts[position], key);
                 if (++position >= items.size) {
                     position = -1;
@@ -46,7 +47,7 @@ public final class ListInsertBuilder extends ListBuilderBase {
         this.isShared = false;
         // A null object throws here, after the copy has been made.
         object.getClass();
-        ItemList items = this.items;
+        ObjectCountMap items = this.items;
         // Counts accumulate: an object already present twice gains one more with count 1, giving
         // 3.
         items.put(items.countOf(object) + count, object);

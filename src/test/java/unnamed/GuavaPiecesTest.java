@@ -54,4 +54,22 @@ public class GuavaPiecesTest {
         assertNotSame(sub, CollectionDefaults.copyOf(sub));
         assertSame(list, CollectionDefaults.copyOf(list));
     }
+
+    @Test
+    public void addingCopiesCountsUpAndLeavesASharedMapAlone() {
+        ObjectCountMap shared = new ObjectCountMap();
+        shared.put(2, "a");
+        ListInsertBuilder builder = new ListInsertBuilder();
+        builder.items = shared;
+        builder.isShared = true;
+        builder.insert(0, "a");
+        assertSame(shared, builder.items);
+        builder.insert(1, "a");
+        builder.add("b").add("b");
+        assertNotSame(shared, builder.items);
+        assertEquals(2, shared.countOf("a"));
+        assertEquals(3, builder.items.countOf("a"));
+        assertEquals(2, builder.items.countOf("b"));
+        assertThrows(NullPointerException.class, () -> builder.insert(1, null));
+    }
 }
