@@ -2,6 +2,7 @@ package unnamed;
 
 import android.net.Uri;
 
+import java.io.IOException;
 import java.security.InvalidAlgorithmParameterException;
 import java.security.InvalidKeyException;
 import java.security.NoSuchAlgorithmException;
@@ -24,12 +25,12 @@ public final class AesDecryptingDataSource implements g30 {
     public g30 upstream;
 
     @Override
-    public final void q(q50 p0) {
+    public final void q(Stats p0) {
         this.upstream.q(p0);
     }
 
     @Override
-    public final void close() throws iz, si2, vx0, xe, yl0 {
+    public final void close() throws IOException {
         // Closing twice is harmless: upstream closes only while a cipher stream exists.
         if (this.cipherStream != null) {
             this.cipherStream = null;
@@ -48,7 +49,7 @@ public final class AesDecryptingDataSource implements g30 {
     }
 
     @Override
-    public final long i(m30 p0) throws qj3, yl0 {
+    public final long i(DataSpec p0) throws IOException {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             SecretKeySpec secretKeySpec = new SecretKeySpec(this.secretKey, "AES");

@@ -24,9 +24,9 @@ public final class DataSpec {
         super();
         // Position must be zero or more. Length must be positive or -1, so a length of 0 is
         // rejected.
-        ComposeUtilsKt.checkArgument(position >= 0L);
-        ComposeUtilsKt.checkArgument(position >= 0L);
-        ComposeUtilsKt.checkArgument(length > 0L || length == -1L);
+        Assertions.checkArgument(position >= 0L);
+        Assertions.checkArgument(position >= 0L);
+        Assertions.checkArgument(length > 0L || length == -1L);
         // A null Uri throws here.
         uri.getClass();
         this.uri = uri;
@@ -75,8 +75,7 @@ public final class DataSpec {
                 break;
             }
             default: {
-                ThrowHelper.fail();
-                return null;
+                throw new IllegalStateException();
             }
         }
         return stringBuilder.append(str).append(" ").append(this.uri).append(", ").append(this.position).append(", ").append(this.length).append(", ").append(this.key).append(", ").append(this.flags).append("]").toString();

@@ -23,7 +23,6 @@ public abstract class TransferTracker implements TransferListener {
 
     public final void addBytesTransferred(int bytes) {
         DataSpec dataSpec = this.dataSpec;
-        String device = MediaUtils.DEVICE;
 
         // Only the first listenerCount entries are visited, so the count must track the list.
         for (int i = 0; i < listenerCount; i++) {
@@ -31,8 +30,6 @@ public abstract class TransferTracker implements TransferListener {
             boolean network = isNetwork;
 
             synchronized (stats) {
-                EstimateList estimates = Stats.DEFAULT_ESTIMATES;
-
                 if (network && (dataSpec.flags & 8) != 8) {
                     stats.bytesTransferred += (long) bytes;
                 }
@@ -54,15 +51,12 @@ public abstract class TransferTracker implements TransferListener {
 
     public final void onTransferEnd() {
         DataSpec dataSpec = this.dataSpec;
-        String device = MediaUtils.DEVICE;
 
         for (int i = 0; i < listenerCount; i++) {
             Stats stats = (Stats) listeners.get(i);
             boolean network = isNetwork;
 
             synchronized (stats) {
-                EstimateList estimates = Stats.DEFAULT_ESTIMATES;
-
                 if (network && (dataSpec.flags & 8) != 8) {
                     // Each end must follow a start that raised the count, or this check fails.
                     Assertions.checkState(stats.transferCount > 0);
@@ -118,8 +112,6 @@ public abstract class TransferTracker implements TransferListener {
             boolean network = isNetwork;
 
             synchronized (stats) {
-                EstimateList estimates = Stats.DEFAULT_ESTIMATES;
-
                 if (network && (dataSpec.flags & 8) != 8) {
                     // The clock starts only on the first of overlapping transfers.
                     if (stats.transferCount == 0) {
