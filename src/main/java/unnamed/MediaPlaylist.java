@@ -2,6 +2,10 @@ package unnamed;
 
 import android.net.Uri;
 
+import com.google.common.collect.ImmutableList;
+
+import kotlin.collections.CollectionsKt;
+
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.LinkedList;
@@ -22,7 +26,7 @@ public final class MediaPlaylist implements PlaylistFilter {
    public final long partTargetDurationUs;
    public final long startOffsetUs;
    public final ServerControl serverControl;
-   public final CollectionDefaults streamKeys;
+   public final ImmutableList streamKeys;
    public final PartHoldBack partHoldBack;
    public final EncryptionInfo encryptionInfo;
 
@@ -39,19 +43,18 @@ public final class MediaPlaylist implements PlaylistFilter {
       this.partHoldBack = partHoldBack;
       this.encryptionInfo = encryptionInfo;
       this.segments = segments;
-      CollectionDefaults keys;
+      ImmutableList keys;
       // A null key list becomes the shared empty list; otherwise the keys are stored through
-      // CollectionDefaults.copyOf.
+      // ImmutableList.copyOf.
       if (streamKeys == null) {
-         SentinelValue emptyMarker = CollectionDefaults.EMPTY;
-         keys = Companion.EMPTY_LIST;
+         keys = ImmutableList.of();
       } else {
-         keys = CollectionDefaults.copyOf(streamKeys);
+         keys = ImmutableList.copyOf(streamKeys);
       }
 
       this.streamKeys = keys;
       if (streamKeys != null && !streamKeys.isEmpty()) {
-         Rendition s = (Rendition)ComposeHelpers.first(streamKeys);
+         Rendition s = (Rendition)CollectionsKt.first(streamKeys);
          Uri firstUri = s.uri;
       }
 
@@ -84,7 +87,7 @@ public final class MediaPlaylist implements PlaylistFilter {
             }
 
             EncryptionInfo encryption = this.encryptionInfo;
-            CollectionDefaults keys = this.streamKeys;
+            ImmutableList keys = this.streamKeys;
             return new MediaPlaylist(this.startTimeUs, newDurationUs, this.targetDurationUs, this.hasEndTag, this.mediaSequence, this.version, this.partTargetDurationUs, this.startOffsetUs, this.serverControl, this.partHoldBack, encryption, segmentsCopy, keys);
          }
 

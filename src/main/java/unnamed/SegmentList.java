@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.common.collect.ImmutableList;
+
 import java.util.List;
 
 /**
@@ -8,7 +10,7 @@ import java.util.List;
  */
 public final class SegmentList {
 
-    public final CollectionDefaults items;
+    public final ImmutableList items;
 
     public final long startUs;
 
@@ -17,8 +19,8 @@ public final class SegmentList {
     public final long endUs;
 
     public SegmentList(List segments, long startUs, long durationUs) {
-        // The segments are stored through CollectionDefaults.copyOf.
-        items = CollectionDefaults.copyOf(segments);
+        // The segments are stored through ImmutableList.copyOf.
+        items = ImmutableList.copyOf(segments);
         this.startUs = startUs;
         this.durationUs = durationUs;
         // the end is only computed when neither value is -9223372036854775807L
