@@ -1,27 +1,29 @@
 package unnamed;
 
+import java.io.IOException;
+
 public final class AdtsStreamExtractor implements StreamExtractor {
-   public final BitReader adtsBitReader;
+   public final ParsableBitArray adtsBitReader;
    public TrackSink output;
    public long firstSkippedBytes;
    public long timeUs;
-   public final Request id3Header;
+   public final ParsableByteArray id3Header;
    public boolean seenFirstFrame;
    public final ElementaryReader reader;
    public boolean outputStarted;
-   public final Request packetBuffer;
+   public final ParsableByteArray packetBuffer;
 
    public AdtsStreamExtractor(int flags) {
       // The stream is fed as AAC with MIME type audio/mp4a-latm.
       this.reader = new ElementaryReader(true, null, 0, "audio/mp4a-latm");
-      this.packetBuffer = new Request(2048);
+      this.packetBuffer = new ParsableByteArray(2048);
       this.firstSkippedBytes = -1L;
-      this.id3Header = new Request(10);
+      this.id3Header = new ParsableByteArray(10);
       // The bit reader shares the header scratch buffer.
       byte[] scratch = this.id3Header.data;
       // adtsBitReader reads from id3Header's array, so every peek into that array also changes
       // what it sees.
-      this.adtsBitReader = new BitReader(scratch, scratch.length);
+      this.adtsBitReader = new ParsableBitArray(scratch, scratch.length);
    }
 
    @Override
@@ -30,11 +32,11 @@ public final class AdtsStreamExtractor implements StreamExtractor {
 
    // Skips leading ID3 tags, then looks for several consecutive ADTS frame headers.
    @Override
-   public final boolean sniff(InputSource input) {
+   public final boolean sniff(InputSource input) throws IOException {
       int startPosition = 0;
 
       while(true) {
-         Request header = this.id3Header;
+         ParsableByteArray header = this.id3Header;
          input.peek(header.data, 0, 10);
          header.setPosition(0);
          // Anything other than the tag marker ends tag skipping. The first skip count found is
@@ -64,8 +66,8 @@ public final class AdtsStreamExtractor implements StreamExtractor {
                   }
 
                   peekingInput.peekFully(header.data, 0, 4, false);
-                  BitReader bits = this.adtsBitReader;
-                  bits.skipBits(14);
+                  ParsableBitArray bits = this.adtsBitReader;
+                  bits.setPosition(14);
                   int frameSize = bits.readBits(13);
                   // Six header bytes have already been peeked, so a 200-byte frame advances 194
                   // more. Sizes of 6 or less are treated as no frame.
@@ -105,15 +107,15 @@ public final class AdtsStreamExtractor implements StreamExtractor {
    @Override
    public final void seek(long position, long timeUs) {
       this.seenFirstFrame = false;
-      this.reader.release();
+      this.reader.onReset();
       this.timeUs = timeUs;
    }
 
    @Override
-   public final int read(InputSource input, SeekPosition seekPosition) throws ReadFailure, ParseFailure, SourceFailure, FormatFailure, StateFailure, IoFailure {
+   public final int read(InputSource input, SeekPosition seekPosition) throws IOException {
       this.output.getClass();
       input.getLength();
-      Request buffer = this.packetBuffer;
+      ParsableByteArray buffer = this.packetBuffer;
       int bytesRead = input.read(buffer.data, 0, 2048);
       boolean endOfInput = false;
       if (bytesRead == -1) {
@@ -138,7 +140,7 @@ public final class AdtsStreamExtractor implements StreamExtractor {
             this.seenFirstFrame = true;
          }
 
-         this.reader.consume(buffer);
+         this.reader.onRequest(buffer);
          return 0;
       }
    }
@@ -147,7 +149,7 @@ public final class AdtsStreamExtractor implements StreamExtractor {
    public final void init(TrackSink output) {
       this.output = output;
       Context3 idGenerator = new Context3(0, 1);
-      this.reader.createTracks(output, idGenerator);
+      this.reader.onResult(output, idGenerator);
       output.endTracks();
    }
 }

@@ -14,9 +14,9 @@ public interface EventSink {
     /**
      * The only method here that can fail with a checked exception.
      */
-    void onRequest(RequestData request) throws RequestException;
+    void onRequest(ParsableByteArray request) throws RequestException;
 
-    void onResult(ExtractorOutput input, Context3 consumer);
+    void onResult(TrackSink input, Context3 consumer);
 
     void onProgress(int bytes, long duration);
 }

@@ -4,7 +4,7 @@ import java.io.EOFException;
 
 public final class OggPacketReader {
     public PageHeader page;
-    public PacketData packetBuffer;
+    public ParsableByteArray packetBuffer;
     public boolean packetComplete;
     public int segmentIndex;
     public int lacingRead;
@@ -33,8 +33,8 @@ public final class OggPacketReader {
 
     public final boolean readPacket(InputSource input) throws RequestException {
         PageHeader header = this.page;
-        PacketData packet = this.packetBuffer;
-        ComposeUtilsKt.checkState(input != null);
+        ParsableByteArray packet = this.packetBuffer;
+        Assertions.checkState(input != null);
         // The previous call returned a full packet, so the buffer starts empty again.
         if (this.packetComplete) {
             this.packetComplete = false;

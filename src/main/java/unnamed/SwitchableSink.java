@@ -6,28 +6,28 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Routes every sample call to one of two sinks, picked per call from the atomic flag, so a switch
  * takes effect on the next call.
  */
-public final class SwitchableSink implements Sink {
+public final class SwitchableSink implements TrackOutput {
     public BaseSink sink;
     public BaseSink defaultSink;
-    public AlternateSink alternateSink;
+    public TrackOutput alternateSink;
 
     public AtomicBoolean useAlternate;
 
     @Override
     public final void sampleMetadata(long timeUs, int flags, int size, int offset, CryptoInfo cryptoData) {
-        Sink sink = this.selectSink();
+        TrackOutput sink = this.selectSink();
         sink.sampleMetadata(timeUs, flags, size, offset, cryptoData);
     }
 
     @Override
-    public final void sampleData(Buffer buffer, int length, int offset) {
-        Sink sink = this.selectSink();
+    public final void sampleData(ParsableByteArray buffer, int length, int offset) {
+        TrackOutput sink = this.selectSink();
         sink.sampleData(buffer, length, offset);
     }
 
     @Override
     public final int readSample(DataReader reader, int length, boolean allowEndOfInput) {
-        Sink sink = this.selectSink();
+        TrackOutput sink = this.selectSink();
         return sink.readSample(reader, length, allowEndOfInput);
     }
 
@@ -43,18 +43,18 @@ public final class SwitchableSink implements Sink {
     }
 
     @Override
-    public final void writeBuffer(int length, Buffer buffer) {
-        Sink sink = this.selectSink();
+    public final void writeBuffer(int length, ParsableByteArray buffer) {
+        TrackOutput sink = this.selectSink();
         sink.writeBuffer(length, buffer);
     }
 
     @Override
     public final int readNoCommit(DataReader reader, int length, boolean allowEndOfInput) {
-        Sink sink = this.selectSink();
+        TrackOutput sink = this.selectSink();
         return sink.readNoCommit(reader, length, allowEndOfInput);
     }
 
-    public final Sink selectSink() {
+    public final TrackOutput selectSink() {
         if (this.useAlternate.get()) {
             return this.alternateSink;
         }
