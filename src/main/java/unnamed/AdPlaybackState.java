@@ -95,7 +95,7 @@ public final class AdPlaybackState {
       if (station == null) {
         uri = null;
       } else {
-        PlaybackConfig localConfiguration = station.config;
+        ItemConfig localConfiguration = station.localConfig;
         // Throws a NullPointerException when a station that is not null has no config.
         localConfiguration.getClass();
         uri = localConfiguration.uri;

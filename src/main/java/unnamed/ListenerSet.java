@@ -66,7 +66,7 @@ public final class ListenerSet {
 
     public void flushEvents() {
         if (this.throwsWhenUsingWrongThread) {
-            ComposeUtilsKt.checkState(Thread.currentThread() == this.looperThread);
+            Assertions.checkState(Thread.currentThread() == this.looperThread);
         }
         if (this.flushingEvents.isEmpty()) {
             return;
@@ -100,7 +100,7 @@ public final class ListenerSet {
 
     public void enqueueEvent(int flags, ListenerEvent event) {
         if (this.throwsWhenUsingWrongThread) {
-            ComposeUtilsKt.checkState(Thread.currentThread() == this.looperThread);
+            Assertions.checkState(Thread.currentThread() == this.looperThread);
         }
         // Snapshot, so listeners added or removed later do not change who receives this event.
         CopyOnWriteArraySet<ListenerHolder> listenersSnapshot = new CopyOnWriteArraySet<>(this.listeners);
@@ -114,7 +114,7 @@ public final class ListenerSet {
 
     public void release() {
         if (this.throwsWhenUsingWrongThread) {
-            ComposeUtilsKt.checkState(Thread.currentThread() == this.looperThread);
+            Assertions.checkState(Thread.currentThread() == this.looperThread);
         }
         synchronized (this.lock) {
             this.released = true;
@@ -133,7 +133,7 @@ public final class ListenerSet {
 
     public void remove(Object listener) {
         if (this.throwsWhenUsingWrongThread) {
-            ComposeUtilsKt.checkState(Thread.currentThread() == this.looperThread);
+            Assertions.checkState(Thread.currentThread() == this.looperThread);
         }
         CopyOnWriteArraySet<ListenerHolder> listeners = this.listeners;
         for (ListenerHolder holder : listeners) {

@@ -1,0 +1,109 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.SystemClock;
+
+import java.time.Duration;
+import java.util.UUID;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowSystemClock;
+
+/** Media3 common and ExoPlayer pieces: ad groups, bundle keys, allocator, clock, DRM, time stretch. */
+@RunWith(RobolectricTestRunner.class)
+public class MediaCommonTest {
+
+    private static AdPlaybackState adGroup(int[] states, boolean ended) {
+        Station2 item = new Station2("ad", new ItemConfig(Uri.parse("http://ads/1"), null, null, -9223372036854775807L), null, null);
+        Station2[] items = new Station2[states.length];
+        items[0] = item;
+        return new AdPlaybackState(0L, states.length, 0, states, items, new long[states.length], 0L, ended,
+                new String[states.length], new AdExtra[states.length], false);
+    }
+
+    @Test
+    public void adGroupSkipsPlayedAdsAndKeepsItemUris() {
+        AdPlaybackState group = adGroup(new int[] {2, 3, 1}, false);
+        assertEquals(2, group.nextIndexToPlay(-1));
+        assertEquals(3, group.nextIndexToPlay(2));
+        assertEquals(Uri.parse("http://ads/1"), group.uris[0]);
+        assertNull(group.uris[1]);
+        assertEquals(0, adGroup(new int[] {2, 3, 1}, true).nextIndexToPlay(-1));
+        assertThrows(IllegalArgumentException.class, () -> new AdPlaybackState(0L, 1, 0, new int[2],
+                new Station2[1], new long[1], 0L, false, new String[1], new AdExtra[1], false));
+        assertEquals("b", AdPlaybackState.FIELD_11);
+    }
+
+    @Test
+    public void taggedStringGoesThroughABundleUnderKeyZero() {
+        Bundle bundle = new Bundle();
+        bundle.putString(TaggedString.KEY_NAME, new TaggedString("rock").value);
+        assertEquals("rock", new TaggedString(bundle.getString("0")).value);
+    }
+
+    @Test
+    public void allocatorHandsOutTakesBackAndTrims() {
+        ByteArrayPool pool = new ByteArrayPool();
+        pool.buffers = new Allocation[1];
+        pool.targetBytes = 4 * 65536;
+        Allocation a = pool.obtain();
+        Allocation b = pool.obtain();
+        assertEquals(65536, a.data.length);
+        assertEquals(2, pool.buffers.length);
+        ListNode second = new ListNode();
+        second.value = b;
+        ListNode first = new ListNode();
+        first.value = a;
+        first.next = second;
+        pool.recycle(first);
+        assertEquals(0, pool.allocatedCount);
+        assertEquals(2, pool.freeCount);
+        assertSame(b, pool.obtain());
+        pool.setTargetSize(65536);
+        assertEquals(0, pool.freeCount);
+    }
+
+    @Test
+    public void standaloneClockRunsAtItsSpeed() {
+        ElapsedPlaybackClock clock = new ElapsedPlaybackClock();
+        clock.parameters = new PlaybackSpeed(1f);
+        clock.setBasePosition(5_000L);
+        clock.start();
+        ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+        assertEquals(105_000L, clock.getPositionUs());
+        clock.setParameters(new PlaybackSpeed(2f));
+        ShadowSystemClock.advanceBy(Duration.ofMillis(100));
+        assertEquals(305_000L, clock.getPositionUs());
+        assertTrue(SystemClock.elapsedRealtime() > 0);
+    }
+
+    @Test
+    public void errorDrmSessionReportsItsError() {
+        NoOpDrmSession session = new NoOpDrmSession();
+        session.session = new SessionError(new IllegalStateException(), 6000);
+        assertEquals(1, session.state());
+        assertSame(session.session, session.error());
+        assertEquals(new UUID(0, 0), session.schemeUuid());
+    }
+
+    @Test
+    public void stretchBuffersFindThePeriodOfAGeneratedWave() {
+        StretchState state = new StretchState();
+        state.channelCount = 1;
+        WaveformBuffers buffers = new WaveformBuffers();
+        buffers.config = state;
+        buffers.inputBuffer = new float[0];
+        buffers.ensureInputCapacity(400);
+        for (int i = 0; i < 400; i++) {
+            buffers.inputBuffer[i] = (float) Math.sin(2 * Math.PI * i / 40);
+        }
+        assertEquals(40, buffers.estimateInputPeriod(0, 20, 60));
+        assertEquals(0.0, buffers.lagScore, 1e-4);
+        assertFalse(buffers.transferFrames());
+    }
+}

@@ -1,0 +1,17 @@
+// Stands in for Media3's MediaItem: an id, where to load it from, live settings and metadata.
+package unnamed;
+
+public final class Station2 {
+    public final String id;
+    /** Null for a browsable folder, which has nothing to load. */
+    public final ItemConfig localConfig;
+    public final LiveSettings liveConfig;
+    public final TrackMetadata metadata;
+
+    public Station2(String id, ItemConfig localConfig, LiveSettings liveConfig, TrackMetadata metadata) {
+        this.id = id;
+        this.localConfig = localConfig;
+        this.liveConfig = liveConfig;
+        this.metadata = metadata;
+    }
+}
