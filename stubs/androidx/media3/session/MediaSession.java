@@ -1,0 +1,78 @@
+// Stands in for Media3's MediaSession: a player that controllers command, on the thread that built it; no binder calls.
+package androidx.media3.session;
+
+import android.app.PendingIntent;
+import android.os.Binder;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.List;
+
+import unnamed.PlayerEngine;
+import unnamed.Station2;
+
+public class MediaSession {
+    public final String id;
+    public final PlayerEngine player;
+    /** Runs the session's work on the thread that built it. */
+    public final Handler handler;
+    /** What a controller binds to; it hands back this session. */
+    public final Binder binder;
+    public PendingIntent sessionActivity;
+    public boolean released;
+
+    public MediaSession(String id, PlayerEngine player) {
+        this.id = id;
+        this.player = player;
+        Looper looper = Looper.myLooper();
+        this.handler = new Handler(looper != null ? looper : Looper.getMainLooper());
+        this.binder = new SessionBinder(this);
+    }
+
+    public final PlayerEngine getPlayer() {
+        return player;
+    }
+
+    public final String getId() {
+        return id;
+    }
+
+    public final void setSessionActivity(PendingIntent activity) {
+        sessionActivity = activity;
+    }
+
+    public void release() {
+        released = true;
+    }
+
+    /** Who sends a command: the package of the controller. */
+    public static final class ControllerInfo {
+        public final String packageName;
+
+        public ControllerInfo(String packageName) {
+            this.packageName = packageName;
+        }
+    }
+
+    /** The items a controller asked for, and where in them to start. */
+    public static final class MediaItemsWithStartPosition {
+        public final List<Station2> mediaItems;
+        public final int startIndex;
+        public final long startPositionMs;
+
+        public MediaItemsWithStartPosition(List<Station2> mediaItems, int startIndex, long startPositionMs) {
+            this.mediaItems = mediaItems;
+            this.startIndex = startIndex;
+            this.startPositionMs = startPositionMs;
+        }
+    }
+
+    /** The binder a service hands to a controller that binds to it. */
+    public static final class SessionBinder extends Binder {
+        public final MediaSession session;
+
+        public SessionBinder(MediaSession session) {
+            this.session = session;
+        }
+    }
+}
