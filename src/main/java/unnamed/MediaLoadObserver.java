@@ -69,10 +69,10 @@ public final class MediaLoadObserver implements LoadCallback {
 			default:
 				LoadTarget target = (LoadTarget) owner;
 				boolean ready = false;
-				// Box.active is read under Box.lock. If it is inactive, completion is turned into
+				// SntpClient.active is read under SntpClient.lock. If it is inactive, completion is turned into
 				// a failure: an IOException that wraps a ConcurrentModificationException.
-				synchronized (Box.lock) {
-					if (Box.active) {
+				synchronized (SntpClient.lock) {
+					if (SntpClient.active) {
 						ready = true;
 					}
 				}

@@ -4,9 +4,19 @@ import static org.junit.Assert.*;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.ResultReceiver;
 import android.os.SystemClock;
 
+import androidx.media3.session.MediaSession;
+import androidx.media3.session.SessionResult;
+
+import com.google.common.util.concurrent.Futures;
+
+import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.ConcurrentModificationException;
+import java.util.List;
 import java.util.UUID;
 
 import org.junit.Test;
@@ -105,5 +115,66 @@ public class MediaCommonTest {
         assertEquals(40, buffers.estimateInputPeriod(0, 20, 60));
         assertEquals(0.0, buffers.lagScore, 1e-4);
         assertFalse(buffers.transferFrames());
+    }
+
+    @Test
+    public void utcTimingLoadSetsTheClockOffsetAndSntpInitWaitsForSync() {
+        ManifestLoader dash = new ManifestLoader();
+        ArrayList<Integer> completed = new ArrayList<>();
+        dash.events.listeners.add(new SourceListener() {
+            public void onLoadCompleted(LoadEvent event, int dataType) { completed.add(dataType); }
+            public void onLoadError(LoadEvent event, int dataType, IOException error, boolean wasCanceled) {}
+        });
+        ManifestLoadable load = new ManifestLoadable();
+        load.spec = new DataSpecInfo(Uri.parse("http://time/utc"));
+        load.source = new CountingSource();
+        load.dataType = 5;
+        load.result = 10_000L;
+        MediaLoadObserver timing = new MediaLoadObserver((byte) 0);
+        timing.owner = dash;
+        timing.onLoadCompleted(load, 9_400L, 30L);
+        assertEquals(600L, dash.timeOffsetMs);
+        assertEquals(1, dash.refreshCount);
+        assertEquals(List.of(5), completed);
+        assertSame(LoadAction.NO_RETRY, timing.onLoadError(load, 0L, 0L, new IOException("x"), 3));
+        assertEquals("x", dash.error.getMessage());
+
+        ArrayList<Object> told = new ArrayList<>();
+        LoadTarget init = new LoadTarget();
+        init.callback = new InitCallback() {
+            public void onInitialized() { told.add("ok"); }
+            public void fail(IOException error) { told.add(error.getCause()); }
+        };
+        MediaLoadObserver sntp = new MediaLoadObserver((byte) 1);
+        sntp.owner = init;
+        SntpClient.active = false;
+        sntp.onLoadCompleted(null, 0L, 0L);
+        SntpClient.active = true;
+        sntp.onLoadCompleted(null, 0L, 0L);
+        assertTrue(told.get(0) instanceof ConcurrentModificationException);
+        assertEquals("ok", told.get(1));
+    }
+
+    @Test
+    public void legacyCustomCommandResultReachesTheResultReceiver() {
+        Bundle extras = new Bundle();
+        extras.putString("k", "v");
+        int[] code = {99};
+        Bundle[] got = {null};
+        ResultDispatcher dispatcher = new ResultDispatcher();
+        dispatcher.session = new SessionHolder();
+        dispatcher.session.repository = controller -> Futures.immediateFuture(new SessionResult(0, extras));
+        dispatcher.resultReceiver = new ResultReceiver(null) {
+            @Override protected void onReceiveResult(int resultCode, Bundle resultData) {
+                code[0] = resultCode;
+                got[0] = resultData;
+            }
+        };
+        dispatcher.deliver(new MediaSession.ControllerInfo("car"));
+        assertEquals(0, code[0]);
+        assertEquals("v", got[0].getString("k"));
+        dispatcher.session.repository = controller -> Futures.immediateCancelledFuture();
+        dispatcher.deliver(new MediaSession.ControllerInfo("car"));
+        assertEquals(SessionResult.RESULT_INFO_SKIPPED, code[0]);
     }
 }
