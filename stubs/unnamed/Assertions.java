@@ -1,7 +1,8 @@
-// Stands in for Media3's Assertions (androidx.media3.common.util.Assertions).
+// Stands in for Media3 Assertions (common util): argument and state checks.
 package unnamed;
 
 public final class Assertions {
+
     public static void checkArgument(boolean expression) {
         if (!expression) {
             throw new IllegalArgumentException();

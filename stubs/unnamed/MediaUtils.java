@@ -1,4 +1,4 @@
-// Stands in for Media3's Util and MediaLibraryInfo statics (androidx.media3.common.util.Util).
+// Stands in for Media3 Util (common) and MediaLibraryInfo: the time conversions, handler helpers and device and version tags the callers use.
 package unnamed;
 
 import android.os.Build;
@@ -7,6 +7,10 @@ import android.os.Handler;
 import android.os.Looper;
 
 public final class MediaUtils {
+    // Media3's C.TIME_UNSET and C.TIME_END_OF_SOURCE
+    public static final long TIME_UNSET = -9223372036854775807L;
+    public static final long TIME_END_OF_SOURCE = Long.MIN_VALUE;
+
     public static final String TAG = "AndroidXMedia3";
     public static final String DEVICE = Build.DEVICE;
     /** The library version, as the controller logs it. */
@@ -17,16 +21,11 @@ public final class MediaUtils {
     }
 
     public static long msToUs(long timeMs) {
-        // The unset time (C.TIME_UNSET) and end-of-source (Long.MIN_VALUE) stay as they are.
-        return timeMs == -9223372036854775807L || timeMs == Long.MIN_VALUE ? timeMs : timeMs * 1000;
-    }
-
-    public static long toMicros(long timeMs) {
-        return msToUs(timeMs);
+        return timeMs == TIME_UNSET || timeMs == TIME_END_OF_SOURCE ? timeMs : timeMs * 1000;
     }
 
     public static long usToMs(long timeUs) {
-        return timeUs == -9223372036854775807L || timeUs == Long.MIN_VALUE ? timeUs : timeUs / 1000;
+        return timeUs == TIME_UNSET || timeUs == TIME_END_OF_SOURCE ? timeUs : timeUs / 1000;
     }
 
     public static long framesToDurationUs(int sampleRate, long frames) {

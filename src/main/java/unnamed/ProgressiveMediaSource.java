@@ -61,7 +61,7 @@ public final class ProgressiveMediaSource extends BaseSource {
         String str = localConfiguration.cacheKey;
         int loadingCount = this.continueLoadingCount;
         Listener listener = this.eventDispatcher;
-        long itemDuration = MediaUtils.toMicros(localConfiguration.imageDurationMs);
+        long itemDuration = MediaUtils.msToUs(localConfiguration.imageDurationMs);
         ProgressivePeriod period = new ProgressivePeriod();
         period.uri = uri;
         period.layer = layer;
