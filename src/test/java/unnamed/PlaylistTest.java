@@ -8,7 +8,10 @@ import java.util.Collections;
 import java.util.List;
 
 import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
 
+@RunWith(RobolectricTestRunner.class)
 public class PlaylistTest {
     private static final long UNSET = -9223372036854775807L;
 
