@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Holds the suspend state for a call to update(false, ...) on the storage.
+ * Holds the suspend state for a call to setFlag5(false, ...) on the storage.
  */
-public final class CollectContinuation extends ContinuationBase {
-    public final ImportSource storage;
+public final class CollectContinuation extends ContinuationImpl {
+    public final PlaylistStorage storage;
     public Object result;
     public int label;
 
-    public CollectContinuation(ImportSource storage, ContinuationBase completion) {
+    public CollectContinuation(PlaylistStorage storage, Continuation completion) {
         super(completion);
         this.storage = storage;
     }
@@ -17,10 +20,10 @@ public final class CollectContinuation extends ContinuationBase {
     public final Object invokeSuspend(Object result) {
         this.result = result;
         int label = this.label;
-        // The high bit marks the call as a resumption, so update reads its saved label rather than
+        // The high bit marks the call as a resumption, so setFlag5 reads its saved label rather than
         // starting over.
         label |= 0x80000000;
         this.label = label;
-        return this.storage.update(false, this);
+        return this.storage.setFlag5(false, this);
     }
 }

@@ -1,14 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Holds the suspend state for a call to refresh on the storage.
+ * Holds the suspend state for a call to editStorageValue on the storage.
  */
-public final class ContinuationWithOwner extends ContinuationBase {
-    public final ImportSource storage;
+public final class ContinuationWithOwner extends ContinuationImpl {
+    public final PlaylistStorage storage;
     public Object result;
     public int label;
 
-    public ContinuationWithOwner(ImportSource storage, ContinuationBase completion) {
+    public ContinuationWithOwner(PlaylistStorage storage, Continuation completion) {
         super(completion);
         this.storage = storage;
     }
@@ -20,6 +23,6 @@ public final class ContinuationWithOwner extends ContinuationBase {
         // The high bit marks the call as a resumption.
         label |= 0x80000000;
         this.label = label;
-        return this.storage.refresh(this);
+        return this.storage.editStorageValue(this);
     }
 }

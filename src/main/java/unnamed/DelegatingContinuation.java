@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class DelegatingContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class DelegatingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PlaylistStorage owner;
 
-    public DelegatingContinuation(PlaylistStorage owner, Continuation2 completion) {
+    public DelegatingContinuation(PlaylistStorage owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -16,6 +19,6 @@ public final class DelegatingContinuation extends Continuation2 {
         // Sign bit marks a resumption for the owner's state machine.
         this.label |= Integer.MIN_VALUE;
         // Resumes with the first argument fixed to false.
-        return this.owner.execute(false, this);
+        return this.owner.setFlag1(false, this);
     }
 }

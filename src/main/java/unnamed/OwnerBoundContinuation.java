@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Continuation state for a suspend call on the owner. It resumes by calling execute again with
+ * Continuation state for a suspend call on the owner. It resumes by calling updateEntry again with
  * this object.
  */
-public final class OwnerBoundContinuation extends ContinuationBase {
+public final class OwnerBoundContinuation extends ContinuationImpl {
     public final PlaylistStorage owner;
     public Object result;
     public int label;
 
-    public OwnerBoundContinuation(PlaylistStorage bookmarkMapTabView, ContinuationBase completion) {
+    public OwnerBoundContinuation(PlaylistStorage bookmarkMapTabView, Continuation completion) {
         super(completion);
         this.owner = bookmarkMapTabView;
     }
@@ -17,9 +20,9 @@ public final class OwnerBoundContinuation extends ContinuationBase {
     @Override
     public final Object invokeSuspend(Object obj) {
         this.result = obj;
-        // The sign bit marks a resumption, so execute knows to reuse this frame rather than start
+        // The sign bit marks a resumption, so updateEntry knows to reuse this frame rather than start
         // a new one.
         this.label |= Integer.MIN_VALUE;
-        return owner.execute(null, null, this);
+        return owner.updateEntry(null, null, this);
     }
 }

@@ -125,7 +125,7 @@ class PlaylistStorage(val context: Context) {
      * The list is turned into a single JSON string in the edit; its slot number 2 must agree with
      * the flow that reads it back.
      */
-    suspend fun saveList2(list: ArrayList<Station>) {
+    suspend fun saveList2(list: List<String>) {
         context.dataStore.edit(ListEdit(this, list, null, 2))
     }
 
@@ -191,7 +191,7 @@ class PlaylistStorage(val context: Context) {
         context.dataStore.edit(ListEdit(this, list, null, 0))
     }
 
-    suspend fun saveList1(list: ArrayList<Station>) {
+    suspend fun saveList1(list: List<String>) {
         context.dataStore.edit(ListEdit(this, list, null, 1))
     }
 
@@ -334,13 +334,13 @@ class PlaylistStorage(val context: Context) {
 
                         add(
                             Station(
-                                stationId = id,
-                                title = title,
-                                streamUrl = streamUrl,
-                                tags = tags,
-                                imageUrl = imageUrl,
-                                isFavorite = isFavorite,
-                                dateAdded = dateAdded
+                                id,
+                                title,
+                                streamUrl,
+                                tags,
+                                imageUrl,
+                                isFavorite,
+                                dateAdded
                             )
                         )
                     }

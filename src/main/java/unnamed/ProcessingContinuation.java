@@ -1,15 +1,18 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
- * Frame for StationRepository.process. Resuming always re-enters it with false as the first
+ * Frame for PlaylistStorage.setFlag4. Resuming always re-enters it with false as the first
  * argument.
  */
 public final class ProcessingContinuation extends ContinuationImpl {
     public Object result;
     public int label;
-    public final StationRepository repository;
+    public final PlaylistStorage repository;
 
-    public ProcessingContinuation(StationRepository repository, ContinuationImpl completion) {
+    public ProcessingContinuation(PlaylistStorage repository, Continuation completion) {
         super(completion);
         this.repository = repository;
     }
@@ -19,6 +22,6 @@ public final class ProcessingContinuation extends ContinuationImpl {
         this.result = obj;
         // mark the call as a resumption
         this.label |= Integer.MIN_VALUE;
-        return this.repository.process(false, this);
+        return this.repository.setFlag4(false, this);
     }
 }

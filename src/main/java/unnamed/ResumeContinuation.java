@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class ResumeContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class ResumeContinuation extends ContinuationImpl {
    public Object result;
    public final PlaylistStorage source;
    public int label;
 
-   public ResumeContinuation(PlaylistStorage source, Continuation2 completion) {
+   public ResumeContinuation(PlaylistStorage source, Continuation completion) {
       super(completion);
       this.source = source;
    }
@@ -13,10 +16,10 @@ public final class ResumeContinuation extends Continuation2 {
    @Override
    public final Object invokeSuspend(Object result) {
       this.result = result;
-      // The sign bit of label marks this as a resumed call, so load continues from its saved
+      // The sign bit of label marks this as a resumed call, so setFlag2 continues from its saved
       // state.
       this.label |= Integer.MIN_VALUE;
-      result = this.source.load(false, this);
+      result = this.source.setFlag2(false, this);
       return result;
    }
 }

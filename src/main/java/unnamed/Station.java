@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Station record; id, title, stream URL and tags must not be null, while image URL and date may
@@ -51,21 +52,21 @@ public final class Station {
         }
         Station other = (Station) obj;
         // dateAdded is compared with equals, so a null date throws here.
-        return EqualityUtils.equal(this.stationId, other.stationId) && EqualityUtils.equal(this.title, other.title) && EqualityUtils.equal(this.streamUrl, other.streamUrl) && EqualityUtils.equal(this.tags, other.tags) && EqualityUtils.equal(this.imageUrl, other.imageUrl) && this.isFavorite == other.isFavorite && this.dateAdded.equals(other.dateAdded);
+        return Intrinsics.areEqual(this.stationId, other.stationId) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.streamUrl, other.streamUrl) && Intrinsics.areEqual(this.tags, other.tags) && Intrinsics.areEqual(this.imageUrl, other.imageUrl) && this.isFavorite == other.isFavorite && this.dateAdded.equals(other.dateAdded);
     }
 
     public final int hashCode() {
         // Follows the field order of equals so that equal stations get equal hashes; a null image
         // URL counts as 0.
-        int hash = HashUtils.combine(HashUtils.combine(this.stationId.hashCode() * 31, 31, this.title), 31, this.streamUrl);
+        int hash = ((this.stationId.hashCode() * 31 + this.title.hashCode()) * 31 + this.streamUrl.hashCode()) * 31;
         int listHash = (this.tags.hashCode() + hash) * 31;
-        int favoriteHash = HashUtils.combineBool((listHash + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31, 31, this.isFavorite);
+        int favoriteHash = (((listHash + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31) + Boolean.hashCode(this.isFavorite)) * 31;
         // dateAdded must not be null here or hashCode throws.
         return this.dateAdded.hashCode() + favoriteHash;
     }
 
     public final String toString() {
-        return HashUtils.finishBuilder(HashUtils.openBuilder("Station(id=", this.stationId, ", title=", this.title, ", streamUrl=").append(this.streamUrl).append(", tags=").append(this.tags)
-                .append(", imageUrl=").append(this.imageUrl).append(", isFavorite=").append(this.isFavorite).append(", dateAdded="), this.dateAdded, ")");
+        return new StringBuilder("Station(id=").append(this.stationId).append(", title=").append(this.title).append(", streamUrl=").append(this.streamUrl).append(", tags=").append(this.tags)
+                .append(", imageUrl=").append(this.imageUrl).append(", isFavorite=").append(this.isFavorite).append(", dateAdded=").append(this.dateAdded).append(")").toString();
     }
 }

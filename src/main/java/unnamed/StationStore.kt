@@ -1,0 +1,228 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.floatPreferencesKey
+import androidx.datastore.preferences.core.intPreferencesKey
+import androidx.datastore.preferences.core.stringPreferencesKey
+import java.io.File
+import kotlin.coroutines.Continuation
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.map
+
+// The store's other names (names.md): one class, PlaylistStorage.
+typealias StationPreferences = PlaylistStorage
+typealias StationRepository = PlaylistStorage
+
+// Value types of PlaylistStorage's setters: the theme mode, the last tab (any enum, stored by
+// name), the sort spec, and a station id.
+typealias StoredMode = ThemeMode
+typealias StoredSetting = Enum<*>
+typealias StoredRecord = SortSpec
+typealias StoredEntry = String
+typealias SortMode = StationSortMode
+typealias SortOption = StationSortMode
+
+enum class ThemeMode { System, Light, Dark }
+
+enum class StationSortMode { DateAdded, Name, Favorite, Custom }
+
+/** Sort of the library: the mode and its direction. */
+data class SortSpec(@JvmField val mode: StationSortMode, @JvmField val ascending: Boolean)
+
+/** One DataStore per files directory, as the delegate of the Android library keeps one per process. */
+private val stores = HashMap<String, DataStore<Preferences>>()
+
+val Context.dataStore: DataStore<Preferences>
+    get() = synchronized(stores) {
+        val dir = applicationContext.filesDir
+        stores.getOrPut(dir.path) {
+            PreferenceDataStoreFactory.create { File(dir, "datastore/settings.preferences_pb") }
+        }
+    }
+
+/** The preference keys. Flags 1-13 are the settings page's toggles, 14 the pending autoplay. */
+object SettingsKeys {
+    @JvmField val stationListKey = stringPreferencesKey("stations")
+    @JvmField val includedIdsKey = stringPreferencesKey("custom_station_order")
+    @JvmField val excludedIdsKey = stringPreferencesKey("custom_favorite_order")
+    @JvmField val lastStationKey = stringPreferencesKey("last_station_id")
+    // the last tab, by enum name
+    @JvmField val lastPositionKey = stringPreferencesKey("last_tab")
+    // "<ENUM_NAME>:<value>"
+    @JvmField val optionPairKey = stringPreferencesKey("option_pair")
+    // the theme mode, by enum name
+    @JvmField val modeOptionKey = stringPreferencesKey("theme_mode")
+    @JvmField val sortModeKey = stringPreferencesKey("sort_mode")
+    @JvmField val sortAscendingKey = booleanPreferencesKey("sort_ascending")
+    @JvmField val historyKey = stringPreferencesKey("recent_station_ids")
+    @JvmField val levelKey = intPreferencesKey("level")
+    @JvmField val volumeKey = floatPreferencesKey("volume")
+    @JvmField val textKey = stringPreferencesKey("text_setting")
+    @JvmField val onboardingDoneKey = booleanPreferencesKey("onboarding_done")
+    @JvmField val flagKeys = Array(15) { booleanPreferencesKey("flag_$it") }
+    // 11 of the 13 toggles start on
+    @JvmField val flagDefaults = BooleanArray(15) { it in 1..11 }
+    @JvmField val autoPlayPendingKey = flagKeys[14]
+}
+
+/** The flag that updateAndReadFlag toggles and reads back. */
+val readFlagKey = SettingsKeys.flagKeys[13]
+
+/**
+ * A setting read from the store's data: 0 theme mode, 1-14 flags, 15 level (5), 16 volume (0.75),
+ * 17 last station id, 18 text setting, 19 onboarding done.
+ */
+open class PreferenceFlow(@JvmField val kind: Int) : Flow<Any?> {
+    var source: Flow<Preferences>? = null
+
+    open fun read(p: Preferences): Any? = when (kind) {
+        0 -> ThemeMode.entries.firstOrNull { it.name == p[SettingsKeys.modeOptionKey] } ?: ThemeMode.System
+        in 1..14 -> p[SettingsKeys.flagKeys[kind]] ?: SettingsKeys.flagDefaults[kind]
+        15 -> p[SettingsKeys.levelKey] ?: 5
+        16 -> p[SettingsKeys.volumeKey] ?: 0.75f
+        17 -> p[SettingsKeys.lastStationKey]
+        18 -> p[SettingsKeys.textKey]
+        else -> p[SettingsKeys.onboardingDoneKey] ?: false
+    }
+
+    override suspend fun collect(collector: FlowCollector<Any?>) = source!!.map { read(it) }.collect(collector)
+}
+
+/** The station lists: 0 stations, 1 custom station order, 2 custom favorite order. */
+class OwnerPreferenceFlow(kind: Int) : PreferenceFlow(kind) {
+    var owner: PlaylistStorage? = null
+
+    override fun read(p: Preferences): Any? = when (kind) {
+        0 -> PlaylistStorage.parseTracks(p[SettingsKeys.stationListKey] ?: "")
+        1 -> PlaylistStorage.parseTags(p[SettingsKeys.includedIdsKey])
+        else -> PlaylistStorage.parseTags(p[SettingsKeys.excludedIdsKey])
+    }
+}
+
+/** 0 the sort spec (DateAdded, descending by default), 1 the recently played station ids. */
+class OwnerMappedFlow(kind: Int) : PreferenceFlow(kind) {
+    var owner: PlaylistStorage? = null
+
+    override fun read(p: Preferences): Any? = if (kind == 0) {
+        SortSpec(
+            StationSortMode.entries.firstOrNull { it.name == p[SettingsKeys.sortModeKey] } ?: StationSortMode.DateAdded,
+            p[SettingsKeys.sortAscendingKey] ?: false
+        )
+    } else {
+        PlaylistStorage.parseTags(p[SettingsKeys.historyKey])
+    }
+}
+
+// The edits that PlaylistStorage's setters run; the continuation argument is unused.
+
+class FlagEdit(val enabled: Boolean, cont: Continuation<*>?, val kind: Int) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(p: MutablePreferences) {
+        p[SettingsKeys.flagKeys[kind]] = enabled
+    }
+}
+
+class IntEdit(val value: Int, cont: Continuation<*>?) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(p: MutablePreferences) {
+        p[SettingsKeys.levelKey] = value
+    }
+}
+
+class FloatEdit(val value: Float, cont: Continuation<*>?) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(p: MutablePreferences) {
+        p[SettingsKeys.volumeKey] = value
+    }
+}
+
+/** 0 the last station id, 1 the text setting. */
+class TextEdit(val text: String, cont: Continuation<*>?, val kind: Int) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(p: MutablePreferences) {
+        p[if (kind == 0) SettingsKeys.lastStationKey else SettingsKeys.textKey] = text
+    }
+}
+
+/** 6 marks onboarding done, 7 stores the theme mode, 8 the last tab. */
+class ValueEdit(val value: Any?, cont: Continuation<*>?, val kind: Int) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(p: MutablePreferences) {
+        when (kind) {
+            6 -> p[SettingsKeys.onboardingDoneKey] = true
+            7 -> p[SettingsKeys.modeOptionKey] = (value as Enum<*>).name
+            else -> p[SettingsKeys.lastPositionKey] = (value as Enum<*>).name
+        }
+    }
+}
+
+/** 0 the stations, 1 and 2 the custom station and favorite orders. */
+class ListEdit(val owner: PlaylistStorage, val list: List<*>, cont: Continuation<*>?, val kind: Int) :
+    suspend (MutablePreferences) -> Unit {
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(p: MutablePreferences) {
+        when (kind) {
+            0 -> p[SettingsKeys.stationListKey] = PlaylistStorage.serializeTracks(list as List<Station>)
+            1 -> p[SettingsKeys.includedIdsKey] = PlaylistStorage.serializeTags(list as List<String>)
+            else -> p[SettingsKeys.excludedIdsKey] = PlaylistStorage.serializeTags(list as List<String>)
+        }
+    }
+}
+
+/** 2 puts a station id first in the recently played ids, 3 stores the sort spec. */
+class OwnerEdit(val owner: PlaylistStorage, val value: Any, cont: Continuation<*>?, val kind: Int) :
+    suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(p: MutablePreferences) {
+        if (kind == 2) {
+            val ids = PlaylistStorage.parseTags(p[SettingsKeys.historyKey]).filter { it != value }
+            p[SettingsKeys.historyKey] = PlaylistStorage.serializeTags(listOf(value as String) + ids)
+        } else {
+            val spec = value as SortSpec
+            p[SettingsKeys.sortModeKey] = spec.mode.name
+            p[SettingsKeys.sortAscendingKey] = spec.ascending
+        }
+    }
+}
+
+/**
+ * 3 stores the option pair as "first:second"; 2 sets the image URL of the station whose id is
+ * entry, leaving the updated station in result.
+ */
+class PairEdit private constructor(val kind: Int) : suspend (MutablePreferences) -> Unit {
+    var first = ""
+    var second = ""
+    var result: Ref.ObjectRef<Any?>? = null
+
+    constructor(owner: PlaylistStorage, first: String, second: String, cont: Continuation<*>?, kind: Int) : this(kind) {
+        this.first = first
+        this.second = second
+    }
+
+    constructor(text: String, result: Ref.ObjectRef<Any?>, entry: String, cont: Continuation<*>?, kind: Int) : this(kind) {
+        first = entry
+        second = text
+        this.result = result
+    }
+
+    override suspend fun invoke(p: MutablePreferences) {
+        if (kind == 3) {
+            p[SettingsKeys.optionPairKey] = "$first:$second"
+            return
+        }
+        val stations = PlaylistStorage.parseTracks(p[SettingsKeys.stationListKey] ?: "").map {
+            if (it.stationId != first) it
+            else Station.copy(it, null, null, null, second, false, 43).also { updated -> result!!.element = updated }
+        }
+        p[SettingsKeys.stationListKey] = PlaylistStorage.serializeTracks(stations)
+    }
+}
+
+/** 3 clears the pending autoplay, 4 toggles the flag that updateAndReadFlag reads. */
+class PreferencesEdit(arity: Int, cont: Continuation<*>?, val kind: Int) : suspend (MutablePreferences) -> Unit {
+    override suspend fun invoke(p: MutablePreferences) {
+        if (kind == 3) p.remove(SettingsKeys.autoPlayPendingKey)
+        else p[readFlagKey] = p[readFlagKey] != true
+    }
+}
