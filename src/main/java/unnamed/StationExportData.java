@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value object for an export. Equality and hashing cover all five fields in declaration order.
@@ -29,19 +30,19 @@ public final class StationExportData {
 			return false;
 		}
 		StationExportData other = (StationExportData) o;
-		if (!EqualityUtils.areEqual(stations, other.stations)) {
+		if (!Intrinsics.areEqual(stations, other.stations)) {
 			return false;
 		}
-		if (!EqualityUtils.areEqual(sortState, other.sortState)) {
+		if (!Intrinsics.areEqual(sortState, other.sortState)) {
 			return false;
 		}
-		if (!EqualityUtils.areEqual(customStationOrder, other.customStationOrder)) {
+		if (!Intrinsics.areEqual(customStationOrder, other.customStationOrder)) {
 			return false;
 		}
-		if (!EqualityUtils.areEqual(customFavoriteOrder, other.customFavoriteOrder)) {
+		if (!Intrinsics.areEqual(customFavoriteOrder, other.customFavoriteOrder)) {
 			return false;
 		}
-		if (!EqualityUtils.areEqual(exportedAt, other.exportedAt)) {
+		if (!Intrinsics.areEqual(exportedAt, other.exportedAt)) {
 			return false;
 		}
 		return true;
@@ -69,6 +70,6 @@ public final class StationExportData {
 		sb.append(", customFavoriteOrder=");
 		sb.append(customFavoriteOrder);
 		sb.append(", exportedAt=");
-		return HashUtils.appendTail(sb, exportedAt, ")");
+		return sb.append(exportedAt).append(")").toString();
 	}
 }
