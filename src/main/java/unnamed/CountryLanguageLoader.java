@@ -2,16 +2,24 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * Case indices: 0 reads cached countries, 1 reads cached languages, 2 and 3 return fresh cached
  * countries or languages, else fetch, store and return them.
  */
-public final class CountryLanguageLoader extends ContinuationBase implements ResultInvoker {
+public final class CountryLanguageLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final byte caseIndex;
 
-    public final LocaleRepository repository;
+    public final StationApi repository;
 
-    public CountryLanguageLoader(LocaleRepository repository, Continuation completion, byte caseIndex) {
+    public CountryLanguageLoader(StationApi repository, Continuation completion, byte caseIndex) {
         super(2, completion);
 
         this.caseIndex = caseIndex;
@@ -23,36 +31,36 @@ public final class CountryLanguageLoader extends ContinuationBase implements Res
         byte caseIndex = this.caseIndex;
         Unit unit = Unit.INSTANCE;
 
-        CoroutineScopeRef scope = (CoroutineScopeRef) p1;
+        CoroutineScope scope = (CoroutineScope) p1;
         Continuation completion = (Continuation) p2;
 
         // Every case creates a fresh continuation bound to the same repository and case, then runs
         // it at once.
         switch (caseIndex) {
             case 0 -> {
-                CountryLanguageLoader loader = (CountryLanguageLoader) create(completion, scope);
+                CountryLanguageLoader loader = (CountryLanguageLoader) create(scope, completion);
                 return loader.invokeSuspend(unit);
             }
 
             case 1 -> {
-                CountryLanguageLoader loader = (CountryLanguageLoader) create(completion, scope);
+                CountryLanguageLoader loader = (CountryLanguageLoader) create(scope, completion);
                 return loader.invokeSuspend(unit);
             }
 
             case 2 -> {
-                CountryLanguageLoader loader = (CountryLanguageLoader) create(completion, scope);
+                CountryLanguageLoader loader = (CountryLanguageLoader) create(scope, completion);
                 return loader.invokeSuspend(unit);
             }
 
             default -> {
-                CountryLanguageLoader loader = (CountryLanguageLoader) create(completion, scope);
+                CountryLanguageLoader loader = (CountryLanguageLoader) create(scope, completion);
                 return loader.invokeSuspend(unit);
             }
         }
     }
 
     @Override
-    public final Continuation create(Continuation completion, Object value) {
+    public final Continuation create(Object value, Continuation completion) {
         return switch (caseIndex) {
             case 0 -> new CountryLanguageLoader(repository, completion, (byte) 0);
             case 1 -> new CountryLanguageLoader(repository, completion, (byte) 1);
@@ -66,7 +74,7 @@ public final class CountryLanguageLoader extends ContinuationBase implements Res
     @Override
     public final Object invokeSuspend(Object o) {
         byte caseIndex = this.caseIndex;
-        LocaleRepository repository = this.repository;
+        StationApi repository = this.repository;
 
         CoroutineSingletons singletons;
 
@@ -78,7 +86,7 @@ public final class CountryLanguageLoader extends ContinuationBase implements Res
                 // Rethrows a failure passed in as the resume value before any work.
                 ResultChecks.throwOnFailure(o);
 
-                List empty = LocaleRepository.EMPTY;
+                List empty = StationApi.EMPTY;
                 List list = null;
 
                 CacheEntry cacheEntry = repository.get("countries");
@@ -95,7 +103,7 @@ public final class CountryLanguageLoader extends ContinuationBase implements Res
 
                 ResultChecks.throwOnFailure(o);
 
-                List empty = LocaleRepository.EMPTY;
+                List empty = StationApi.EMPTY;
                 List list = null;
 
                 CacheEntry cacheEntry = repository.get("languages");
@@ -111,7 +119,7 @@ public final class CountryLanguageLoader extends ContinuationBase implements Res
 
                 ResultChecks.throwOnFailure(o);
 
-                List empty = LocaleRepository.EMPTY;
+                List empty = StationApi.EMPTY;
 
                 CacheEntry cacheEntry = repository.get("countries");
                 if (cacheEntry != null) {
@@ -124,8 +132,8 @@ public final class CountryLanguageLoader extends ContinuationBase implements Res
                 String query = repository.queryParams();
 
                 // Country entries are parsed with the two listed field names.
-                List list = LocaleRepository.parse(repository.open("/json/countries?".concat(query)),
-                        Placeables.listOf(new String[]{"iso_3166_1", "countrycode"}));
+                List list = StationApi.parse(repository.fetch("/json/countries?".concat(query)),
+                        CollectionsKt.listOf(new String[]{"iso_3166_1", "countrycode"}));
 
                 // Overwrites the cache so later calls in case 0 or 2 see this list.
                 repository.put("countries", list);
@@ -137,7 +145,7 @@ public final class CountryLanguageLoader extends ContinuationBase implements Res
 
                 ResultChecks.throwOnFailure(o);
 
-                List empty = LocaleRepository.EMPTY;
+                List empty = StationApi.EMPTY;
 
                 CacheEntry cacheEntry = repository.get("languages");
                 if (cacheEntry != null) {
@@ -149,7 +157,7 @@ public final class CountryLanguageLoader extends ContinuationBase implements Res
                 String query = repository.queryParams();
 
                 // Languages are parsed with the shared sorter instead of field names.
-                List list = LocaleRepository.parse(repository.open("/json/languages?".concat(query)), Sorter.INSTANCE);
+                List list = StationApi.parse(repository.fetch("/json/languages?".concat(query)), Sorter.INSTANCE);
 
                 repository.put("languages", list);
                 return list;

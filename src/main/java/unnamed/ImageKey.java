@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Cache key for an image: equal only when URL, width and height all match.
  */
@@ -16,15 +18,14 @@ public final class ImageKey {
 
 	@Override
 	public final boolean equals(Object obj) {
-		return this == obj || ((obj instanceof ImageKey) && EqualityUtils.areEqual(this.url, ((ImageKey) obj).url) && this.width == ((ImageKey) obj).width) && this.height == ((ImageKey) obj).height;
+		return this == obj || ((obj instanceof ImageKey) && Intrinsics.areEqual(this.url, ((ImageKey) obj).url) && this.width == ((ImageKey) obj).width) && this.height == ((ImageKey) obj).height;
 	}
 
 	@Override
 	public final int hashCode() {
 		// Combines the fields in url, width, height order so equal keys always hash alike; url
 		// must not be null here.
-		return Integer.hashCode(this.height) + HashUtils.hashStep(this.width,
-				this.url.hashCode() * 31, 31);
+		return Integer.hashCode(this.height) + (this.url.hashCode() * 31 + this.width) * 31;
 	}
 
 	@Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable search form state; copy() produces changed versions.
  */
@@ -60,16 +62,16 @@ public final class StationSearchState {
         if (!(other instanceof StationSearchState state)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(nameQuery, state.nameQuery)) {
+        if (!Intrinsics.areEqual(nameQuery, state.nameQuery)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(tagsQuery, state.tagsQuery)) {
+        if (!Intrinsics.areEqual(tagsQuery, state.tagsQuery)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(selectedCountry, state.selectedCountry)) {
+        if (!Intrinsics.areEqual(selectedCountry, state.selectedCountry)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(selectedLanguage, state.selectedLanguage)) {
+        if (!Intrinsics.areEqual(selectedLanguage, state.selectedLanguage)) {
             return false;
         }
         if (selectedSort != state.selectedSort) {
@@ -78,10 +80,10 @@ public final class StationSearchState {
         if (sortDirection != state.sortDirection) {
             return false;
         }
-        if (!EqualityUtils.areEqual(bitrateMin, state.bitrateMin)) {
+        if (!Intrinsics.areEqual(bitrateMin, state.bitrateMin)) {
             return false;
         }
-        if (!EqualityUtils.areEqual(bitrateMax, state.bitrateMax)) {
+        if (!Intrinsics.areEqual(bitrateMax, state.bitrateMax)) {
             return false;
         }
         return includeBroken == state.includeBroken;
@@ -92,7 +94,7 @@ public final class StationSearchState {
         // Standard 31-multiplier fold over fields in declaration order, with nulls for country and
         // language counting as 0; this must stay consistent with equals.
         int result = nameQuery.hashCode();
-        result = HashUtils.hashCombine(result * 31, 31, tagsQuery);
+        result = (result * 31 + tagsQuery.hashCode()) * 31;
         FilterOption opt = selectedCountry;
         result += opt == null ? 0 : opt.hashCode();
         result *= 31;
@@ -103,14 +105,14 @@ public final class StationSearchState {
         result *= 31;
         result += sortDirection.hashCode();
         result *= 31;
-        result = HashUtils.hashCombine(result, 31, bitrateMin);
-        result = HashUtils.hashCombine(result, 31, bitrateMax);
+        result = (result + bitrateMin.hashCode()) * 31;
+        result = (result + bitrateMax.hashCode()) * 31;
         return Boolean.hashCode(includeBroken) + result;
     }
 
     @Override
     public final String toString() {
         // The printed label differs from the class name; logs show OnlineStationSearchState.
-        return HashUtils.startBuilder("OnlineStationSearchState(nameQuery=", nameQuery, ", tagsQuery=", tagsQuery, ", selectedCountry=").append(selectedCountry).append(", selectedLanguage=").append(selectedLanguage).append(", selectedSort=").append(selectedSort).append(", sortDirection=").append(sortDirection).append(", bitrateMin=").append(bitrateMin).append(", bitrateMax=").append(bitrateMax).append(", includeBroken=").append(includeBroken).append(")").toString();
+        return new StringBuilder("OnlineStationSearchState(nameQuery=").append(nameQuery).append(", tagsQuery=").append(tagsQuery).append(", selectedCountry=").append(selectedCountry).append(", selectedLanguage=").append(selectedLanguage).append(", selectedSort=").append(selectedSort).append(", sortDirection=").append(sortDirection).append(", bitrateMin=").append(bitrateMin).append(", bitrateMax=").append(bitrateMax).append(", includeBroken=").append(includeBroken).append(")").toString();
     }
 }
