@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.concurrent.CopyOnWriteArrayList;
 
-public class Stats {
+public final class Stats {
     /** Told each bandwidth sample: elapsed ms, bytes, bitrate estimate in bits per second. */
     public interface Listener {
         void onBandwidthSample(int elapsedMs, long bytes, long bitrateEstimate);
