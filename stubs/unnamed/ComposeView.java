@@ -1,0 +1,79 @@
+// Stands in for Compose UI's ComposeView and ComponentActivity.setContent: the view that holds a
+// composition, composes again on the main looper when state changes, prints its node tree and
+// lets a caller click and type as a user would.
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+import android.view.View;
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.Dispatchers;
+import kotlinx.coroutines.SupervisorKt;
+
+public final class ComposeView extends View {
+    public final Event composer;
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private boolean posted;
+
+    public ComposeView(Context context, Function2 content) {
+        super(context);
+        LocalMap locals = new LocalMap(AndroidLocals.context.provides(context),
+                AndroidLocals.configuration.provides(context.getResources().getConfiguration()),
+                AndroidLocals.resources.provides(context.getResources()));
+        composer = new Event(new Theme(), locals, SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        composer.scheduler = this::schedule;
+        composer.compose(content);
+    }
+
+    public static ComposeView setContent(Activity activity, Function2 content) {
+        ComposeView view = new ComposeView(activity, content);
+        activity.setContentView(view);
+        return view;
+    }
+
+    private void schedule() {
+        if (!posted) {
+            posted = true;
+            handler.post(() -> {
+                // Invalidations that the apply notifications bring are composed in this frame.
+                Snapshot.Companion.sendApplyNotifications();
+                posted = false;
+                composer.recompose();
+            });
+        }
+    }
+
+    /** The tree as text: texts, buttons and fields, one a line, indented by nesting. */
+    public String printTree() {
+        StringBuilder out = new StringBuilder();
+        composer.root.print(out, "");
+        return out.toString();
+    }
+
+    public Theme findByText(String text) {
+        return composer.root.find(text);
+    }
+
+    /** Clicks the node showing the text, or the clickable node around it. */
+    public void click(String text) {
+        Theme node = findByText(text);
+        if (node == null || node.actionable(false) == null) throw new IllegalArgumentException("nothing to click: " + text);
+        node.actionable(false).onClick.invoke();
+    }
+
+    /** Types into the field that shows the text (its value or its label) as if the user had. */
+    public void type(String text, String value) {
+        Theme node = findByText(text);
+        if (node == null || node.actionable(true) == null) throw new IllegalArgumentException("no field: " + text);
+        node.actionable(true).onValueChange.invoke(value);
+    }
+
+    @Override
+    protected void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        composer.dispose();
+    }
+}

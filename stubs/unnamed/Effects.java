@@ -1,0 +1,29 @@
+// Stands in for Compose's LaunchedEffect, DisposableEffect and rememberCoroutineScope.
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Effects {
+    /** Runs the block in a coroutine while the key stays; a new key restarts it. */
+    public static void launchedEffect(Function2 block, Event composer, Object key) {
+        boolean changed = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composables.EMPTY) {
+            composer.updateRememberedValue(new EffectHandler(composer.applyContext, block));
+        }
+    }
+
+    /** Runs the effect when it enters; the result it gives is disposed when it leaves or the key changes. */
+    public static void disposableEffect(Object key, Function1 effect, Event composer) {
+        boolean changed = composer.changed(key);
+        Object value = composer.rememberedValue();
+        if (changed || value == Composables.EMPTY) {
+            composer.updateRememberedValue(new EffectHandler(effect));
+        }
+    }
+
+    public static EffectHandler rememberScope(Event composer) {
+        return new EffectHandler(composer.applyContext);
+    }
+}

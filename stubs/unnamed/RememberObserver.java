@@ -1,0 +1,8 @@
+// Stands in for Compose's RememberObserver: told when a remembered value enters and leaves.
+package unnamed;
+
+public interface RememberObserver {
+    void onRemembered();
+
+    void onForgotten();
+}

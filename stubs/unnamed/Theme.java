@@ -1,0 +1,119 @@
+// Stands in for Compose UI's LayoutNode: the slots that the composition sets, children, and the
+// modifier's elements and nodes kept as data. No measuring, no drawing.
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+public final class Theme {
+    public static final Function0 FACTORY = Theme::new;
+
+    public Theme parent;
+    public final ArrayList<Theme> children = new ArrayList<>();
+    public Object measurePolicy;
+    public LocalMap locals;
+    public int keyHash;
+    public ValueSource modifier = ThemeTokens.DEFAULT;
+    public final ArrayList<NodeBase> modifierNodes = new ArrayList<>();
+    private ArrayList<ValueSource> elements = new ArrayList<>();
+    private boolean attached;
+    /** What semantics elements of the modifier set: the text shown, and the user's actions. */
+    public String text;
+    public Function0 onClick;
+    public Function1 onValueChange;
+
+    public boolean isAttached() {
+        return attached;
+    }
+
+    void insert(int index, Theme child) {
+        child.parent = this;
+        children.add(index, child);
+        if (attached) child.setAttached(true);
+    }
+
+    void remove(Theme child) {
+        children.remove(child);
+        child.parent = null;
+        if (child.attached) child.setAttached(false);
+    }
+
+    void setAttached(boolean value) {
+        attached = value;
+        for (NodeBase n : modifierNodes) attach(n, value);
+        for (Theme c : children) c.setAttached(value);
+    }
+
+    private void attach(NodeBase n, boolean value) {
+        n.attached = value;
+        n.layoutNode = this;
+        if (value) n.onAttach(); else n.onDetach();
+    }
+
+    /** Keeps the nodes of elements that stay in place (updated when unequal), makes the others. */
+    public void setModifier(ValueSource value) {
+        modifier = value;
+        ArrayList<ValueSource> old = elements;
+        ArrayList<NodeBase> oldNodes = new ArrayList<>(modifierNodes);
+        elements = ModifierChain.elements(value, new ArrayList<>());
+        modifierNodes.clear();
+        text = null;
+        onClick = null;
+        onValueChange = null;
+        int n = 0;
+        NodeBase last = null;
+        for (int i = 0; i < elements.size(); i++) {
+            ValueSource e = elements.get(i);
+            if (e instanceof SemanticsElement) ((SemanticsElement) e).applySemantics(this);
+            if (!(e instanceof ModifierElementBase)) continue;
+            NodeBase node = null;
+            if (i < old.size() && old.get(i).getClass() == e.getClass() && n < oldNodes.size()) {
+                node = oldNodes.get(n);
+                if (!old.get(i).equals(e)) ((ModifierElementBase) e).update(node);
+                oldNodes.set(n, null);
+            }
+            n++;
+            if (node == null) {
+                node = ((ModifierElementBase) e).create();
+                if (attached) attach(node, true);
+            }
+            if (last != null) last.child = node;
+            last = node;
+            modifierNodes.add(node);
+        }
+        for (NodeBase gone : oldNodes) {
+            if (gone != null && gone.attached) attach(gone, false);
+        }
+    }
+
+    /** This node or the first node below it that shows the text. */
+    public Theme find(String value) {
+        if (value.equals(text)) return this;
+        for (Theme c : children) {
+            Theme found = c.find(value);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** The nearest node from here up that the user can click (or type into, for a field). */
+    public Theme actionable(boolean field) {
+        for (Theme t = this; t != null; t = t.parent) {
+            if (field ? t.onValueChange != null : t.onClick != null) return t;
+        }
+        return null;
+    }
+
+    /** One line per node that shows or does something, indented by nesting. */
+    public void print(StringBuilder out, String indent) {
+        String inner = indent;
+        if (text != null || onClick != null || onValueChange != null) {
+            out.append(indent).append(onValueChange != null ? "field" : onClick != null ? "button" : "text");
+            if (text != null) out.append(" \"").append(text).append('"');
+            out.append('\n');
+            inner = indent + "  ";
+        }
+        for (Theme c : children) c.print(out, inner);
+    }
+}

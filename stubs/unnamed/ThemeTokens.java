@@ -1,0 +1,11 @@
+// Stands in for Compose's Modifier.Companion: the empty modifier that chains start from.
+package unnamed;
+
+public final class ThemeTokens implements ValueSource {
+    public static final ThemeTokens DEFAULT = new ThemeTokens();
+
+    @Override
+    public ValueSource then(ValueSource other) {
+        return other;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose's State: a value read through the snapshot system.
+package unnamed;
+
+public interface ValueHolder {
+    Object getValue();
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose's Modifier: an element, or a chain of elements, kept as data.
+package unnamed;
+
+public interface ValueSource {
+    default ValueSource then(ValueSource other) {
+        return other == ThemeTokens.DEFAULT ? this : new ModifierChain(this, other);
+    }
+}
