@@ -44,7 +44,7 @@ public final class Event {
     private Group group;
     private int childIndex;
     private int slotIndex;
-    private Theme node;
+    private final Applier applier;
     private RestartScope scope;
     private LocalMap locals;
     /** The current restart scope must run, or provided locals changed. */
@@ -64,6 +64,7 @@ public final class Event {
         this.root = root;
         this.applyContext = applyContext;
         rootGroup.node = root;
+        applier = new Applier(root);
         root.setAttached(true);
         rootGroup.locals = locals;
         applyHandle = Snapshot.Companion.registerApplyObserver((changed, snapshot) -> {
@@ -94,7 +95,7 @@ public final class Event {
         run(() -> {
             group = rootGroup;
             childIndex = 0;
-            node = root;
+            applier.current = root;
             locals = rootGroup.locals;
             inserting = rootGroup.children.isEmpty();
             rootBlock.invoke(this, 0);
@@ -152,7 +153,7 @@ public final class Event {
             inserting = false;
             locals = g.locals;
             compoundKeyHash = parent.hash;
-            node = parentNode(g);
+            applier.current = parentNode(g);
             providersChanged = false;
             g.scope.updateBlock.invoke(this, 1);
             pop();
@@ -162,7 +163,7 @@ public final class Event {
     }
 
     private void push() {
-        frames.add(new Object[] {group, childIndex, slotIndex, inserting, node, scope, locals, forced, providersChanged, compoundKeyHash});
+        frames.add(new Object[] {group, childIndex, slotIndex, inserting, applier.current, scope, locals, forced, providersChanged, compoundKeyHash});
     }
 
     private void pop() {
@@ -171,7 +172,7 @@ public final class Event {
         childIndex = (Integer) f[1];
         slotIndex = (Integer) f[2];
         inserting = (Boolean) f[3];
-        node = (Theme) f[4];
+        applier.current = (Theme) f[4];
         scope = (RestartScope) f[5];
         locals = (LocalMap) f[6];
         forced = (Boolean) f[7];
@@ -332,17 +333,17 @@ public final class Event {
     public void createNode(Function0 factory) {
         Theme created = (Theme) factory.invoke();
         group.node = created;
-        node.insert(nodesBefore(group), created);
-        node = created;
+        applier.current.insert(nodesBefore(group), created);
+        applier.down(created);
     }
 
     public void useNode() {
-        node = group.node;
+        applier.down(group.node);
     }
 
     /** Applies a setter to the current node. */
     public void apply(Function2 block, Object value) {
-        block.invoke(node, value);
+        block.invoke(applier.current, value);
     }
 
     private static Theme parentNode(Group g) {

@@ -54,7 +54,7 @@ public final class ExecutionScope implements Function2, Function3, Function4 {
     public Object invoke(Object composer, Object changed) {
         Event c = start(composer);
         Object result = ((Function2) block).invoke(c, flags(c, changed, 0));
-        c.endRestartGroup().updateBlock = (nc, f) -> invoke(nc, (Integer) changed | 1);
+        c.endRestartGroup().updateBlock = (nc, f) -> invoke(nc, RestartScope.updateChangedFlags((Integer) changed) | 1);
         return result;
     }
 
@@ -62,7 +62,7 @@ public final class ExecutionScope implements Function2, Function3, Function4 {
     public Object invoke(Object p1, Object composer, Object changed) {
         Event c = start(composer);
         Object result = ((Function3) block).invoke(p1, c, flags(c, changed, 1));
-        c.endRestartGroup().updateBlock = (nc, f) -> invoke(p1, nc, (Integer) changed | 1);
+        c.endRestartGroup().updateBlock = (nc, f) -> invoke(p1, nc, RestartScope.updateChangedFlags((Integer) changed) | 1);
         return result;
     }
 
@@ -70,7 +70,7 @@ public final class ExecutionScope implements Function2, Function3, Function4 {
     public Object invoke(Object p1, Object p2, Object composer, Object changed) {
         Event c = start(composer);
         Object result = ((Function4) block).invoke(p1, p2, c, flags(c, changed, 2));
-        c.endRestartGroup().updateBlock = (nc, f) -> invoke(p1, p2, nc, (Integer) changed | 1);
+        c.endRestartGroup().updateBlock = (nc, f) -> invoke(p1, p2, nc, RestartScope.updateChangedFlags((Integer) changed) | 1);
         return result;
     }
 }

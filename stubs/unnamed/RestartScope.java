@@ -14,6 +14,16 @@ public final class RestartScope {
         this.composer = composer;
     }
 
+    /**
+     * The changed flags for composing a group again: an argument that was different is the same
+     * now, while static and uncertain ones stay as they were (two bits an argument, from bit 1).
+     */
+    public static int updateChangedFlags(int flags) {
+        int low = flags & 0x12492492;
+        int high = flags & 0x24924924;
+        return flags & ~0x36db6db6 | low | high >> 1 | low << 1 & high;
+    }
+
     /** Marks the group to be composed again at the next recomposition. */
     public void invalidate() {
         if (composer != null && !invalid) {

@@ -12,9 +12,9 @@ public final class ArrayElementsEmitter extends StageBase {
     }
 
     @Override
-    public final void emit(ArgumentList args, Scope scope, Sink sink, Meta meta, ItemListProvider ctx) {
+    public final void execute(ArgumentList args, Applier scope, Object sink, Object meta, ItemListProvider ctx) {
         Object[] array = (Object[]) args.get(0);
         for (Object next : array)
-            scope.add(next);
+            scope.down(next);
     }
 }

@@ -1,14 +1,16 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.StateRecord;
+
 public interface StateReducer {
-    StateEntry current();
-    void setState(StateEntry state);
+    StateRecord current();
+    void setState(StateRecord state);
 
     /**
      * The default ignores all three entries and yields null. Implementations override it only when
      * merging is needed.
      */
-    default StateEntry merge(StateEntry serial, StateEntry data, StateEntry prev) {
+    default StateRecord merge(StateRecord serial, StateRecord data, StateRecord prev) {
         return null;
     }
 }

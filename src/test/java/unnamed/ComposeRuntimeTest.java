@@ -168,4 +168,14 @@ public class ComposeRuntimeTest {
         assertEquals("item 1", c.root.children.get(1).text);
         assertNull(c.root.find("item 2"));
     }
+
+    @Test
+    public void downsOperationMovesTheApplierThroughItsNodes() {
+        Theme root = new Theme();
+        Theme child = new Theme();
+        Theme grandchild = new Theme();
+        Applier applier = new Applier(root);
+        ArrayElementsEmitter.DEFAULT_INSTANCE.execute(new ArgumentList((Object) new Object[] {child, grandchild}), applier, null, null, null);
+        assertSame(grandchild, applier.current);
+    }
 }
