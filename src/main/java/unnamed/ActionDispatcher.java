@@ -1,10 +1,14 @@
 package unnamed;
 
+import androidx.compose.runtime.snapshots.Snapshot;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Kinds 0 to 3 move focus by the value and return whether the move was handled. Any other kind
  * schedules prefetches.
  */
-public final class ActionDispatcher implements Action {
+public final class ActionDispatcher implements Function1 {
     public final byte kind;
     public int value;
 
@@ -30,11 +34,11 @@ public final class ActionDispatcher implements Action {
                 break;
             default: {
                 PrefetchRequest request = (PrefetchRequest) obj;
-                Snapshot snapshot = Snapshots.current();
-                Action observer = snapshot != null ? snapshot.readObserver() : null;
+                Snapshot snapshot = Snapshot.Companion.getCurrentThreadSnapshot();
+                Function1 observer = snapshot != null ? snapshot.getReadObserver() : null;
                 // The current snapshot is restored right after it is made current, so no state is
                 // read inside it.
-                Snapshots.restore(snapshot, Snapshots.makeCurrent(snapshot), observer);
+                Snapshot.Companion.restoreNonObservable(snapshot, Snapshot.Companion.makeCurrentNonObservable(snapshot), observer);
                 int count = request.count;
                 // A count of -1 stands for two items.
                 if (count == -1) {

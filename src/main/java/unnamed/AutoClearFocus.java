@@ -20,6 +20,6 @@ public final class AutoClearFocus {
     @Override
     public final String toString() {
         // Prints as AutoClearFocusBehavior(value=<n>).
-        return TextUtil.wrap(this.value, "AutoClearFocusBehavior(value=", ")");
+        return "AutoClearFocusBehavior(value=" + this.value + ")";
     }
 }

@@ -26,6 +26,6 @@ public final class IndirectPointerInputChange {
     @Override
     public final String toString() {
         // Position values are packed longs, so PackedOffset.format is used to print them.
-        return "IndirectPointerInputChange(id=" + ResultChecks.formatId(this.id) + ", uptimeMillis=" + this.uptimeMillis + ", position=" + PackedOffset.format(this.position) + ", pressed=" + this.pressed + ", pressure=" + this.pressure + ", previousUptimeMillis=" + this.previousUptimeMillis + ", previousPosition=" + PackedOffset.format(this.previousPosition) + ", previousPressed=" + this.previousPressed + ", isConsumed=" + this.isConsumed + ")";
+        return "IndirectPointerInputChange(id=" + "PointerId(value=" + this.id + ")" + ", uptimeMillis=" + this.uptimeMillis + ", position=" + PackedOffset.format(this.position) + ", pressed=" + this.pressed + ", pressure=" + this.pressure + ", previousUptimeMillis=" + this.previousUptimeMillis + ", previousPosition=" + PackedOffset.format(this.previousPosition) + ", previousPressed=" + this.previousPressed + ", isConsumed=" + this.isConsumed + ")";
     }
 }

@@ -32,7 +32,7 @@ public final class IntOffset {
 
 	public static String formatPacked(long a) {
 		// Formats as "(x, y)".
-		return HashUtils.concat("(", (int) (a >> 32), ", ", (int) (a & 0xffffffffL), ")");
+		return "(" + (int) (a >> 32) + ", " + (int) (a & 0xffffffffL) + ")";
 	}
 
 	@Override

@@ -12,7 +12,7 @@ public final class TransformOrigin {
     static {
         // Zero marks an unset origin; Center packs 0.5 for both axes.
         Unspecified = 0;
-        Center = Positioner.pack(0.5f, 0.5f);
+        Center = PackedOffset.pack(0.5f, 0.5f);
     }
 
     public static final TransformOrigin of(long packedValue) {

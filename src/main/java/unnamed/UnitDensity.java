@@ -11,7 +11,7 @@ public final class UnitDensity implements Density {
 
         LAYOUT_DIRECTION = LayoutDirection.Ltr;
         // Scale factors of one, so any unit converts to itself unchanged.
-        DENSITY_UNIT = Densities.create(1f, 1f);
+        DENSITY_UNIT = new DensityUnit(1f, 1f);
     }
 
     @Override

@@ -1,0 +1,45 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ComposeUiTest {
+    @Test
+    public void packedValuesKeepEachHalfAndPrint() {
+        long a = IntPair.pack(3, 5);
+        long b = IntPair.pack(1, 7);
+        assertEquals("(2, -2)", IntOffset.formatPacked(IntOffset.minus(a, b)));
+        assertEquals("(4, 12)", IntOffset.box(IntOffset.plus(a, b)).toString());
+        assertEquals("(1, -1)", IntPair.of(IntPair.pack(1, -1)).toString());
+        assertEquals("1920 x 1080", PixelSize.of(IntPair.pack(1920, 1080)).toString());
+        assertEquals(IntPair.pack(Float.floatToRawIntBits(0.5f), Float.floatToRawIntBits(0.5f)), TransformOrigin.Center);
+        assertEquals(TransformOrigin.of(TransformOrigin.Center), TransformOrigin.of(TransformOrigin.Center));
+        IndirectPointerInputChange change = new IndirectPointerInputChange();
+        change.position = TransformOrigin.Center;
+        assertTrue(change.toString().contains("id=PointerId(value=0), uptimeMillis=0, position=Offset(0.5, 0.5)"));
+    }
+
+    @Test
+    public void focusMovesByDirectionAndPrefetchDefaultsToTwo() {
+        ArrayList<Integer> moves = new ArrayList<>();
+        ActionDispatcher move = new ActionDispatcher((byte) 2);
+        move.value = 4;
+        assertEquals(Boolean.TRUE, move.invoke((FocusTarget) d -> moves.add(d)));
+        assertEquals(Arrays.asList(4), moves);
+
+        ActionDispatcher prefetch = new ActionDispatcher((byte) 4);
+        prefetch.value = 10;
+        PrefetchRequest request = new PrefetchRequest();
+        prefetch.invoke(request);
+        assertEquals(Arrays.asList(10, 11), request.scheduled);
+        request.count = 0;
+        prefetch.invoke(request);
+        assertEquals(2, request.scheduled.size());
+    }
+}
