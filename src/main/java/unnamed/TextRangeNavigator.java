@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Finds whole-line ranges relative to an offset. Every path reads layoutResult, which must be set
  * first; otherwise throwUninitialized is raised.
@@ -20,13 +22,13 @@ public final class TextRangeNavigator extends TextSegmentIterator {
 			LineDirection direction = rtlDirection;
 			if (offset < 0) {
 				if (currentLayout == null) {
-					EqualityUtils.throwUninitialized("layoutResult");
+					Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
 					throw null;
 				}
 				lineStart = currentLayout.lines.lineForOffset(0);
 			} else {
 				if (currentLayout == null) {
-					EqualityUtils.throwUninitialized("layoutResult");
+					Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
 					throw null;
 				}
 				int lineIdx = currentLayout.lines.lineForOffset(offset);
@@ -40,7 +42,7 @@ public final class TextRangeNavigator extends TextSegmentIterator {
 			}
 			CellList currentLayout2 = layoutResult;
 			if (currentLayout2 == null) {
-				EqualityUtils.throwUninitialized("layoutResult");
+				Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
 				throw null;
 			}
 			if (lineStart < currentLayout2.lines.lineCount) {
@@ -63,14 +65,14 @@ public final class TextRangeNavigator extends TextSegmentIterator {
 			int lineIdx;
 			if (offset > length) {
 				if (currentLayout == null) {
-					EqualityUtils.throwUninitialized("layoutResult");
+					Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
 					throw null;
 				}
 				int length2 = text().length();
 				lineIdx = currentLayout.lines.lineForOffset(length2);
 			} else {
 				if (currentLayout == null) {
-					EqualityUtils.throwUninitialized("layoutResult");
+					Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
 					throw null;
 				}
 				lineIdx = currentLayout.lines.lineForOffset(offset);
@@ -97,26 +99,26 @@ public final class TextRangeNavigator extends TextSegmentIterator {
 	public final int getOffsetAtDirection(int offset, LineDirection direction) {
 		CellList currentLayout = layoutResult;
 		if (currentLayout == null) {
-			EqualityUtils.throwUninitialized("layoutResult");
+			Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
 			throw null;
 		}
 		int lineIdx = currentLayout.lineStart(offset);
 		CellList currentLayout2 = layoutResult;
 		if (currentLayout2 == null) {
-			EqualityUtils.throwUninitialized("layoutResult");
+			Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
 			throw null;
 		}
 		LineDirection lineDirection = currentLayout2.paragraphDirection(lineIdx);
 		CellList currentLayout3 = layoutResult;
 		if (direction == lineDirection) {
 			if (currentLayout3 == null) {
-				EqualityUtils.throwUninitialized("layoutResult");
+				Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
 				throw null;
 			}
 			return currentLayout3.lines.lineEnd(offset, false) - 1;
 		}
 		if (currentLayout3 == null) {
-			EqualityUtils.throwUninitialized("layoutResult");
+			Intrinsics.throwUninitializedPropertyAccessException("layoutResult");
 			throw null;
 		}
 		return currentLayout3.lineStart(offset);

@@ -42,4 +42,18 @@ public class ComposeUiTest {
         prefetch.invoke(request);
         assertEquals(2, request.scheduled.size());
     }
+
+    @Test
+    public void lineRangesAroundAnOffset() {
+        TextRangeNavigator lines = new TextRangeNavigator();
+        lines.text = "ab\ncd\nef";
+        assertThrows(kotlin.UninitializedPropertyAccessException.class, () -> lines.getRangeBefore(0));
+        lines.layoutResult = new CellList(lines.text);
+        assertArrayEquals(new int[] {0, 3}, lines.getRangeBefore(0));
+        assertArrayEquals(new int[] {3, 6}, lines.getRangeBefore(1));
+        assertNull(lines.getRangeBefore(8));
+        assertArrayEquals(new int[] {0, 3}, lines.getRangeAfter(3));
+        assertArrayEquals(new int[] {6, 8}, lines.getRangeAfter(20));
+        assertNull(lines.getRangeAfter(0));
+    }
 }
