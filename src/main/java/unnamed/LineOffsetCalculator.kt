@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+
 class LineOffsetCalculator {
     @JvmField var cachedKey = 0
     @JvmField var cachedOffset = 0f
@@ -13,7 +16,7 @@ class LineOffsetCalculator {
     ): Float {
         val layout = layoutHolder as yd3
         val isBoundary = if (isLeadingEdge) {
-            val safeLine = e41.t(layout.f, lineIndex, isLeadingEdge)
+            val safeLine = yd3.lineForOffset(layout.f, lineIndex, isLeadingEdge)
             val lineStart = layout.f.getLineStart(safeLine)
             val lineEnd = layout.f(safeLine)
             lineIndex == lineStart || lineIndex == lineEnd
@@ -40,7 +43,7 @@ class LineOffsetCalculator {
         return offsetValue
     }
 
-    fun accumulateDelta(delta: Float, completion: e00): Any? {
+    fun accumulateDelta(delta: Float, completion: Continuation<*>): Any? {
         // Label 0 starts the call, label 1 resumes with its result
         val frame = if (completion is kk2 && (completion.o and Int.MIN_VALUE) != 0) {
             completion.o = completion.o - Int.MIN_VALUE
@@ -49,11 +52,11 @@ class LineOffsetCalculator {
             kk2(this, completion)
         }
         var outcome = frame.m
-        val suspended = m10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         if (frame.o != 0) {
-            ck1.M(outcome)
+            ResultChecks.throwOnFailure(outcome)
         } else {
-            ck1.M(outcome)
+            ResultChecks.throwOnFailure(outcome)
             val step = layoutHolder as tw
             frame.o = 1
             outcome = step.h(delta, frame)
@@ -62,6 +65,6 @@ class LineOffsetCalculator {
             }
         }
         cachedOffset += (outcome as Number).toFloat()
-        return bk3.a
+        return Unit
     }
 }

@@ -2,8 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.text.StaticLayout;
+import android.text.TextPaint;
 import java.util.ArrayList;
 import java.util.Arrays;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -55,5 +61,54 @@ public class ComposeUiTest {
         assertArrayEquals(new int[] {0, 3}, lines.getRangeAfter(3));
         assertArrayEquals(new int[] {6, 8}, lines.getRangeAfter(20));
         assertNull(lines.getRangeAfter(0));
+    }
+
+    private static yd3 layout(String text) {
+        TextPaint paint = new TextPaint();
+        paint.setTextSize(10f);
+        return new yd3(StaticLayout.Builder.obtain(text, 0, text.length(), paint, 1000).build());
+    }
+
+    @Test
+    public void horizontalPositionsAreCachedByOffsetAndKind() {
+        LineOffsetCalculator cache = new LineOffsetCalculator();
+        cache.layoutHolder = layout("ab cd\nefg");
+        float at2 = cache.computeOffset(2, false, true, true);
+        assertEquals(((yd3) cache.layoutHolder).f.getPrimaryHorizontal(2), at2, 0f);
+        // Upstream, the offset that starts line 1 stands at the end of line 0.
+        assertEquals(((yd3) cache.layoutHolder).f.getLineRight(0), cache.computeOffset(6, true, false, true), 0f);
+        assertEquals(0f, cache.computeOffset(6, false, false, true), 0f);
+        cache.layoutHolder = layout("a\nbcd");
+        assertEquals(at2, cache.computeOffset(2, false, true, true), 0f);
+        assertNotEquals(at2, cache.computeOffset(2, false, true, false), 0f);
+    }
+
+    @Test
+    public void accumulatedDeltaAddsWhatTheStepUsed() {
+        LineOffsetCalculator calc = new LineOffsetCalculator();
+        Continuation<?>[] parked = new Continuation<?>[1];
+        Object[] done = new Object[1];
+        calc.layoutHolder = (tw) (delta, cont) -> {
+            if (delta > 5f) {
+                parked[0] = cont;
+                return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+            }
+            return delta / 2;
+        };
+        Continuation<Object> completion = new Continuation<Object>() {
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            public void resumeWith(Object result) {
+                done[0] = result;
+            }
+        };
+        assertEquals(kotlin.Unit.INSTANCE, calc.accumulateDelta(4f, completion));
+        assertEquals(2f, calc.cachedOffset, 0f);
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), calc.accumulateDelta(8f, completion));
+        ((Continuation<Object>) parked[0]).resumeWith(3f);
+        assertEquals(5f, calc.cachedOffset, 0f);
+        assertEquals(kotlin.Unit.INSTANCE, done[0]);
     }
 }
