@@ -5,12 +5,13 @@ import java.util.ArrayList
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.intercepted
 
 /**
  * Frame clock element whose waiting strategy depends on kind: 0 uses a Choreographer dispatcher, 1
  * uses a registering frame source, and any other value waits on a latch and then forwards.
  */
-class FrameAwaiter(val kind: Byte) : CoroutineScopeHandle {
+class FrameAwaiter(val kind: Byte) : CoroutineContext.Element {
     var target: Any? = null
     var owner: Any? = null
 
@@ -18,11 +19,11 @@ class FrameAwaiter(val kind: Byte) : CoroutineScopeHandle {
      * Returns the suspended marker or the frame result; cancelling the waiter runs the matching
      * handler, which removes the pending callback.
      */
-    fun awaitFrame(callback: Action, cont: Continuation<*>): Any? {
+    fun awaitFrame(callback: Function1<*, *>?, cont: Continuation<*>): Any? {
         when (kind.toInt()) {
             0 -> {
                 val dispatcher = owner as ChoreographerDispatcher
-                val waiter = CancellableWaiter(1, FlowUtils.intercepted(cont))
+                val waiter = CancellableWaiter(1, cont.intercepted())
                 waiter.initCancellable()
                 val frameCallback = ChoreographerCallback()
                 frameCallback.continuation = waiter
@@ -54,7 +55,7 @@ class FrameAwaiter(val kind: Byte) : CoroutineScopeHandle {
                 return waiter.result()
             }
             1 -> {
-                val waiter = CancellableWaiter(1, FlowUtils.intercepted(cont))
+                val waiter = CancellableWaiter(1, cont.intercepted())
                 waiter.initCancellable()
                 val source = owner as FrameSource
                 val request = FrameRequest()
@@ -71,7 +72,7 @@ class FrameAwaiter(val kind: Byte) : CoroutineScopeHandle {
     }
 
     // waits until the latch opens, then delegates to the wrapped frame awaiter
-    private fun awaitFrameAfterLatch(callback: Action, cont: Continuation<*>): Any? {
+    private fun awaitFrameAfterLatch(callback: Function1<*, *>?, cont: Continuation<*>): Any? {
         val frame: AwaitFrameContinuation
         // The high bit of label marks a reused continuation that is resuming; clearing it gives
         // the real state: 0 start, 1 after the latch, 2 after the delegate.
@@ -91,10 +92,10 @@ class FrameAwaiter(val kind: Byte) : CoroutineScopeHandle {
                     ResultChecks.throwOnFailure(value)
                     return value
                 }
-                ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
-            onFrame = frame.savedCallback as Action
+            onFrame = frame.savedCallback as Function1<*, *>?
             ResultChecks.throwOnFailure(value)
         } else {
             ResultChecks.throwOnFailure(value)
@@ -110,7 +111,7 @@ class FrameAwaiter(val kind: Byte) : CoroutineScopeHandle {
             if (open) {
                 awaited = Unit
             } else {
-                val waiter = CancellableWaiter(1, FlowUtils.intercepted(frame))
+                val waiter = CancellableWaiter(1, frame.intercepted())
                 waiter.initCancellable()
                 // The waiter is queued under the same lock that guards isOpen, and on cancel
                 // handler 5 takes it off the latch.
@@ -138,14 +139,6 @@ class FrameAwaiter(val kind: Byte) : CoroutineScopeHandle {
         return value
     }
 
-    override val key: CoroutineContextKey
+    override val key: CoroutineContext.Key<*>
         get() = FrameClockKeys.frameClockKey
-
-    override fun plus(context: CoroutineContext): CoroutineContext = CommonHelpers.plusContext(this, context)
-
-    override fun get(key: CoroutineContextKey): CoroutineScopeHandle? = CommonHelpers.getElement(this, key)
-
-    override fun fold(operation: ResultInvoker, initial: Any?): Any? = operation.invoke(initial, this)
-
-    override fun minusKey(key: CoroutineContextKey): CoroutineContext = CommonHelpers.minusContextKey(this, key)
 }

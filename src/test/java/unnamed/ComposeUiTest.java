@@ -2,7 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.os.Looper;
 import android.text.StaticLayout;
+import android.view.Choreographer;
 import android.text.TextPaint;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -10,9 +12,11 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlinx.coroutines.DisposableHandle;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposeUiTest {
@@ -95,7 +99,17 @@ public class ComposeUiTest {
             }
             return delta / 2;
         };
-        Continuation<Object> completion = new Continuation<Object>() {
+        Continuation<Object> completion = completion(done);
+        assertEquals(kotlin.Unit.INSTANCE, calc.accumulateDelta(4f, completion));
+        assertEquals(2f, calc.cachedOffset, 0f);
+        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), calc.accumulateDelta(8f, completion));
+        ((Continuation<Object>) parked[0]).resumeWith(3f);
+        assertEquals(5f, calc.cachedOffset, 0f);
+        assertEquals(kotlin.Unit.INSTANCE, done[0]);
+    }
+
+    private static Continuation<Object> completion(Object[] done) {
+        return new Continuation<Object>() {
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;
             }
@@ -104,11 +118,45 @@ public class ComposeUiTest {
                 done[0] = result;
             }
         };
-        assertEquals(kotlin.Unit.INSTANCE, calc.accumulateDelta(4f, completion));
-        assertEquals(2f, calc.cachedOffset, 0f);
-        assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), calc.accumulateDelta(8f, completion));
-        ((Continuation<Object>) parked[0]).resumeWith(3f);
-        assertEquals(5f, calc.cachedOffset, 0f);
-        assertEquals(kotlin.Unit.INSTANCE, done[0]);
+    }
+
+    @Test
+    public void frameClocksResumeWithTheFrameBlocksResult() {
+        Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        // The Choreographer clock: two waits share one posted callback.
+        FrameAwaiter ui = new FrameAwaiter((byte) 0);
+        ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(Choreographer.getInstance());
+        ui.setOwner(dispatcher);
+        ui.setTarget(dispatcher.choreographer);
+        Object[] first = new Object[1];
+        Object[] second = new Object[1];
+        assertSame(suspended, ui.awaitFrame((Long t) -> "frame", completion(first)));
+        assertSame(suspended, ui.awaitFrame((Long t) -> t, completion(second)));
+        assertEquals(2, dispatcher.frameCallbacks.size());
+        Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+        assertEquals("frame", first[0]);
+        assertTrue(second[0] instanceof Long);
+        assertFalse(dispatcher.frameScheduled);
+
+        // The latch clock waits for the latch, then for the registering clock it wraps.
+        FrameRequest[] registered = new FrameRequest[1];
+        FrameAwaiter source = new FrameAwaiter((byte) 1);
+        source.setOwner((FrameSource) (request, target) -> {
+            registered[0] = request;
+            return (DisposableHandle) () -> registered[0] = null;
+        });
+        source.setTarget(new FrameTarget() {});
+        Latch latch = new Latch();
+        latch.isOpen = false;
+        FrameAwaiter paused = new FrameAwaiter((byte) 2);
+        paused.setOwner(latch);
+        paused.setTarget(source);
+        Object[] done = new Object[1];
+        assertSame(suspended, paused.awaitFrame((Long t) -> t + 1, completion(done)));
+        assertNull(registered[0]);
+        ((Continuation<Object>) latch.waiters.get(0)).resumeWith(kotlin.Unit.INSTANCE);
+        assertNull(done[0]);
+        registered[0].continuation.resumeWith(registered[0].onFrame.invoke(41L));
+        assertEquals(42L, done[0]);
     }
 }
