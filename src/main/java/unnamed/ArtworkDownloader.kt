@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import java.io.File
@@ -6,36 +8,42 @@ import java.nio.file.Files
 import java.nio.file.StandardCopyOption
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.withContext
 
-class ArtworkDownloader(
+internal class ArtworkDownloader(
     val target: File,
     val connection: HttpURLConnection,
     val width: Int,
     val height: Int,
-    continuation: Continuation<*>?
-) : SuspendLambda(2, continuation), SlotHandle {
+    continuation: Continuation<Any?>?
+) : SuspendLambda(2, continuation), Function2<Any?, Any?, Any?> {
     var tempFile: File? = null
     var started = false
 
     override fun invoke(receiver: Any?, continuation: Any?): Any? {
         val scope = receiver as CoroutineScope
-        return (create(continuation as Continuation<*>?, scope) as ArtworkDownloader).invokeSuspend(Unit)
+        return (create(scope, continuation as Continuation<*>) as ArtworkDownloader).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(continuation: Continuation<*>?, value: Any?): Continuation<*> {
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
         val width = this.width
         val height = this.height
-        return ArtworkDownloader(target, connection, width, height, continuation)
+        return ArtworkDownloader(target, connection, width, height, continuation as Continuation<Any?>)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val scopeContext = cacheScope
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val scopeContext = context
         val started = this.started
         val target = this.target
         val s: File
         if (started) {
             if (!started) {
-                ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             s = tempFile!!
@@ -53,7 +61,8 @@ class ArtworkDownloader(
                 val connection = this.connection
                 tempFile = s
                 this.started = true
-                val fetched = CoroutineUtils.withContext(IoScheduler.instance, FetchTask(connection, s, null, 5.toByte()), this)
+                val fetched = suspend { withContext(Dispatchers.IO, StationFetchTask(connection, s, null, 5) as suspend CoroutineScope.() -> Any?) }
+                    .startCoroutineUninterceptedOrReturn(this)
                 if ((if (fetched !== COROUTINE_SUSPENDED) Unit else fetched) === COROUTINE_SUSPENDED) {
                     return COROUTINE_SUSPENDED
                 }
@@ -66,9 +75,9 @@ class ArtworkDownloader(
         try {
             // Checked before and after decoding, so a cancelled download never replaces the
             // target.
-            DataStore.ensureActive(scopeContext)
+            scopeContext.ensureActive()
             e1 = ArtworkCache.load(s, width, height)
-            DataStore.ensureActive(scopeContext)
+            scopeContext.ensureActive()
             // Replaces the target atomically, so readers see either the old file or the full new
             // one.
             Files.move(s.toPath(), target.toPath(), StandardCopyOption.ATOMIC_MOVE, StandardCopyOption.REPLACE_EXISTING)

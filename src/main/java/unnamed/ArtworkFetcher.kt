@@ -68,7 +68,7 @@ class ArtworkFetcher(
             }
 
             // Only try when a validated internet connection is available
-            val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+            val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
             val network = connectivityManager.activeNetwork ?: return
             val capabilities = connectivityManager.getNetworkCapabilities(network) ?: return
             if (!capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) {

@@ -1,39 +1,47 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.content.Context
 import android.content.res.Resources
 import android.widget.Toast
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import omnibeat.app.R
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Fetches the next page of search hits, adds only the hits not yet in the list, and updates
  * hasMore, the error text and the loading flag.
  */
-class LoadMoreSearchCoroutine : SuspendLambda, ResultInvoker {
-    val searchRepo: SearchRepository
+internal class LoadMoreSearchCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
+    val searchRepo: StationApi
     val query: StationSearchState
-    val items: MutableState
-    val hasMore: MutableState
+    val items: MutableState<Any?>
+    val hasMore: MutableState<Any?>
     val resources: Resources
     val appContext: Context
-    val errorMessage: MutableState
-    val loading: MutableState
+    val errorMessage: MutableState<Any?>
+    val loading: MutableState<Any?>
     var pendingInput: Any? = null
     var started = false
 
     constructor(
-        searchRepo: SearchRepository,
+        searchRepo: StationApi,
         query: StationSearchState,
-        items: MutableState,
-        hasMore: MutableState,
+        items: MutableState<Any?>,
+        hasMore: MutableState<Any?>,
         resources: Resources,
         appContext: Context,
-        errorMessage: MutableState,
-        loading: MutableState,
-        cont: Continuation<Unit>?
+        errorMessage: MutableState<Any?>,
+        loading: MutableState<Any?>,
+        cont: Continuation<Any?>?
     ) : super(2, cont) {
         this.searchRepo = searchRepo
         this.query = query
@@ -46,11 +54,11 @@ class LoadMoreSearchCoroutine : SuspendLambda, ResultInvoker {
     }
 
     override fun invoke(scopeArg: Any?, completion: Any?): Any? {
-        val scope = scopeArg as CoroutineScopeRef
-        return (q(completion as Continuation<*>, scope) as LoadMoreSearchCoroutine).invokeSuspend(Unit)
+        val scope = scopeArg as CoroutineScope
+        return (create(scope, completion as Continuation<*>) as LoadMoreSearchCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun q(completion: Continuation<*>?, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val coroutine = LoadMoreSearchCoroutine(
             searchRepo,
             query,
@@ -60,13 +68,14 @@ class LoadMoreSearchCoroutine : SuspendLambda, ResultInvoker {
             appContext,
             errorMessage,
             loading,
-            completion as Continuation<Unit>?
+            completion as Continuation<Any?>?
         )
         coroutine.pendingInput = value
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.getOrElse { ResultChecks.createFailure(it) }
         val suspended = COROUTINE_SUSPENDED
         val resumed = started
         val list = items
@@ -74,7 +83,7 @@ class LoadMoreSearchCoroutine : SuspendLambda, ResultInvoker {
             var loaded: Any? = result
             if (resumed) {
                 if (!resumed) {
-                    ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 try {
@@ -88,16 +97,11 @@ class LoadMoreSearchCoroutine : SuspendLambda, ResultInvoker {
                 val search = query
                 try {
                     // The current list size is used as the page offset.
-                    val request = CommonHelpers.pageRequest(search, (list.value as List<*>).size)
+                    val request = StationApi.pageRequest(search, (list.value as List<*>).size)
                     pendingInput = null
                     started = true
-                    // touches the dispatcher registry before switching context
-                    DispatcherRegistry.defaultDispatcher
-                    loaded = CoroutineUtilsKt.withContext(
-                        DispatcherType.instance,
-                        StationFetchTask(repo, request, null, 4),
-                        this
-                    )
+                    loaded = suspend { withContext(Dispatchers.IO, StationFetchTask(repo, request, null, 4) as suspend CoroutineScope.() -> Any?) }
+                        .startCoroutineUninterceptedOrReturn(this)
                     if (loaded == suspended) {
                         return suspended
                     }
@@ -112,54 +116,54 @@ class LoadMoreSearchCoroutine : SuspendLambda, ResultInvoker {
             }
         }
 
-        if (outcome !is FailureResult) {
+        if (outcome !is Result.Failure) {
             val page = outcome as List<*>
             val empty = page.isEmpty()
             val more = hasMore
             if (empty) {
-                more.setValue(false)
+                more.value = false
             } else {
-                val existing = list.value as List<SearchHit>
+                val existing = list.value as List<RemoteStation>
                 // Hits are keyed by primaryId, falling back to secondaryId when primaryId is
                 // blank; duplicates by that key are left out.
                 val existingKeys = existing.map { hit ->
-                    var key = hit.primaryId
+                    var key = hit.stationUuid
                     if (key.isBlank()) {
-                        key = hit.secondaryId
+                        key = hit.url
                     }
                     key
                 }.toSet()
                 val fresh = ArrayList<Any?>()
                 for (entry in page) {
-                    val hit = entry as SearchHit
-                    var key = hit.primaryId
+                    val hit = entry as RemoteStation
+                    var key = hit.stationUuid
                     if (key.isBlank()) {
-                        key = hit.secondaryId
+                        key = hit.url
                     }
                     if (!existingKeys.contains(key)) {
                         fresh.add(entry)
                     }
                 }
-                list.setValue((list.value as List<Any?>) + fresh)
+                list.value = (list.value as List<Any?>) + fresh
                 // A full page of 50 means more may follow; a shorter page ends paging.
                 val x = page.size == 50
-                more.setValue(x)
+                more.value = x
             }
         }
-        val error = ResultErrors.exceptionOrNull(outcome)
+        val error = (outcome as? Result.Failure)?.exception
         if (error != null) {
             // Cancellation is rethrown, so it neither shows an error nor clears the loading flag.
             if (error is CancellationException) {
                 throw error
             }
             val message = error.message
-            val text = message ?: Metrics.getString(resources, R.string.toast_load_more_default_error)
-            errorMessage.setValue(text)
-            val toastText = Metrics.getString(resources, R.string.toast_search_failed)
+            val text = message ?: resources.getString(R.string.toast_load_more_default_error)
+            errorMessage.value = text
+            val toastText = resources.getString(R.string.toast_search_failed)
             Toast.makeText(appContext, toastText, Toast.LENGTH_SHORT).show()
         }
         // Reached on success and on non-cancellation failure, so loading is reset after either.
-        loading.setValue(false)
+        loading.value = false
         return Unit
     }
 }

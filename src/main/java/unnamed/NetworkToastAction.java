@@ -6,17 +6,26 @@ import android.net.ConnectivityManager;
 import android.net.Network;
 import android.net.NetworkCapabilities;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.State;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import omnibeat.app.R;
 
 /**
  * One callback class for many actions; tag picks the body, and the fields hold the values that
  * body reads.
  */
-public final class NetworkToastAction implements BooleanCallback {
+public final class NetworkToastAction implements Function0<Object> {
     final public byte tag;
     //object fields
     public Object stateHolder;
-    public CoroutineScopeRef scope;
+    public CoroutineScope scope;
     public MutableState isBusy;
     public MutableState isRequesting;
     public MutableState isOnline;
@@ -36,26 +45,26 @@ public final class NetworkToastAction implements BooleanCallback {
         switch (this.tag) {
             // Tags 0 and 1 run the same init with the same fields.
             case 0 -> {
-                PlaylistStorage storage = (PlaylistStorage) this.stateHolder;
-                Metrics.init(this.scope, this.isBusy, this.isRequesting, this.isOnline, this.toastMessage, this.cachedStation, this.fallbackStation, this.stationState, storage, this.context, this.resources);
+                StationApi storage = (StationApi) this.stateHolder;
+                StationApi.search(this.scope, this.isBusy, this.isRequesting, this.isOnline, this.toastMessage, this.cachedStation, this.fallbackStation, this.stationState, storage, this.context, this.resources);
                 return Unit.INSTANCE;
             }
             case 1 -> {
-                PlaylistStorage storage = (PlaylistStorage) this.stateHolder;
-                Metrics.init(this.scope, this.isBusy, this.isRequesting, this.isOnline, this.toastMessage, this.cachedStation, this.fallbackStation, this.stationState, storage, this.context, this.resources);
+                StationApi storage = (StationApi) this.stateHolder;
+                StationApi.search(this.scope, this.isBusy, this.isRequesting, this.isOnline, this.toastMessage, this.cachedStation, this.fallbackStation, this.stationState, storage, this.context, this.resources);
                 return Unit.INSTANCE;
             }
             default -> {
                 Context elapsedRealtime = (Context) this.context;
                 Resources pinEnter = (Resources) this.resources;
-                CoroutineScopeRef reviewProvider = (CoroutineScopeRef) this.scope;
-                ValueHolder setThumbnail = (ValueHolder) this.isBusy;
+                CoroutineScope reviewProvider = this.scope;
+                State setThumbnail = this.isBusy;
                 MutableState addedItemData = (MutableState) this.isRequesting;
                 MutableState goToVideos = (MutableState) this.isOnline;
                 MutableState openAdRecoveryDialog = (MutableState) this.toastMessage;
-                ValueHolder pinPermissions = (ValueHolder) this.fallbackStation;
-                ValueHolder pinResults = (ValueHolder) this.cachedStation;
-                StateHolder nestedScrollInterop = (StateHolder) this.stateHolder;
+                State pinPermissions = this.fallbackStation;
+                State pinResults = this.cachedStation;
+                StationApi nestedScrollInterop = (StationApi) this.stateHolder;
                 MutableState connectivityManager = (MutableState) this.stationState;
 
                 boolean isBusyValue = ((Boolean) setThumbnail.getValue()).booleanValue();
@@ -69,13 +78,13 @@ public final class NetworkToastAction implements BooleanCallback {
                     Network activeNetwork = connectivityManager1.getActiveNetwork();
                     if (activeNetwork == null) {
                         // no active network
-                        openAdRecoveryDialog.setValue(ResourceLookup.getString(pinEnter, R.string.toast_no_internet));
+                        openAdRecoveryDialog.setValue(pinEnter.getString(R.string.toast_no_internet));
                     } else {
                         NetworkCapabilities networkCapabilities = connectivityManager1.getNetworkCapabilities(activeNetwork);
                         // 12: internet capability, 16: validated capability
                         if (networkCapabilities == null || !networkCapabilities.hasCapability(12) || !networkCapabilities.hasCapability(16)) {
                             // no validated internet connection
-                            openAdRecoveryDialog.setValue(ResourceLookup.getString(pinEnter, R.string.toast_no_internet));
+                            openAdRecoveryDialog.setValue(pinEnter.getString(R.string.toast_no_internet));
                         } else {
                             // prefer the cached station, else the fallback one
                             StationSearchState currentStation = ((StationSearchState) pinResults.getValue());
@@ -85,7 +94,7 @@ public final class NetworkToastAction implements BooleanCallback {
                             // mark as requesting
                             addedItemData.setValue(true);
                             // The last argument 3 is passed as is to launch.
-                            CoroutineUtilsKt.launch(reviewProvider, null, new LoadMoreSearchCoroutine(nestedScrollInterop, currentStation, connectivityManager, goToVideos, pinEnter, elapsedRealtime, openAdRecoveryDialog, addedItemData, null), 3);
+                            BuildersKt.launch(reviewProvider, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LoadMoreSearchCoroutine(nestedScrollInterop, currentStation, connectivityManager, goToVideos, pinEnter, elapsedRealtime, openAdRecoveryDialog, addedItemData, null));
                         }
                     }
                 }

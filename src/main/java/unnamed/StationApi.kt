@@ -8,6 +8,15 @@ import java.io.IOException
 import java.net.HttpURLConnection
 import java.net.URL
 import java.net.URLEncoder
+import android.content.Context
+import android.content.res.Resources
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+import omnibeat.app.R
 
 /**
  * The online station directory's client: GET requests under [baseUrl], the parsing of their
@@ -89,6 +98,32 @@ class StationApi {
         /** Language options, coded by iso_639, in the sorter's order. */
         @JvmStatic
         fun parse(json: String, sorter: Sorter): List<FilterOption> = parse(json, listOf("iso_639")).sortedWith(sorter)
+
+        /**
+         * Starts a new search for the form (the cached form, else the fallback): the hit list is
+         * emptied and filled from offset 0. Without a validated network only the message is set.
+         */
+        @JvmStatic
+        fun search(
+            scope: CoroutineScope, busy: State<*>, loading: MutableState<Any?>, hasMore: MutableState<Any?>, message: MutableState<Any?>,
+            cached: State<*>, fallback: State<*>, items: MutableState<Any?>, api: StationApi, context: Context, resources: Resources,
+        ) {
+            if (busy.value as Boolean || loading.value as Boolean) return
+            val manager = context.getSystemService(ConnectivityManager::class.java)!!
+            val capabilities = manager.activeNetwork?.let { manager.getNetworkCapabilities(it) }
+            if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ||
+                !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
+            ) {
+                message.value = resources.getString(R.string.toast_no_internet)
+                return
+            }
+            val form = (cached.value ?: fallback.value) as StationSearchState
+            items.value = emptyList<RemoteStation>()
+            hasMore.value = true
+            message.value = null
+            loading.value = true
+            scope.launch(block = LoadMoreSearchCoroutine(api, form, items, hasMore, resources, context, message, loading, null) as suspend CoroutineScope.() -> Unit)
+        }
 
         /** The query for one page of hits for the form, from [offset]. */
         @JvmStatic

@@ -11,28 +11,46 @@ import java.net.HttpURLConnection;
 import java.nio.charset.Charset;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.Map;
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.text.Charsets;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobKt;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 /**
  * One coroutine body class serving several tasks; kind picks the task and what captured and
  * receiver hold.
  */
-public final class StationFetchTask extends ContinuationBase implements ResultInvoker {
+public final class StationFetchTask extends SuspendLambda implements Function2<Object, Object, Object> {
 	public final byte kind;
 	public final Object captured;
 	public Object receiver;
 
 	public StationFetchTask(Object receiver, Object captured, Continuation continuation, byte kind) {
+		super(2, continuation);
 		this.kind = kind;
 		this.receiver = receiver;
 		this.captured = captured;
-		super(2, continuation);
 	}
 
 	public StationFetchTask(Object captured, Continuation continuation, byte kind) {
+		super(2, continuation);
 		this.kind = kind;
 		this.captured = captured;
-		super(2, continuation);
 	}
 
 	@Override
@@ -41,50 +59,50 @@ public final class StationFetchTask extends ContinuationBase implements ResultIn
 		Unit unit = Unit.INSTANCE;
 		switch (kind) {
 			case 0: {
-				CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-				return ((StationFetchTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
+				CoroutineScope scope = (CoroutineScope) obj;
+				return ((StationFetchTask) create(scope, (Continuation) obj2)).invokeSuspend(unit);
 			}
 			case 1: {
 				UiState state = (UiState) obj;
-				return ((StationFetchTask) create((Continuation) obj2, state)).invokeSuspend(unit);
+				return ((StationFetchTask) create(state, (Continuation) obj2)).invokeSuspend(unit);
 			}
 			case 2: {
-				CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-				return ((StationFetchTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
+				CoroutineScope scope = (CoroutineScope) obj;
+				return ((StationFetchTask) create(scope, (Continuation) obj2)).invokeSuspend(unit);
 			}
 			case 3: {
-				CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-				return ((StationFetchTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
+				CoroutineScope scope = (CoroutineScope) obj;
+				return ((StationFetchTask) create(scope, (Continuation) obj2)).invokeSuspend(unit);
 			}
 			case 4: {
-				CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-				return ((StationFetchTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
+				CoroutineScope scope = (CoroutineScope) obj;
+				return ((StationFetchTask) create(scope, (Continuation) obj2)).invokeSuspend(unit);
 			}
 			case 5: {
-				CoroutineScopeRef scope = (CoroutineScopeRef) obj;
-				((StationFetchTask) create((Continuation) obj2, scope)).invokeSuspend(unit);
+				CoroutineScope scope = (CoroutineScope) obj;
+				((StationFetchTask) create(scope, (Continuation) obj2)).invokeSuspend(unit);
 				return unit;
 			}
 			case 6: {
 				MutablePreferences prefs = (MutablePreferences) obj;
-				((StationFetchTask) create((Continuation) obj2, prefs)).invokeSuspend(unit);
+				((StationFetchTask) create(prefs, (Continuation) obj2)).invokeSuspend(unit);
 				return unit;
 			}
 			case 7: {
 				MutablePreferences prefs = (MutablePreferences) obj;
-				((StationFetchTask) create((Continuation) obj2, prefs)).invokeSuspend(unit);
+				((StationFetchTask) create(prefs, (Continuation) obj2)).invokeSuspend(unit);
 				return unit;
 			}
 			default: {
 				MutablePreferences prefs = (MutablePreferences) obj;
-				((StationFetchTask) create((Continuation) obj2, prefs)).invokeSuspend(unit);
+				((StationFetchTask) create(prefs, (Continuation) obj2)).invokeSuspend(unit);
 				return unit;
 			}
 		}
 	}
 
 	@Override
-	public final Continuation create(Continuation continuation, Object obj) {
+	public final Continuation create(Object obj, Continuation continuation) {
 		byte kind = this.kind;
 		Object captured = this.captured;
 		switch (kind) {
@@ -119,7 +137,7 @@ public final class StationFetchTask extends ContinuationBase implements ResultIn
 				return task;
 			}
 			default: {
-				StationFetchTask task = new StationFetchTask((ModeOption) captured, continuation, (byte) 8);
+				StationFetchTask task = new StationFetchTask((ThemeMode) captured, continuation, (byte) 8);
 				task.receiver = obj;
 				return task;
 			}
@@ -134,23 +152,23 @@ public final class StationFetchTask extends ContinuationBase implements ResultIn
 			Object captured = this.captured;
 			switch (kind) {
 				case 0: {
-					RuntimeHelpers.throwOnFailure(obj);
-					CoroutineScopeRef scope = (CoroutineScopeRef) this.receiver;
+					ResultKt.throwOnFailure(obj);
+					CoroutineScope scope = (CoroutineScope) this.receiver;
 					SingleJobRunner runner = (SingleJobRunner) captured;
 					// Clears the slot first so the new job can be installed with compareAndSet;
 					// the previous handle goes to the new task.
-					TaskHandle previous = (TaskHandle) runner.job.getAndSet(null);
-					return runner.job.compareAndSet(null, CoroutineUtilsKt.launch(scope, null, new ScopedTask(previous, runner, null, (byte) 2), 3));
+					Job previous = runner.job.getAndSet(null);
+					return runner.job.compareAndSet(null, BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ScopedTask(previous, runner, null, (byte) 2)));
 				}
 				case 1: {
-					RuntimeHelpers.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					UiState state = (UiState) this.receiver;
 					// True only when the state is indexed and its index is not past the captured
 					// index.
 					return !(state instanceof IndexedState) || ((IndexedState) state).index > ((IndexedState) captured).index ? false : true;
 				}
 				case 2: {
-					RuntimeHelpers.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					String text = null;
 					InputStream stream = ((Context) this.receiver).getContentResolver().openInputStream((Uri) captured);
 					if (stream != null) {
@@ -164,7 +182,7 @@ public final class StationFetchTask extends ContinuationBase implements ResultIn
 								buffer.write(chunk, 0, read);
 							}
 							byte[] bytes = buffer.toByteArray();
-							Charset charset = TextCharsets.DEFAULT;
+							Charset charset = Charsets.UTF_8;
 							text = new String(bytes, charset);
 						} catch (Throwable e) {
 							try {
@@ -172,45 +190,45 @@ public final class StationFetchTask extends ContinuationBase implements ResultIn
 							} finally {
 								// On failure the stream is closed with the error attached and the
 								// error is rethrown.
-								StreamUtils.closeFinally(stream, e);
+								CloseableKt.closeFinally(stream, e);
 							}
 						}
 						stream.close();
 					} else {
 						// A null stream means the provider could not open the file; null is
 						// returned after the report.
-						Errors.reportError("Could not open import file");
+						Checks.fail("Could not open import file");
 					}
 					return text;
 				}
 				case 3: {
-					RuntimeHelpers.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					StationApi api = (StationApi) this.receiver;
 					// Looks up the first station whose URL matches the trimmed input, or null when
 					// none is found.
-					String url = Strings.trim((String) captured).toString();
-					List params = Lists.listOfOne(new KeyValue("url", url));
-					return CollectionUtils.firstOrNull(StationApi.parseStations(api.fetch("/json/stations/byurl?".concat(api.encodeQuery(params)))));
+					String url = StringsKt.trim((String) captured).toString();
+					List params = CollectionsKt.listOf(new KeyValue("url", url));
+					return CollectionsKt.firstOrNull(StationApi.parseStations(api.fetch("/json/stations/byurl?".concat(api.encodeQuery(params)))));
 				}
 				case 4: {
-					RuntimeHelpers.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					StationApi api = (StationApi) this.receiver;
 					SearchQuery query = (SearchQuery) captured;
-					String name = Strings.trim(query.name).toString();
+					String name = StringsKt.trim(query.name).toString();
 					KeyValue nameParam = new KeyValue("name", name);
-					String tags = Strings.trim(query.tags).toString();
-					if (Strings.isBlank(tags)) {
+					String tags = StringsKt.trim(query.tags).toString();
+					if (StringsKt.isBlank(tags)) {
 						tags = null;
 					}
 					KeyValue tagParam;
 					if (tags != null) {
 						// Tags are split on commas, trimmed, and empties dropped, so " rock, ,jazz
 						// " becomes "rock,jazz".
-						Iterable parts = Strings.split(tags, new String[]{","});
-						int expected = Iterables.sizeOrDefault(parts);
+						Iterable parts = StringsKt.split(tags, new String[]{","}, false, 0);
+						int expected = CollectionsKt.collectionSizeOrDefault(parts, 10);
 						ArrayList trimmed = new ArrayList<>(expected);
 						for (String part : (Iterable<String>) parts) {
-							trimmed.add(Strings.trim(part).toString());
+							trimmed.add(StringsKt.trim(part).toString());
 						}
 						ArrayList nonEmpty = new ArrayList<>();
 						int size = trimmed.size();
@@ -222,7 +240,7 @@ public final class StationFetchTask extends ContinuationBase implements ResultIn
 								nonEmpty.add(tag);
 							}
 						}
-						String tagList = CollectionUtils.joinToString(nonEmpty, ",", null, null, null, 62);
+						String tagList = String.join(",", nonEmpty);
 						tagParam = new KeyValue("tagList", tagList);
 					} else {
 						tagParam = null;
@@ -233,7 +251,7 @@ public final class StationFetchTask extends ContinuationBase implements ResultIn
 						String code = country.code;
 						// A country code is preferred; the name is sent only when the code is
 						// blank.
-						if (!Strings.isBlank(code)) {
+						if (!StringsKt.isBlank(code)) {
 							countryParam = new KeyValue("countrycode", code);
 						} else {
 							String countryName = country.name;
@@ -307,14 +325,14 @@ public final class StationFetchTask extends ContinuationBase implements ResultIn
 					while (index < size) {
 						Object param = present.get(index);
 						index++;
-						if (!Strings.isBlank((CharSequence) ((KeyValue) param).value)) {
+						if (!StringsKt.isBlank((CharSequence) ((KeyValue) param).value)) {
 							filled.add(param);
 						}
 					}
 					return StationApi.parseStations(api.fetch("/json/stations/search?".concat(api.encodeQuery(filled))));
 				}
 				case 5: {
-					RuntimeHelpers.throwOnFailure(obj);
+					ResultKt.throwOnFailure(obj);
 					InputStream inputStream = ((HttpURLConnection) this.receiver).getInputStream();
 					File file = (File) captured;
 					Throwable failure;
@@ -329,10 +347,10 @@ public final class StationFetchTask extends ContinuationBase implements ResultIn
 						try {
 							byte[] chunk = new byte[8192];
 							while (true) {
-								JobContext context = this.context;
+								CoroutineContext context = getContext();
 								// Checks for cancellation before every chunk so a cancelled
 								// download stops between reads.
-								Cancellation.ensureActive(context);
+								JobKt.ensureActive(context);
 								int read = inputStream.read(chunk);
 								if (read == -1) {
 									break;
@@ -346,7 +364,7 @@ public final class StationFetchTask extends ContinuationBase implements ResultIn
 								try {
 									// Closes the file with the original error attached before
 									// rethrowing.
-									StreamUtils.closeFinally(stream, e);
+									CloseableKt.closeFinally(stream, e);
 									throw e2;
 								} catch (Throwable e3) {
 									failure = e3;
@@ -368,33 +386,29 @@ public final class StationFetchTask extends ContinuationBase implements ResultIn
 						// propagates.
 						throw failure;
 					} finally {
-						StreamUtils.closeFinally(inputStream, failure);
+						CloseableKt.closeFinally(inputStream, failure);
 					}
 				}
 				case 6: {
 					// Resets the saved list and both id sets to empty and removes the last station
 					// and position.
 					MutablePreferences prefs = (MutablePreferences) this.receiver;
-					RuntimeHelpers.throwOnFailure(obj);
-					PreferenceKey listKey = SettingsKeys.stationListKey;
-					EmptyItems empty = EmptyItems.INSTANCE;
-					prefs.set(listKey, PlaylistStorage.encodeStations(empty));
-					prefs.set(SettingsKeys.includedIdsKey, PlaylistStorage.encodeIds(empty));
-					prefs.set(SettingsKeys.excludedIdsKey, PlaylistStorage.encodeIds(empty));
-					PreferenceKey lastStationKey = SettingsKeys.lastStationKey;
-					// Direct map removal bypasses the setter, so the frozen check is done by hand.
-					prefs.checkNotFrozen();
-					Map values = prefs.values;
-					values.remove(lastStationKey);
-					PreferenceKey lastPositionKey = SettingsKeys.lastPositionKey;
-					prefs.checkNotFrozen();
-					values.remove(lastPositionKey);
+					ResultKt.throwOnFailure(obj);
+					Preferences.Key listKey = SettingsKeys.stationListKey;
+					List empty = CollectionsKt.emptyList();
+					prefs.set(listKey, PlaylistStorage.serializeTracks(empty));
+					prefs.set(SettingsKeys.includedIdsKey, PlaylistStorage.serializeTags(empty));
+					prefs.set(SettingsKeys.excludedIdsKey, PlaylistStorage.serializeTags(empty));
+					Preferences.Key lastStationKey = SettingsKeys.lastStationKey;
+					prefs.remove(lastStationKey);
+					Preferences.Key lastPositionKey = SettingsKeys.lastPositionKey;
+					prefs.remove(lastPositionKey);
 					return unit;
 				}
 				case 7: {
 					MutablePreferences prefs = (MutablePreferences) this.receiver;
-					RuntimeHelpers.throwOnFailure(obj);
-					PreferenceKey key = SettingsKeys.optionPairKey;
+					ResultKt.throwOnFailure(obj);
+					Preferences.Key key = SettingsKeys.optionPairKey;
 					OptionPair pair = (OptionPair) captured;
 					// Stored as "OPTION:value", the enum name first.
 					prefs.set(key, pair.option.name() + ":" + pair.value);
@@ -402,8 +416,8 @@ public final class StationFetchTask extends ContinuationBase implements ResultIn
 				}
 				default: {
 					MutablePreferences prefs = (MutablePreferences) this.receiver;
-					RuntimeHelpers.throwOnFailure(obj);
-					prefs.set(SettingsKeys.modeOptionKey, ((ModeOption) captured).name());
+					ResultKt.throwOnFailure(obj);
+					prefs.set(SettingsKeys.modeOptionKey, ((ThemeMode) captured).name());
 					return unit;
 				}
 			}
