@@ -30,7 +30,7 @@ public final class ItemAdder implements Request {
 		Resources resources = this.resources;
 		MutableState selection = this.selection;
 		MutableState filter = this.filter;
-		CheckResultResponse checkResultResponse = (CheckResultResponse) obj;
+		RemoteStation checkResultResponse = (RemoteStation) obj;
 		Station station = Metrics.buildStation(selection, filter, checkResultResponse);
 		String streamUrl = station.streamUrl;
 		if (!Strings.isBlank(streamUrl)) {
