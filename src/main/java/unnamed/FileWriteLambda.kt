@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.io.FileNotFoundException
@@ -5,6 +7,9 @@ import java.io.FileOutputStream
 import java.lang.invoke.VarHandle
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.io.closeFinally
+import kotlin.throwOnFailure
 
 /**
  * Writes data to the file and syncs the descriptor before closing, so a successful return means
@@ -14,17 +19,17 @@ class FileWriteLambda(
     val file: OutputFile,
     val data: Any?,
     continuation: Continuation<*>?
-) : SuspendLambda(1, continuation), Action {
+) : SuspendLambda(1, continuation as Continuation<Any?>?), (Continuation<Any?>) -> Any? {
     var tempStream: FileOutputStream? = null
     var stream: FileOutputStream? = null
     var started = false
 
-    override fun invoke(p1: Any?): Any? {
-        val completion = p1 as Continuation<*>?
-        return FileWriteLambda(file, data, completion).invokeSuspend(Unit)
+    override fun invoke(p1: Continuation<Any?>): Any? {
+        val completion = p1 as Continuation<Any?>?
+        return FileWriteLambda(file, data, completion).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val instance = this.file.location
         val started = this.started
         val unit = Unit
@@ -32,7 +37,7 @@ class FileWriteLambda(
         var failure: Throwable? = null
         if (started) {
             if (!started) {
-                ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val blockInstance = this.stream
@@ -50,7 +55,7 @@ class FileWriteLambda(
             } catch (e: Exception) {
                 // A missing file is wrapped together with the parent directory so the error says
                 // where the write was aimed.
-                throw if (e is FileNotFoundException) CoroutineUtils.wrapFileNotFound(instance.parent, e) else e
+                throw if (e is FileNotFoundException) FileErrors.wrapFileNotFound(instance.parent, e) else e
             }
             closing = opened
             val data = this.data
@@ -74,19 +79,19 @@ class FileWriteLambda(
         }
         if (failure == null) {
             try {
-                Closeables.closeFinally(closing, null)
+                closing.closeFinally(null)
                 return unit
             } catch (e: Exception) {
-                throw if (e is FileNotFoundException) CoroutineUtils.wrapFileNotFound(instance.parent, e) else e
+                throw if (e is FileNotFoundException) FileErrors.wrapFileNotFound(instance.parent, e) else e
             }
         }
         try {
             // Closes the stream, attaching any close error to the original failure, then rethrows
             // that failure.
-            Closeables.closeFinally(closing, failure)
+            closing.closeFinally(failure)
             throw failure
         } catch (e: Exception) {
-            throw if (e is FileNotFoundException) CoroutineUtils.wrapFileNotFound(instance.parent, e) else e
+            throw if (e is FileNotFoundException) FileErrors.wrapFileNotFound(instance.parent, e) else e
         }
     }
 }

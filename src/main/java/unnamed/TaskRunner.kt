@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.flow.buffer
 
 public class TaskRunner(
@@ -10,7 +11,7 @@ public class TaskRunner(
 
     override suspend fun invoke(scope: CoroutineScope): Any? {
         if (variant == 0.toByte()) {
-            (controller.initializer.task as SuspendSource).await()
+            (controller.initializer.task as Deferred<*>).await()
             // a capacity of -1 keeps only the latest value
             controller.store().updates
                 .buffer(-1)
