@@ -13,7 +13,7 @@ public class WidgetDataSync private constructor(
     private val widgetKey: String?,
     private val sizeFlow: MutableState<IntSize>,
     private val context: Context,
-    private val sourceFlow: MutableState<String?>,
+    private val sourceFlow: MutableState<ArtworkImage?>,
 ) : suspend (Any?) -> Unit {
 
     /**
@@ -24,21 +24,21 @@ public class WidgetDataSync private constructor(
         context: Context,
         widgetKey: String?,
         sizeFlow: MutableState<IntSize>,
-        sourceFlow: MutableState<String?>,
+        sourceFlow: MutableState<ArtworkImage?>,
     ) : this(0, widgetKey, sizeFlow, context, sourceFlow)
 
     public constructor(
         widgetKey: String?,
         sizeFlow: MutableState<IntSize>,
         context: Context,
-        sourceFlow: MutableState<String?>,
+        sourceFlow: MutableState<ArtworkImage?>,
     ) : this(1, widgetKey, sizeFlow, context, sourceFlow)
 
     override suspend fun invoke(arg: Any?) {
         if (variant == 0.toByte()) {
             // Size is read once per run, so a later size change takes effect only when variant 1
             // restarts this collection.
-            ArtworkCache.load(context, widgetKey, sizeFlow.value.width, sizeFlow.value.height)
+            ArtworkCache.load(context, widgetKey!!, sizeFlow.value.width, sizeFlow.value.height)
                 .collect(Emitter(6).apply { target = sourceFlow })
         } else {
             val key = widgetKey ?: return

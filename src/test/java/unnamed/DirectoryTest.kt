@@ -20,6 +20,11 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import org.robolectric.RuntimeEnvironment
 import kotlinx.coroutines.flow.toList
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withTimeout
+import androidx.compose.runtime.snapshots.Snapshot
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.robolectric.Shadows.shadowOf
@@ -183,6 +188,28 @@ class DirectoryTest {
         assertEquals("Votes:DE", prefs[SettingsKeys.optionPairKey])
         edit(StationFetchTask(ThemeMode.Dark, null, 8))
         assertEquals("Dark", prefs[SettingsKeys.modeOptionKey])
+    }
+
+    @Test
+    fun widgetArtworkFollowsItsCacheEntry() {
+        network(validated = true)
+        val url = server.url + "/favicon/jazz.png"
+        val size = mutableStateOf(androidx.compose.ui.unit.IntSize(0, 0))
+        val image = mutableStateOf<ArtworkImage?>(null)
+        runBlocking {
+            // Without a size nothing is looked up.
+            WidgetDataSync(url, size, context, image).invoke(null)
+            assertNull(image.value)
+            size.value = androidx.compose.ui.unit.IntSize(16, 16)
+            val job = launch(Dispatchers.IO) { WidgetDataSync(url, size, context, image).invoke(null) }
+            withTimeout(10000) { while (image.value == null) delay(20) }
+            // A new image stored for the URL restarts the collection, which shows it again.
+            image.value = null
+            ArtworkCache.notifyUpdated(url)
+            Snapshot.sendApplyNotifications()
+            withTimeout(10000) { while (image.value == null) delay(20) }
+            job.cancel()
+        }
     }
 
     @Suppress("UNCHECKED_CAST")
