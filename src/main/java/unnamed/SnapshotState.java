@@ -22,8 +22,8 @@ public final class SnapshotState {
     /**
      * Shallow copy: style is shared by reference, not duplicated.
      */
-    public final SnapshotStateCopy copy() {
-        SnapshotStateCopy copy = new SnapshotStateCopy();
+    public final SnapshotState copy() {
+        SnapshotState copy = new SnapshotState();
         copy.width = this.width;
         copy.height = this.height;
         copy.depth = this.depth;
