@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function1;
+
 public final class CallbackHolder extends AbstractCallback {
-    public UnaryCallback visitor;
-    public Completion callback;
+    public Function1 visitor;
+    public Continuation callback;
 
     @Override
     public final void clear() {
@@ -13,7 +16,7 @@ public final class CallbackHolder extends AbstractCallback {
     @Override
     public final void onFailure(Throwable throwable) {
         // Only a pending completion is resumed; after clear() a failure is ignored.
-        Completion completion = this.callback;
+        Continuation completion = this.callback;
         if (completion != null) {
             completion.resumeWith(ResultChecks.failure(throwable));
         }

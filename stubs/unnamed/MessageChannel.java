@@ -1,0 +1,5 @@
+// Stands in for the channel type that ChannelHolder holds; none of its members is used.
+package unnamed;
+
+public interface MessageChannel {
+}

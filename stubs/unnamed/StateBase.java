@@ -1,0 +1,5 @@
+// Stands in for the library base class of LinkedStateMap; none of its members is used.
+package unnamed;
+
+public abstract class StateBase {
+}
