@@ -1,49 +1,55 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package unnamed
 
-class DelegatingContinuation2(
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlinx.coroutines.CoroutineScope
+
+internal class DelegatingContinuation2(
     @JvmField val delegate: ag2,
-    completion: d00?,
+    completion: Continuation<*>?,
     @JvmField val mode: Byte
-) : a93(2, completion), ks0 {
+) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {
     @JvmField var started = false
 
-    override fun h(source: Any?, completion: Any?): Any? {
-        val scope = source as l10
-        val continuation = completion as d00
+    override fun invoke(source: Any?, completion: Any?): Any? {
+        val scope = source as CoroutineScope
+        val continuation = completion as Continuation<*>
         return when (mode.toInt()) {
-            0 -> (q(continuation, scope) as DelegatingContinuation2).s(bk3.a)
-            else -> (q(continuation, scope) as DelegatingContinuation2).s(bk3.a)
+            0 -> (create(scope, continuation) as DelegatingContinuation2).invokeSuspend(Result.success(Unit))
+            else -> (create(scope, continuation) as DelegatingContinuation2).invokeSuspend(Result.success(Unit))
         }
     }
 
-    override fun q(completion: d00?, value: Any?): d00 {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         return when (mode.toInt()) {
             0 -> DelegatingContinuation2(delegate, completion, 0.toByte())
             else -> DelegatingContinuation2(delegate, completion, 1.toByte())
         }
     }
 
-    override fun s(result: Any?): Any? {
-        val suspended = m10.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         return when (mode.toInt()) {
             0 -> {
                 if (started) {
-                    ck1.M(result)
-                    bk3.a
+                    result.getOrThrow()
+                    Unit
                 } else {
-                    ck1.M(result)
+                    result.getOrThrow()
                     started = true
-                    if (delegate.e(this) === suspended) suspended else bk3.a
+                    if (delegate.e(this) === suspended) suspended else Unit
                 }
             }
             else -> {
                 if (started) {
-                    ck1.M(result)
-                    bk3.a
+                    result.getOrThrow()
+                    Unit
                 } else {
-                    ck1.M(result)
+                    result.getOrThrow()
                     started = true
-                    if (delegate.e(this) === suspended) suspended else bk3.a
+                    if (delegate.e(this) === suspended) suspended else Unit
                 }
             }
         }
