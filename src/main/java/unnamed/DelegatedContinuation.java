@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspend state for a call to handle on the handler.
  */
-public final class DelegatedContinuation extends ContinuationBase {
+public final class DelegatedContinuation extends ContinuationImpl {
     public final CallHandler handler;
     public Object result;
     public int label;

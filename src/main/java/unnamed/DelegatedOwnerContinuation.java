@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame that resumes DelegatedOwner.run with this frame.
  */
-public final class DelegatedOwnerContinuation extends ContinuationBase {
+public final class DelegatedOwnerContinuation extends ContinuationImpl {
     public final DelegatedOwner owner;
     public Object result;
     public int label;

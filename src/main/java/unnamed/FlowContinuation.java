@@ -1,11 +1,14 @@
 package unnamed;
 
-public final class FlowContinuation extends Continuation2 {
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
+public final class FlowContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final SuspendBody owner;
 
-    public FlowContinuation(SuspendBody body, Continuation2 completion) {
+    public FlowContinuation(SuspendBody body, Continuation completion) {
         super(completion);
         this.owner = body;
     }

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Holds the suspend state for a call to handle on the handler.
  */
-public final class LocalContinuation extends ContinuationBase {
+public final class LocalContinuation extends ContinuationImpl {
     public final CallHandler handler;
     public Object result;
     public int label;

@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame for the static SuspendHelper.execute. It holds no owner.
  */
-public final class StaticSuspendContinuation extends ContinuationBase {
+public final class StaticSuspendContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 

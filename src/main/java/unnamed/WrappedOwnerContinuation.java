@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+
 /**
  * Continuation frame that resumes the owner's run with this frame.
  */
-public final class WrappedOwnerContinuation extends ContinuationBase {
+public final class WrappedOwnerContinuation extends ContinuationImpl {
     public final WrappedOwner owner;
     public Object result;
     public int label;
