@@ -23,8 +23,8 @@ public final class PlayerSettings {
      * Shallow copy: trackSelector, both formats and the overrides array are shared references, so
      * editing an array element changes both objects.
      */
-    public final PlayerSettingsCopy copy() {
-        PlayerSettingsCopy playerSettingsCopy = new PlayerSettingsCopy();
+    public final PlayerSettings copy() {
+        PlayerSettings playerSettingsCopy = new PlayerSettings();
         playerSettingsCopy.width = this.width;
         playerSettingsCopy.height = this.height;
         playerSettingsCopy.minBuffer = this.minBuffer;
