@@ -1,0 +1,75 @@
+package unnamed;
+
+import static org.junit.Assert.*;
+
+import java.util.Arrays;
+import java.util.concurrent.atomic.AtomicReference;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class GuavaPiecesTest {
+
+    @Test
+    public void futureSetFromAnotherWakesItsWaiterWhenTheSourceCompletes() throws Exception {
+        PendingResult source = new PendingResult();
+        PendingResult target = new PendingResult();
+        assertTrue(target.setFuture(source));
+        AtomicReference<Object> got = new AtomicReference<>();
+        Thread waiter = new Thread(() -> {
+            try {
+                got.set(target.get());
+            } catch (InterruptedException e) {
+                got.set(e);
+            }
+        });
+        waiter.start();
+        for (int i = 0; target.waiters == null && i < 5000; i++) Thread.sleep(1);
+        assertFalse(target.isDone());
+        assertFalse(target.complete("other"));
+        source.complete("station");
+        waiter.join(5000);
+        assertEquals("station", got.get());
+        assertSame(WaiterNode.SENTINEL, target.waiters);
+    }
+
+    @Test
+    public void duplicateKeyMessageNamesBothEntries() {
+        assertEquals("Multiple entries with same key: a=1 and a=2",
+                new DuplicateKeyEntry("a", 1, 2).toException().getMessage());
+    }
+
+    @Test
+    public void subListIsAViewCutStraightFromItsSource() {
+        CollectionDefaults list = CollectionDefaults.copyOf(Arrays.asList("a", "b", "c", "d", "e"));
+        CollectionDefaults sub = list.subList(1, 4);
+        assertEquals(Arrays.asList("b", "c", "d"), sub);
+        assertArrayEquals(new Object[] {"b", "c", "d"}, sub.toArray());
+        ImmutableSubList inner = (ImmutableSubList) sub.subList(1, 3);
+        assertSame(list, inner.source);
+        assertEquals(Arrays.asList("c", "d"), inner);
+        assertThrows(IndexOutOfBoundsException.class, () -> sub.get(3));
+        assertThrows(IndexOutOfBoundsException.class, () -> sub.subList(2, 4));
+        assertNotSame(sub, CollectionDefaults.copyOf(sub));
+        assertSame(list, CollectionDefaults.copyOf(list));
+    }
+
+    @Test
+    public void addingCopiesCountsUpAndLeavesASharedMapAlone() {
+        ObjectCountMap shared = new ObjectCountMap();
+        shared.put(2, "a");
+        ListInsertBuilder builder = new ListInsertBuilder();
+        builder.items = shared;
+        builder.isShared = true;
+        builder.insert(0, "a");
+        assertSame(shared, builder.items);
+        builder.insert(1, "a");
+        builder.add("b").add("b");
+        assertNotSame(shared, builder.items);
+        assertEquals(2, shared.countOf("a"));
+        assertEquals(3, builder.items.countOf("a"));
+        assertEquals(2, builder.items.countOf("b"));
+        assertThrows(NullPointerException.class, () -> builder.insert(1, null));
+    }
+}
