@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 
 import android.net.Uri;
 import android.os.Bundle;
+import android.os.Looper;
 import android.os.ResultReceiver;
 import android.os.SystemClock;
 
@@ -22,6 +23,7 @@ import java.util.UUID;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowSystemClock;
 
 /** Media3 common and ExoPlayer pieces: ad groups, bundle keys, allocator, clock, DRM, time stretch. */
@@ -176,5 +178,31 @@ public class MediaCommonTest {
         dispatcher.session.repository = controller -> Futures.immediateCancelledFuture();
         dispatcher.deliver(new MediaSession.ControllerInfo("car"));
         assertEquals(SessionResult.RESULT_INFO_SKIPPED, code[0]);
+    }
+
+    @Test
+    public void listenerEventsAreQueuedThenFlushedInOrderOnTheLooper() {
+        ArrayList<String> log = new ArrayList<>();
+        ListenerSet set = new ListenerSet(Looper.getMainLooper(), (listener, flags) -> log.add(listener + " done " + flags.size()));
+        set.add("one");
+        set.add("two");
+        set.enqueueEvent(1, listener -> {
+            log.add(listener + " a");
+            if (listener.equals("one")) {
+                set.sendEvent(3, l -> log.add(l + " c"));
+            }
+        });
+        set.enqueueEvent(2, listener -> log.add(listener + " b"));
+        assertTrue(log.isEmpty());
+        set.flushEvents();
+        assertEquals(List.of("one a", "two a", "one b", "two b", "one c", "two c"), log);
+        ShadowLooper.idleMainLooper();
+        assertEquals(List.of("one done 3", "two done 3"), log.subList(6, 8));
+        set.sendEvent(1, listener -> {});
+        set.remove("one");
+        assertEquals("one done 1", log.get(8));
+        set.release();
+        set.add("three");
+        assertTrue(set.listeners.isEmpty());
     }
 }
