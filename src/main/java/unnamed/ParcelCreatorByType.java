@@ -20,6 +20,7 @@ import android.support.v4.media.session.MediaSessionCompat$Token;
 import android.support.v4.media.session.ParcelableVolumeInfo;
 import android.support.v4.media.session.PlaybackStateCompat;
 import android.text.TextUtils;
+import android.util.Log;
 
 import androidx.versionedparcelable.ParcelImpl;
 
@@ -27,6 +28,8 @@ import java.lang.invoke.VarHandle;
 import java.util.List;
 import java.util.Objects;
 import java.util.UUID;
+
+import kotlin.collections.EmptyList;
 
 /**
  * One creator class serves many Parcelable types; the type byte picks which layout to read, and
@@ -149,7 +152,7 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
                             }
                         }
                     } catch (RuntimeException e) {
-                        LogUtils.warn("MediaDescriptionCompat", "Failed to parse extras", e);
+                        Log.w("MediaDescriptionCompat", "Failed to parse extras", e);
                         newExtras = null;
                         extrasUri = null;
                     }
@@ -180,18 +183,18 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
                 }
                 MediaDescription description = (MediaDescription) o;
 
-                String mediaId = MediaDescriptionAccessor.mediaId(description);
-                CharSequence title = MediaDescriptionAccessor.title(description);
-                CharSequence subtitle = MediaDescriptionAccessor.subtitle(description);
-                CharSequence descriptionText = MediaDescriptionAccessor.description(description);
-                Bitmap iconBitmap = MediaDescriptionAccessor.icon(description);
-                Uri iconUri = MediaDescriptionAccessor.iconUri(description);
-                Bundle rawExtras = MediaDescriptionAccessor.extras(description);
+                String mediaId = description.getMediaId();
+                CharSequence title = description.getTitle();
+                CharSequence subtitle = description.getSubtitle();
+                CharSequence descriptionText = description.getDescription();
+                Bitmap iconBitmap = description.getIconBitmap();
+                Uri iconUri = description.getIconUri();
+                Bundle rawExtras = description.getExtras();
 
                 Bundle newExtras = null;
                 Uri mediaUri = null;
                 if (rawExtras != null) {
-                    Bundle parcelled = BundleHelper.unparcel(rawExtras);
+                    Bundle parcelled = MediaUtils.unparcelBundle(rawExtras);
                     // Only a bundle that unparcels provides a URI; without one the extras pass
                     // through unchanged.
                     Uri extrasUri = parcelled != null ? (Uri) parcelled.getParcelable("android.support.v4.media.description.MEDIA_URI") : null;
@@ -211,7 +214,7 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
                 }
 
                 // The platform resolver is consulted only when extras carried no media URI.
-                Uri resolvedMediaUri = mediaUri != null ? mediaUri : MediaUriResolver.resolve(description);
+                Uri resolvedMediaUri = mediaUri != null ? mediaUri : description.getMediaUri();
 
                 MediaDescriptionCompat compat = new MediaDescriptionCompat();
                 compat.mMediaId = mediaId;
@@ -228,7 +231,7 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
             }
             case 9 -> {
                 BundleHolder p = new BundleHolder();
-                Bundle bundle = parcel.readBundle(TaggedEnvelope.class.getClassLoader());
+                Bundle bundle = parcel.readBundle(MediaUtils.class.getClassLoader());
                 // A null bundle fails here rather than leaving a holder with null contents.
                 bundle.getClass();
                 p.bundle = bundle;
@@ -237,7 +240,7 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
             }
             case 10 -> {
                 MediaMetadataCompat p = new MediaMetadataCompat();
-                p.mBundle = parcel.readBundle(BundleHelper.class.getClassLoader());
+                p.mBundle = parcel.readBundle(MediaUtils.class.getClassLoader());
                 VarHandle.storeStoreFence();
                 return p;
             }
@@ -304,12 +307,11 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
                 // A null list from the parcel becomes the shared empty list, so customActions is
                 // never null.
                 if (actions == null) {
-                    SentinelValue sv = CollectionDefaults.UNSET;
-                    actions = EmptyList.INSTANCE;
+                    actions = (List) EmptyList.INSTANCE;
                 }
                 p.customActions = actions;
                 p.activeQueueItemId = parcel.readLong();
-                p.extras = parcel.readBundle(TaggedEnvelope.class.getClassLoader());
+                p.extras = parcel.readBundle(MediaUtils.class.getClassLoader());
                 p.errorCode = parcel.readInt();
                 VarHandle.storeStoreFence();
                 return p;
@@ -325,7 +327,7 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
                 p.mErrorMessage = TextUtils.CHAR_SEQUENCE_CREATOR.createFromParcel(parcel);
                 p.mCustomActions = parcel.createTypedArrayList(PlaybackStateCompat.CustomAction.CREATOR);
                 p.mActiveItemId = parcel.readLong();
-                p.mExtras = parcel.readBundle(BundleHelper.class.getClassLoader());
+                p.mExtras = parcel.readBundle(MediaUtils.class.getClassLoader());
                 p.mErrorCode = parcel.readInt();
                 VarHandle.storeStoreFence();
                 return p;
@@ -340,7 +342,7 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
                 name.getClass();
                 p.name = name;
                 p.iconResId = parcel.readInt();
-                p.extras = parcel.readBundle(TaggedEnvelope.class.getClassLoader());
+                p.extras = parcel.readBundle(MediaUtils.class.getClassLoader());
                 VarHandle.storeStoreFence();
                 return p;
             }
@@ -382,12 +384,7 @@ public final class ParcelCreatorByType implements Parcelable.Creator {
             }
             // Any type byte not listed above reads three ints.
             default -> {
-                TripleIntHolder p = new TripleIntHolder();
-                p.first = parcel.readInt();
-                p.second = parcel.readInt();
-                p.third = parcel.readInt();
-                VarHandle.storeStoreFence();
-                return p;
+                return new TripleIntHolder(parcel.readInt(), parcel.readInt(), parcel.readInt());
             }
         }
     }

@@ -1,0 +1,6 @@
+// Stands in for AndroidX VersionedParcelable's ParcelImpl: carries one versioned parcelable through a Parcel.
+package androidx.versionedparcelable;
+
+public final class ParcelImpl {
+    public VersionedParcelable mParcel;
+}
