@@ -1,6 +1,8 @@
 // Stands in for Media3's Player.Listener: what a player tells its listeners; each event defaults to nothing.
 package unnamed;
 
+import android.util.SparseBooleanArray;
+
 public interface PlayerListener {
     default void onMediaMetadataChanged(TrackMetadata mediaMetadata) {}
 
@@ -19,4 +21,7 @@ public interface PlayerListener {
     default void onPlayerStateChanged(int playbackState) {}
 
     default void onPlayerError(PlayerError error) {}
+
+    /** After a round of events, the flags of the events in it. */
+    default void onEvents(SparseBooleanArray events) {}
 }

@@ -7,15 +7,21 @@ import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Looper;
 import android.os.RemoteException;
+import android.util.Log;
 import android.util.SparseArray;
 
 import androidx.media3.session.MediaLibraryService;
+import androidx.media3.session.MediaSession;
+
+import com.google.common.util.concurrent.Futures;
 
 import java.lang.invoke.VarHandle;
 import java.lang.ref.WeakReference;
 import java.util.HashMap;
 import java.util.concurrent.CancellationException;
 import java.util.concurrent.ExecutionException;
+
+import kotlin.collections.EmptyList;
 
 /**
  * kind 0 builds and connects a media controller for request unless one is already pending. Any
@@ -33,14 +39,14 @@ public final class MediaControllerTask implements Runnable {
         switch (this.kind) {
             case 0: {
                 MediaLibraryService service = this.service;
-                MediaRoot request = this.request;
+                MediaSession request = this.request;
 
-                Repository repository = request.repository;
+                MediaSession repository = request;
 
-                ServiceSession session = service.e(null);
+                ServiceSession session = service.getMediaNotificationManager();
                 MediaLibraryService svc = session.owner;
                 @SuppressWarnings("unchecked")
-                HashMap<MediaRoot, HandlerHolder> pendingMap = (HashMap<MediaRoot, HandlerHolder>) session.pending;
+                HashMap<MediaSession, HandlerHolder> pendingMap = (HashMap<MediaSession, HandlerHolder>) session.pending;
 
                 // Check if we have already scheduled this pending entry, if so, don't schedule it again
                 if (!pendingMap.containsKey(request)) {
@@ -77,7 +83,7 @@ public final class MediaControllerTask implements Runnable {
                     binder.getClass();
 
                     ControllerImpl controller = new ControllerImpl();
-                    Logger2.info("MediaController", "Init " + Integer.toHexString(System.identityHashCode(controller)) + " [AndroidXMedia3/1.11.1] [" + MediaUtils.versionTag + "]");
+                    Log.i("MediaController", "Init " + Integer.toHexString(System.identityHashCode(controller)) + " [AndroidXMedia3/1.11.1] [" + MediaUtils.versionTag + "]");
 
                     ControllerState controllerState = new ControllerState();
 
@@ -95,7 +101,6 @@ public final class MediaControllerTask implements Runnable {
                     controllerBuilder.defaultTracks = TrackSnapshot.INITIAL;
                     controllerBuilder.commands = CommandSet.INITIAL;
 
-                    ListCursor emptyCursor = ListSupport.EMPTY_CURSOR;
                     EmptyList emptyList = EmptyList.INSTANCE;
                     // All four lists share one empty instance.
                     controllerBuilder.listA = controllerBuilder.listB = controllerBuilder.listC = controllerBuilder.listD = emptyList;
@@ -162,7 +167,6 @@ public final class MediaControllerTask implements Runnable {
                     SessionInterface connection;
                     IBinder binderValue = binder.binder;
                     binderValue.getClass();
-                    int id = VersionConstants.version;
                     // A binder in this process yields the local session object directly. Otherwise
                     // calls go through a proxy that wraps the binder.
                     IInterface iface = binderValue.queryLocalInterface("androidx.media3.session.IMediaSession");
@@ -187,7 +191,7 @@ public final class MediaControllerTask implements Runnable {
                         connection.connect(stub, seqId, rq);
                         VarHandle.storeStoreFence();
                     } catch (RemoteException e) {
-                        Logger2.error("MCImplBase", "Failed to call connection request.", e);
+                        Log.e("MCImplBase", "Failed to call connection request.", e);
                         FailureTask task = new FailureTask((byte) 23);
                         task.controller = controller;
                         VarHandle.storeStoreFence();
@@ -232,11 +236,11 @@ public final class MediaControllerTask implements Runnable {
             default: {
                 MediaLibraryService svc = this.service;
 
-                MediaRoot request = this.request;
+                MediaSession request = this.request;
 
-                ServiceSession session = svc.e(null);
+                ServiceSession session = svc.getMediaNotificationManager();
                 @SuppressWarnings("unchecked")
-                HashMap<MediaRoot, HandlerHolder> pendingMap = (HashMap<MediaRoot, HandlerHolder>) session.pending;
+                HashMap<MediaSession, HandlerHolder> pendingMap = (HashMap<MediaSession, HandlerHolder>) session.pending;
 
                 // When nothing was pending, remove returns null and only the holder is cleared.
                 HandlerHolder handlerHolder = pendingMap.remove(request);
@@ -247,20 +251,20 @@ public final class MediaControllerTask implements Runnable {
                     if (!future.cancel(false)) {
                         ControllerImpl controller;
                         try {
-                            controller = (ControllerImpl) Placeables.getDone(future);
+                            controller = (ControllerImpl) Futures.getDone(future);
                         } catch (CancellationException e) {
-                            Logger2.error("MediaController", "MediaController future failed (so we couldn't release it)", e);
-                            request.repository.holder = null;
+                            Log.e("MediaController", "MediaController future failed (so we couldn't release it)", e);
+                            request.holder = null;
                             return;
                         } catch (ExecutionException e) {
-                            Logger2.error("MediaController", "MediaController future failed (so we couldn't release it)", e);
-                            request.repository.holder = null;
+                            Log.e("MediaController", "MediaController future failed (so we couldn't release it)", e);
+                            request.holder = null;
                             return;
                         }
                         controller.release();
                     }
                 }
-                request.repository.holder = null;
+                request.holder = null;
                 return;
             }
         }
@@ -268,5 +272,5 @@ public final class MediaControllerTask implements Runnable {
 
     public MediaLibraryService service;
 
-    public MediaRoot request;
+    public MediaSession request;
 }

@@ -15,25 +15,46 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import unnamed.MediaControllerTask;
 import unnamed.PlayerEngine;
+import unnamed.ServiceSession;
 import unnamed.Station2;
 
 public abstract class MediaLibraryService extends Service {
     public static final String SERVICE_INTERFACE = "androidx.media3.session.MediaLibraryService";
 
     public final ArrayList<MediaSession> sessions = new ArrayList<>();
+    public ServiceSession notificationManager;
 
     /** The session for a controller that binds, or null to refuse it. */
     public abstract MediaLibrarySession onGetSession(MediaSession.ControllerInfo controllerInfo);
 
+    /** The notification manager builds a controller for each session added, and releases it on removal. */
     public final void addSession(MediaSession session) {
         if (!sessions.contains(session)) {
             sessions.add(session);
+            followSession((byte) 0, session);
         }
     }
 
     public final void removeSession(MediaSession session) {
-        sessions.remove(session);
+        if (sessions.remove(session)) {
+            followSession((byte) 1, session);
+        }
+    }
+
+    public final ServiceSession getMediaNotificationManager() {
+        if (notificationManager == null) {
+            notificationManager = new ServiceSession(this);
+        }
+        return notificationManager;
+    }
+
+    private void followSession(byte kind, MediaSession session) {
+        MediaControllerTask task = new MediaControllerTask(kind);
+        task.service = this;
+        task.request = session;
+        task.run();
     }
 
     public final List<MediaSession> getSessions() {

@@ -3,12 +3,21 @@ package androidx.media3.session;
 
 import android.app.PendingIntent;
 import android.os.Binder;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 
+import java.util.ArrayList;
 import java.util.List;
 
+import unnamed.ChannelBinder;
+import unnamed.ControllerHolder;
+import unnamed.ControllerStub;
 import unnamed.PlayerEngine;
+import unnamed.PlayerSnapshot;
+import unnamed.ServiceHandle;
+import unnamed.SessionInterface;
 import unnamed.Station2;
 
 public class MediaSession {
@@ -18,6 +27,12 @@ public class MediaSession {
     public final Handler handler;
     /** What a controller binds to; it hands back this session. */
     public final Binder binder;
+    /** The token controllers connect with. */
+    public final ServiceHandle handle;
+    /** The controllers that connected, by the binder they are answered through. */
+    public final ArrayList<ControllerStub> controllers = new ArrayList<>();
+    /** Set while the service's notification controller follows this session. */
+    public ControllerHolder holder;
     public PendingIntent sessionActivity;
     public boolean released;
 
@@ -27,6 +42,7 @@ public class MediaSession {
         Looper looper = Looper.myLooper();
         this.handler = new Handler(looper != null ? looper : Looper.getMainLooper());
         this.binder = new SessionBinder(this);
+        this.handle = new ServiceHandle(new ChannelBinder(binder));
     }
 
     public final PlayerEngine getPlayer() {
@@ -67,12 +83,29 @@ public class MediaSession {
         }
     }
 
-    /** The binder a service hands to a controller that binds to it. */
-    public static final class SessionBinder extends Binder {
+    /** The binder a service hands to a controller that binds to it; it accepts every controller. */
+    public static final class SessionBinder extends Binder implements SessionInterface {
         public final MediaSession session;
 
         public SessionBinder(MediaSession session) {
             this.session = session;
+            attachInterface(this, DESCRIPTOR);
+        }
+
+        @Override
+        public IBinder asBinder() {
+            return this;
+        }
+
+        /** Answers on the session's thread with its player's state. */
+        @Override
+        public void connect(ControllerStub caller, int seq, Bundle connectionRequest) {
+            session.handler.post(() -> {
+                if (!session.released) {
+                    session.controllers.add(caller);
+                    caller.onConnected(seq, new PlayerSnapshot(session.player.playbackState, session.player.playWhenReady));
+                }
+            });
         }
     }
 }
