@@ -4,10 +4,10 @@ import java.util.List;
 import java.util.RandomAccess;
 
 /**
- * Marks the wrapped list as fast for indexed access; everything else is in BaseWrapper.
+ * Marks the wrapped list as fast for indexed access; everything else is in WrappedList.
  */
-public final class RandomAccessWrapper extends BaseWrapper implements RandomAccess {
-    public RandomAccessWrapper(Owner path, Object key, List list, Policy policy) {
+public final class RandomAccessWrapper extends WrappedList implements RandomAccess {
+    public RandomAccessWrapper(MultimapBase path, Object key, List list, MappedCollection policy) {
         super(path, key, list, policy);
     }
 }

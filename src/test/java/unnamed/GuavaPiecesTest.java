@@ -3,6 +3,8 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import java.util.Arrays;
+import java.util.List;
+import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -71,5 +73,30 @@ public class GuavaPiecesTest {
         assertEquals(3, builder.items.countOf("a"));
         assertEquals(2, builder.items.countOf("b"));
         assertThrows(NullPointerException.class, () -> builder.insert(1, null));
+    }
+
+    @Test
+    public void multimapListWritesThroughToTheMapAndItsCount() {
+        MultimapBase multimap = new MultimapBase();
+        WrappedList values = multimap.get("k");
+        values.add(0, "a");
+        assertEquals(Arrays.asList("a"), multimap.map.get("k"));
+        values.addAll(1, Arrays.asList("b", "c", "d"));
+        assertEquals(4, multimap.totalSize);
+        List sub = values.subList(1, 3);
+        assertTrue(sub instanceof RandomAccessWrapper);
+        assertEquals("b", sub.remove(0));
+        assertEquals(Arrays.asList("a", "c", "d"), multimap.get("k"));
+        ListIterator it = values.listIterator(1);
+        it.next();
+        it.remove();
+        it.add("e");
+        assertEquals(Arrays.asList("a", "e", "d"), multimap.map.get("k"));
+        assertEquals(3, multimap.totalSize);
+        values.clear();
+        assertFalse(multimap.map.containsKey("k"));
+        assertEquals(0, multimap.totalSize);
+        values.add("z");
+        assertEquals(Arrays.asList("z"), multimap.map.get("k"));
     }
 }
