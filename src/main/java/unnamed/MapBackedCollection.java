@@ -6,6 +6,7 @@ import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.Map;
+import java.util.Objects;
 import java.util.Set;
 
 /**
@@ -106,7 +107,7 @@ public class MapBackedCollection extends AbstractCollection {
                                 return z;
                             }
                             entry = (Map.Entry) iter.next();
-                        } while (!ObjectChecks.areEqual(value, entry.getValue()));
+                        } while (!Objects.equals(value, entry.getValue()));
                         map.remove(entry.getKey());
                         z = true;
                     }

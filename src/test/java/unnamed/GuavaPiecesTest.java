@@ -2,7 +2,9 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import java.util.AbstractMap;
 import java.util.Arrays;
+import java.util.HashMap;
 import java.util.List;
 import java.util.ListIterator;
 import java.util.concurrent.atomic.AtomicReference;
@@ -98,5 +100,48 @@ public class GuavaPiecesTest {
         assertEquals(0, multimap.totalSize);
         values.add("z");
         assertEquals(Arrays.asList("z"), multimap.map.get("k"));
+    }
+
+    @Test
+    public void collectionViewsWriteThroughToTheirMaps() {
+        HashMap<String, String> plain = new HashMap<>();
+        plain.put("a", "x");
+        plain.put("b", "y");
+        plain.put("c", "x");
+        MapBackedCollection values = new MapBackedCollection(plain);
+        assertTrue(values.contains("y"));
+        assertTrue(values.removeAll(Arrays.asList("x")));
+        assertEquals(1, plain.size());
+        values.clear();
+        assertTrue(plain.isEmpty());
+
+        MultimapBase multimap = new MultimapBase();
+        multimap.get("k").addAll(0, Arrays.asList("1", "2"));
+        MapBackedCollection entries = new MapBackedCollection(multimap, (byte) 0);
+        assertTrue(entries.contains(new AbstractMap.SimpleEntry<>("k", "2")));
+        assertFalse(entries.contains("k"));
+        assertTrue(entries.remove(new AbstractMap.SimpleEntry<>("k", "1")));
+        assertTrue(entries.retainAll(Arrays.asList()));
+        assertEquals(0, multimap.totalSize);
+        assertTrue(multimap.map.isEmpty());
+
+        ValueMap linked = new ValueMap();
+        linked.put("k", "1");
+        linked.put("k", "2");
+        MapBackedCollection linkedValues = new MapBackedCollection(linked, (byte) 1);
+        assertTrue(linkedValues.remove("1"));
+        assertEquals(Arrays.asList("2"), Arrays.asList(linkedValues.toArray()));
+        assertEquals(1, linked.size);
+
+        CompactMap compact = new CompactMap();
+        MapBackedCollection compactValues = new MapBackedCollection(compact, (byte) 2);
+        for (int i = 0; i < 3; i++) compact.put(i, "v" + i);
+        assertTrue(compactValues.remove("v1"));
+        assertEquals(Arrays.asList("v0", "v2"), Arrays.asList(compactValues.toArray()));
+        for (int i = 0; i < 20; i++) compact.put(i, "w" + i);
+        assertEquals(20, compactValues.size());
+        assertTrue(compactValues.contains("w19"));
+        compactValues.clear();
+        assertEquals(0, compact.size());
     }
 }
