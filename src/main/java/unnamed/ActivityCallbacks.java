@@ -2,6 +2,7 @@ package unnamed;
 
 import android.app.Activity;
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Counterpart to the pause and stop counting: restores resume and start when the first activity
@@ -24,7 +25,7 @@ public final class ActivityCallbacks extends ActivityLifecycleAdapter {
         // pending delayed pause, so no events go out.
         if (lifecycleOwner.resumedCount == 1) {
             if (lifecycleOwner.pauseSent) {
-                lifecycleOwner.registry.dispatch(LifecycleEvent.ON_RESUME);
+                lifecycleOwner.registry.dispatch(Lifecycle.Event.ON_RESUME);
                 lifecycleOwner.pauseSent = false;
             } else {
                 Handler handler = lifecycleOwner.handler;
@@ -41,7 +42,7 @@ public final class ActivityCallbacks extends ActivityLifecycleAdapter {
         lifecycleOwner.startedCount++;
         // Start is sent only if stop was sent before, keeping start and stop paired.
         if (lifecycleOwner.startedCount == 1 && lifecycleOwner.stopSent) {
-            lifecycleOwner.registry.dispatch(LifecycleEvent.ON_START);
+            lifecycleOwner.registry.dispatch(Lifecycle.Event.ON_START);
             lifecycleOwner.stopSent = false;
         }
     }

@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.os.Bundle;
 import android.os.Handler;
+import androidx.lifecycle.Lifecycle;
 
 /**
  * Tracks process-level foreground state from activity callbacks by counting resumed and started
@@ -49,7 +50,7 @@ public final class ForegroundTracker extends ActivityLifecycleAdapter {
         // Stop is sent only after the delayed pause was already sent, so the two events keep their
         // order.
         if (lifecycleOwner.startedCount == 0 && lifecycleOwner.pauseSent) {
-            lifecycleOwner.registry.dispatch(LifecycleEvent.ON_STOP);
+            lifecycleOwner.registry.dispatch(Lifecycle.Event.ON_STOP);
             lifecycleOwner.stopSent = true;
         }
     }

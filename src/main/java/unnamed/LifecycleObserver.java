@@ -1,6 +1,11 @@
 package unnamed;
 
-public final class LifecycleObserver implements StateChangeListener {
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleEventObserver;
+import androidx.lifecycle.LifecycleOwner;
+import kotlin.jvm.functions.Function1;
+
+public final class LifecycleObserver implements LifecycleEventObserver {
 	public Object target;
 	public final byte kind;
 
@@ -9,20 +14,20 @@ public final class LifecycleObserver implements StateChangeListener {
 	}
 
 	@Override
-	public final void onStateChanged(JobCompletion source, LifecycleEvent event) {
+	public final void onStateChanged(LifecycleOwner source, Lifecycle.Event event) {
 		ForegroundState foregroundState;
 		Object target = this.target;
 		switch (kind) {
 			case 0: {
-				((Request) target).invoke(event);
+				((Function1) target).invoke(event);
 				break;
 			}
 			default: {
 				foregroundState = (ForegroundState) target;
-				if (event == LifecycleEvent.ON_START) {
+				if (event == Lifecycle.Event.ON_START) {
 					foregroundState.started = true;
 				}
-				if (event == LifecycleEvent.ON_STOP) {
+				if (event == Lifecycle.Event.ON_STOP) {
 					foregroundState.started = false;
 				}
 			}
