@@ -1,4 +1,4 @@
-// Stands in for Media3's MediaButtonReceiver: hands a media-button intent on to the app's service that takes it.
+// Stands in for Media3's MediaButtonReceiver: passes a media button press to the app's library service.
 package androidx.media3.session;
 
 import android.content.BroadcastReceiver;
@@ -6,6 +6,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.ResolveInfo;
+
 import java.util.List;
 
 public class MediaButtonReceiver extends BroadcastReceiver {
@@ -14,10 +15,10 @@ public class MediaButtonReceiver extends BroadcastReceiver {
         if (!Intent.ACTION_MEDIA_BUTTON.equals(intent.getAction())) {
             return;
         }
-        List<ResolveInfo> services = context.getPackageManager()
-                .queryIntentServices(new Intent(Intent.ACTION_MEDIA_BUTTON).setPackage(context.getPackageName()), 0);
-        if (services.size() == 1) {
-            intent.setComponent(new ComponentName(context.getPackageName(), services.get(0).serviceInfo.name));
+        Intent query = new Intent(MediaLibraryService.SERVICE_INTERFACE).setPackage(context.getPackageName());
+        List<ResolveInfo> services = context.getPackageManager().queryIntentServices(query, 0);
+        if (!services.isEmpty()) {
+            intent.setComponent(new ComponentName(context, services.get(0).serviceInfo.name));
             context.startForegroundService(intent);
         }
     }
