@@ -124,7 +124,7 @@ internal class LoadMoreSearchCoroutine : SuspendLambda, Function2<Any?, Any?, An
                 more.value = false
             } else {
                 val existing = list.value as List<RemoteStation>
-                // Hits are keyed by primaryId, falling back to secondaryId when primaryId is
+                // Hits are keyed by stationUuid, falling back to the stream url when the uuid is
                 // blank; duplicates by that key are left out.
                 val existingKeys = existing.map { hit ->
                     var key = hit.stationUuid
