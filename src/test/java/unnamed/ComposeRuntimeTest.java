@@ -178,4 +178,52 @@ public class ComposeRuntimeTest {
         ArrayElementsEmitter.DEFAULT_INSTANCE.execute(new ArgumentList((Object) new Object[] {child, grandchild}), applier, null, null, null);
         assertSame(grandchild, applier.current);
     }
+
+    /** A restartable function that skips when its argument is the same and nothing forces it. */
+    private static void child(Object argument, Runnable body, Event c, int changed) {
+        c.startRestartGroup(9);
+        int dirty = changed | (c.changed(argument) ? 4 : 2);
+        if (c.shouldExecute(dirty & 1, (dirty & 7) != 2)) {
+            body.run();
+        } else {
+            c.skipToGroupEnd();
+        }
+        c.endRestartGroup().updateBlock = (nc, f) -> {
+            child(argument, body, (Event) nc, changed | 1);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Test
+    public void changedProvidersComposeConsumersThatWouldSkip() {
+        LocalKey local = new LocalKey(() -> "default");
+        MutableState value = new MutableState("a");
+        ArrayList<Object> seen = new ArrayList<>();
+        Event c = composer((comp, changed) -> {
+            Event e = (Event) comp;
+            e.startProviders(new LocalBinding[] {local.provides(value.getValue())});
+            child("same", () -> seen.add(e.consume(local)), e, 0);
+            e.endProviders();
+            child("outside", () -> seen.add(e.consume(local)), e, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals(java.util.List.of("a", "default"), seen);
+        write(value, "b", c);
+        assertEquals(java.util.List.of("a", "default", "b"), seen);
+    }
+
+    @Test
+    public void newLambdaBlockComposesAgainInsideASkippedCaller() {
+        MutableState label = new MutableState("one");
+        ArrayList<Object> seen = new ArrayList<>();
+        Event c = composer((comp, changed) -> {
+            Event e = (Event) comp;
+            Object text = label.getValue();
+            ExecutionScope lambda = ExecutionScope.remember(5, (Function2) (nc, f) -> seen.add(text), e);
+            child(lambda, () -> lambda.invoke(e, 0), e, 0);
+            return Unit.INSTANCE;
+        });
+        write(label, "two", c);
+        assertEquals(java.util.List.of("one", "two"), seen);
+    }
 }
