@@ -5,9 +5,10 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Effects {
-    /** Runs the block in a coroutine while the key stays; a new key restarts it. */
-    public static void launchedEffect(Function2 block, Event composer, Object key) {
-        boolean changed = composer.changed(key);
+    /** Runs the block in a coroutine while the keys stay; a new key restarts it. */
+    public static void launchedEffect(Function2 block, Event composer, Object... keys) {
+        boolean changed = false;
+        for (Object key : keys) changed |= composer.changed(key);
         Object value = composer.rememberedValue();
         if (changed || value == Composables.EMPTY) {
             composer.updateRememberedValue(new EffectHandler(composer.applyContext, block));

@@ -178,6 +178,7 @@ public final class Event {
         forced = (Boolean) f[7];
         providersChanged = (Boolean) f[8];
         compoundKeyHash = (Long) f[9];
+        read = false;
     }
 
     private void start(int key) {
@@ -205,6 +206,7 @@ public final class Event {
         group = found;
         childIndex = 0;
         slotIndex = 0;
+        read = false;
     }
 
     /** Ends the current group, dropping the children and slots it no longer has. */
@@ -287,6 +289,7 @@ public final class Event {
     /** Compares with the stored argument and stores the new one; true when it differs. */
     public boolean changed(Object value) {
         Object old = rememberedValue();
+        read = false;
         if (old != Composables.EMPTY && Objects.equals(old, value)) return false;
         group.slots.set(slotIndex - 1, value);
         return true;
@@ -294,6 +297,7 @@ public final class Event {
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
+        read = false;
         if (old == value) return false;
         group.slots.set(slotIndex - 1, value);
         return true;
@@ -316,6 +320,7 @@ public final class Event {
         start(201);
         LocalMap provided = locals.plus(values);
         Object previous = rememberedValue();
+        read = false;
         if (!inserting && !provided.equals(previous)) providersChanged = true;
         group.slots.set(slotIndex - 1, provided);
         locals = provided;
