@@ -23,10 +23,6 @@ public final class PlayerEngine {
         listeners.add(listener);
     }
 
-    public void removeListener(PlayerListener listener) {
-        listeners.remove(listener);
-    }
-
     public void setMediaItem(Station2 item) {
         setMediaItems(Collections.singletonList(item), 0);
     }
@@ -49,10 +45,6 @@ public final class PlayerEngine {
 
     public Station2 getCurrentMediaItem() {
         return currentIndex < mediaItems.size() ? mediaItems.get(currentIndex) : null;
-    }
-
-    public int getMediaItemCount() {
-        return mediaItems.size();
     }
 
     /** Ready at once when the current item has a uri; an item without one fails as a missing source. */
@@ -87,32 +79,12 @@ public final class PlayerEngine {
         setPlayWhenReady(true);
     }
 
-    public void pause() {
-        setPlayWhenReady(false);
-    }
-
     public boolean isPlaying() {
         return playWhenReady && playbackState == STATE_READY;
     }
 
     public void stop() {
         setState(STATE_IDLE);
-    }
-
-    /** Moves along the queue and keeps the player's state; nothing happens past either end. */
-    public void seekToNextMediaItem() {
-        seekTo(currentIndex + 1);
-    }
-
-    public void seekToPreviousMediaItem() {
-        seekTo(currentIndex - 1);
-    }
-
-    private void seekTo(int index) {
-        if (index >= 0 && index < mediaItems.size()) {
-            currentIndex = index;
-            reportMetadata();
-        }
     }
 
     public void setVolume(float volume) {

@@ -57,10 +57,6 @@ public abstract class MediaLibraryService extends Service {
         task.run();
     }
 
-    public final List<MediaSession> getSessions() {
-        return new ArrayList<>(sessions);
-    }
-
     @Override
     public IBinder onBind(Intent intent) {
         MediaLibrarySession session = onGetSession(new MediaSession.ControllerInfo(getPackageName()));

@@ -45,18 +45,6 @@ public class MediaSession {
         this.handle = new ServiceHandle(new ChannelBinder(binder));
     }
 
-    public final PlayerEngine getPlayer() {
-        return player;
-    }
-
-    public final String getId() {
-        return id;
-    }
-
-    public final void setSessionActivity(PendingIntent activity) {
-        sessionActivity = activity;
-    }
-
     public void release() {
         released = true;
     }
