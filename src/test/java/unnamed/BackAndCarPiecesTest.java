@@ -2,12 +2,24 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Application;
+import android.content.ContentProvider;
+import android.content.ContentValues;
+import android.content.Intent;
+import android.database.Cursor;
+import android.database.MatrixCursor;
+import android.net.Uri;
+import android.os.Looper;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class BackAndCarPiecesTest {
@@ -41,5 +53,39 @@ public class BackAndCarPiecesTest {
         toggle.setEnabled(false);
         toggle.setEnabled(false);
         assertTrue(registered.isEmpty());
+    }
+
+    public static final class CarHost extends ContentProvider {
+        @Override public boolean onCreate() { return true; }
+        @Override public Cursor query(Uri uri, String[] columns, String selection, String[] args, String order) {
+            MatrixCursor cursor = new MatrixCursor(columns);
+            cursor.addRow(new Object[] {2});
+            return cursor;
+        }
+        @Override public String getType(Uri uri) { return null; }
+        @Override public Uri insert(Uri uri, ContentValues values) { return null; }
+        @Override public int delete(Uri uri, String selection, String[] args) { return 0; }
+        @Override public int update(Uri uri, ContentValues values, String selection, String[] args) { return 0; }
+    }
+
+    @Test
+    public void carConnectionReceiverComesAndGoesAndRefreshesTheType() {
+        Application app = RuntimeEnvironment.getApplication();
+        p6 connection = new p6(app);
+        n6 register = new n6((byte) 1);
+        register.k = connection;
+        register.run();
+        assertEquals(0, connection.type);
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().anyMatch(w -> w.broadcastReceiver == connection.d));
+
+        Robolectric.setupContentProvider(CarHost.class, "androidx.car.app.connection");
+        app.sendBroadcast(new Intent("androidx.car.app.connection.action.CAR_CONNECTION_UPDATED"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(2, connection.type);
+
+        n6 unregister = new n6((byte) 0);
+        unregister.k = connection;
+        unregister.run();
+        assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver == connection.d));
     }
 }
