@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Every action does the same thing: it sets target to the opposite of flag. flag itself is never
  * changed here, so repeated calls write the same value.
  */
-public final class FlagSetter implements BooleanCallback {
+public final class FlagSetter implements Function0 {
     public boolean flag;
 
     public final byte action;
@@ -13,44 +17,44 @@ public final class FlagSetter implements BooleanCallback {
     public final Object invoke() {
         switch (this.action) {
             case 0: {
-                Request request = this.target;
+                Function1 request = this.target;
                 boolean current = this.flag;
-                request.set(!current);
+                request.invoke(!current);
                 break;
             }
             case 1: {
-                Request request = this.target;
+                Function1 request = this.target;
                 boolean current = this.flag;
-                request.set(!current);
+                request.invoke(!current);
                 break;
             }
             case 2: {
-                Request request = this.target;
+                Function1 request = this.target;
                 boolean current = this.flag;
-                request.set(!current);
+                request.invoke(!current);
                 break;
             }
             case 3: {
-                Request request = this.target;
+                Function1 request = this.target;
                 boolean current = this.flag;
-                request.set(!current);
+                request.invoke(!current);
                 break;
             }
             default: {
-                Request request = this.target;
+                Function1 request = this.target;
                 boolean current = this.flag;
-                request.set(!current);
+                request.invoke(!current);
                 break;
             }
         }
 
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     public FlagSetter(final byte action) {
         this.action = action;
     }
 
-    public Request target;
+    public Function1 target;
 
 }
