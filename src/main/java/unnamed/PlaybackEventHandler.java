@@ -2,9 +2,20 @@ package unnamed;
 
 import android.net.Uri;
 
-import java.lang.invoke.VarHandle;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.sequences.FilteringSequence;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import kotlin.sequences.TransformingSequence;
+import kotlin.text.StringsKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import omnibeat.app.playback.PlaybackService;
 
 /**
@@ -23,15 +34,15 @@ public final class PlaybackEventHandler implements PlayerListener {
         // Only a non-blank artwork URI can change the station image. The title handling further
         // down runs either way.
         if (string != null) {
-            if (!Strings.isBlank(string)) {
+            if (!StringsKt.isBlank(string)) {
                 String realImageUrl = string;
-                PlayerState playerState = (PlayerState) PlaybackService.state.flow.getValue();
+                PlayerState playerState = (PlayerState) PlaybackService.state.getValue();
                 Station station = playerState.station;
                 // Previews are skipped, and so is artwork equal to the stored image, so repeated
                 // metadata with the same URI changes nothing and starts no ServiceTask.
-                if (station != null && !playerState.isPreview && !Checks.areEqual(station.imageUrl, realImageUrl)) {
+                if (station != null && !playerState.isPreview && !Intrinsics.areEqual(station.imageUrl, realImageUrl)) {
                     String stationId = station.stationId;
-                    StateRecorder stateRecorder = PlaybackService.mutableState;
+                    MutableStateFlow stateRecorder = PlaybackService.mutableState;
                     Station updatedStation2 = null;
                     // Retries until compareAndSet wins. The station copy is rebuilt from the state
                     // read in this pass, not from the one read above.
@@ -50,7 +61,7 @@ public final class PlaybackEventHandler implements PlayerListener {
                     }
                     // stationId and the URL come from the state checked above, not from the state
                     // the loop wrote.
-                    CoroutineUtilsKt.launch(playbackService.scope, null, new ServiceTask(playbackService, stationId, realImageUrl, null, (byte) 18), 3);
+                    BuildersKt.launch(playbackService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ServiceTask(playbackService, stationId, realImageUrl, null, (byte) 18));
                 }
             }
         }
@@ -63,26 +74,26 @@ public final class PlaybackEventHandler implements PlayerListener {
         if (artist == null) {
             artist = "";
         }
-        Station station2 = ((PlayerState) PlaybackService.state.flow.getValue()).station;
+        Station station2 = ((PlayerState) PlaybackService.state.getValue()).station;
         String name = station2 != null ? station2.title : null;
         if (name == null) {
             name = "";
         }
         // A title that only repeats the station name is ignored. For example, title "Jazz FM" with
         // station "Jazz FM" leaves the state unchanged.
-        if (!Strings.isBlank(title) && !title.equals(name)) {
+        if (!StringsKt.isBlank(title) && !title.equals(name)) {
             String newTitle = title;
-            if (!Strings.isBlank(artist)) {
+            if (!StringsKt.isBlank(artist)) {
                 // For example, artist "A" and title "B" give "A - B". A blank artist leaves just
                 // "B".
-                newTitle = StringConcat.concat(artist, " - ", newTitle);
+                newTitle = artist + " - " + newTitle;
             }
             // Any running title job is cancelled before the new title is stored.
-            CancellableJob titleJob = playbackService.titleJob;
+            Job titleJob = playbackService.titleJob;
             if (titleJob != null) {
                 titleJob.cancel(null);
             }
-            StateRecorder stateRecorder2 = PlaybackService.mutableState;
+            MutableStateFlow stateRecorder2 = PlaybackService.mutableState;
             while (true) {
                 Object value2 = stateRecorder2.getValue();
                 if (stateRecorder2.compareAndSet(value2, PlayerState.copy((PlayerState) value2, 0, null, false, newTitle, null, false, false, false, null, 0.0f, null, 2023))) {
@@ -103,7 +114,7 @@ public final class PlaybackEventHandler implements PlayerListener {
             // Example: StreamTitle='Artist - Song';StreamUrl=''; gives tagEnd 12 (the length of
             // "StreamTitle="). The loop skips the quote, the text is cut at the first ';', and the
             // trailing quote is dropped, leaving "Artist - Song".
-            int tagStart = Strings.indexOfString(streamTitle, "StreamTitle=", 0, false, 6);
+            int tagStart = streamTitle.indexOf("StreamTitle=");
             String raw;
             if (tagStart >= 0) {
                 int tagEnd = tagStart + 12;
@@ -111,10 +122,10 @@ public final class PlaybackEventHandler implements PlayerListener {
                 while (tagEnd < streamTitle.length() && "'\" ".indexOf(streamTitle.charAt(tagEnd)) >= 0) {
                     tagEnd++;
                 }
-                int nextSemicolon = Strings.indexOfChar(streamTitle, ';', tagEnd, 4);
+                int nextSemicolon = streamTitle.indexOf(';', tagEnd);
                 // The title runs to the next ';', or to the end of the entry if there is none.
                 int titleEnd = nextSemicolon < 0 ? streamTitle.length() : nextSemicolon;
-                String trimmed = Strings.trim(streamTitle.substring(tagEnd, titleEnd)).toString();
+                String trimmed = StringsKt.trim((CharSequence) streamTitle.substring(tagEnd, titleEnd)).toString();
                 // drop trailing quotes
                 int endIndex = trimmed.length();
                 while (endIndex > 0 && "'\"".indexOf(trimmed.charAt(endIndex - 1)) >= 0) {
@@ -124,13 +135,13 @@ public final class PlaybackEventHandler implements PlayerListener {
             } else {
                 raw = null;
             }
-            if (raw != null && !Strings.isBlank(raw)) {
+            if (raw != null && !StringsKt.isBlank(raw)) {
                 String realTitle = raw;
-                CancellableJob titleJob = playbackService.titleJob;
+                Job titleJob = playbackService.titleJob;
                 if (titleJob != null) {
                     titleJob.cancel(null);
                 }
-                StateRecorder stateRecorder = PlaybackService.mutableState;
+                MutableStateFlow stateRecorder = PlaybackService.mutableState;
                 while (true) {
                     Object value = stateRecorder.getValue();
                     if (stateRecorder.compareAndSet(value, PlayerState.copy((PlayerState) value, 0, null, false, realTitle, null, false, false, false, null, 0.0f, null, 2023))) {
@@ -150,42 +161,35 @@ public final class PlaybackEventHandler implements PlayerListener {
         if (playbackService.ignoreTimeline) {
             return;
         }
-        WindowList windows = timeline.windows;
-        ItemSequence sequence = Iterables.asSequence(windows);
-        SequenceLambda firstStep = new SequenceLambda((byte) 23);
-        ChainedSequence filtered = new ChainedSequence((byte) 2);
-        filtered.source = sequence;
-        filtered.step = firstStep;
-        // Makes the field stores above visible before the chained sequence is used.
-        VarHandle.storeStoreFence();
-        SequenceLambda secondStep = new SequenceLambda((byte) 24);
+        List windows = timeline.windows;
+        Sequence sequence = CollectionsKt.asSequence(windows);
+        TimelineStep firstStep = new TimelineStep((byte) 23);
+        Sequence filtered = new TransformingSequence(sequence, firstStep);
+        TimelineStep secondStep = new TimelineStep((byte) 24);
         FilteringSequence kept = new FilteringSequence(filtered, true, secondStep);
-        MapperLambda mapper = new MapperLambda((byte) 19);
-        ChainedSequence mapped = new ChainedSequence((byte) 1);
-        mapped.source = kept;
-        mapped.step = mapper;
-        VarHandle.storeStoreFence();
-        List durations = SequenceCollector.toList(mapped);
+        TimelineStep mapper = new TimelineStep((byte) 19);
+        Sequence mapped = new TransformingSequence(kept, mapper);
+        List durations = SequencesKt.toList(mapped);
         // Only a timeline giving exactly one value updates the state. Zero or several values are
         // ignored.
         if (durations.size() == 1) {
-            int duration = ((Number) Iterables.single(durations)).intValue();
+            int duration = ((Number) CollectionsKt.single(durations)).intValue();
             // Milliseconds to whole seconds: 185000 gives 185, and 999 gives 0, which is still
             // stored. Zero or negative gives null and no update.
             Integer seconds = duration > 0 ? duration / 1000 : null;
             if (seconds != null) {
-                Integer num = ((PlayerState) PlaybackService.state.flow.getValue()).streamInfo.durationSeconds;
+                Integer num = ((PlayerState) PlaybackService.state.getValue()).streamInfo.durationSeconds;
                 // Writes and publishes only when the stored seconds differ.
                 if (num == null || num.intValue() != seconds) {
-                    StateRecorder stateRecorder = PlaybackService.mutableState;
+                    MutableStateFlow stateRecorder = PlaybackService.mutableState;
                     while (true) {
                         Object value = stateRecorder.getValue();
                         PlayerState current = (PlayerState) value;
                         StreamInfo info = current.streamInfo;
                         Integer bitrate = info.bitrate;
-                        String codec = info.codec;
+                        String codec = info.format;
                         // bitrate and codec are carried over from the value being replaced.
-                        if (stateRecorder.compareAndSet(value, PlayerState.copy(current, 0, null, false, null, null, false, false, false, null, 0.0f, new StreamInfo(seconds, bitrate, codec), 1023))) {
+                        if (stateRecorder.compareAndSet(value, PlayerState.copy(current, 0, null, false, null, null, false, false, false, null, 0.0f, new StreamInfo(seconds, bitrate, info.sampleRate, codec), 1023))) {
                             break;
                         }
                     }
@@ -200,9 +204,9 @@ public final class PlaybackEventHandler implements PlayerListener {
         PlaybackService playbackService = this.service;
         // Only a pause with reason 2 or 3 clears shouldPlay and marks the state Paused. Any other
         // call just republishes.
-        if (!playWhenReady && Lists.listOf(new Integer[]{2, 3}).contains(Integer.valueOf(reason))) {
+        if (!playWhenReady && CollectionsKt.listOf(new Integer[]{2, 3}).contains(Integer.valueOf(reason))) {
             playbackService.shouldPlay = false;
-            StateRecorder stateRecorder = PlaybackService.mutableState;
+            MutableStateFlow stateRecorder = PlaybackService.mutableState;
             while (true) {
                 Object value = stateRecorder.getValue();
                 if (stateRecorder.compareAndSet(value, playbackService.withStatus((PlayerState) value, PlaybackStatus.Paused))) {
@@ -217,7 +221,7 @@ public final class PlaybackEventHandler implements PlayerListener {
     @Override // unnamed.PlayerListener
     public final void onIsPlayingChanged(boolean isPlaying) {
         PlaybackService playbackService = this.service;
-        StateRecorder stateRecorder = PlaybackService.mutableState;
+        MutableStateFlow stateRecorder = PlaybackService.mutableState;
         while (true) {
             // isPlaying is stored first, so updatePlayingState and the re-read below both see it.
             Object value = stateRecorder.getValue();
@@ -226,14 +230,14 @@ public final class PlaybackEventHandler implements PlayerListener {
             }
         }
         playbackService.updatePlayingState();
-        PlayerState currentState = (PlayerState) PlaybackService.state.flow.getValue();
+        PlayerState currentState = (PlayerState) PlaybackService.state.getValue();
         Station station = currentState.station;
         String stationId = station != null ? station.stationId : null;
         // Logs a play once per station. lastLoggedStationId stops repeated isPlaying toggles of
         // the same station from relaunching StationPlayTask, and previews are never logged.
-        if (isPlaying && !currentState.isPreview && stationId != null && !Checks.areEqual(playbackService.lastLoggedStationId, stationId)) {
+        if (isPlaying && !currentState.isPreview && stationId != null && !Intrinsics.areEqual(playbackService.lastLoggedStationId, stationId)) {
             playbackService.lastLoggedStationId = stationId;
-            CoroutineUtilsKt.launch(playbackService.scope, null, new StationPlayTask(playbackService, stationId, null), 3);
+            BuildersKt.launch(playbackService.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StationPlayTask(playbackService, stationId, null));
         }
     }
 
@@ -244,14 +248,14 @@ public final class PlaybackEventHandler implements PlayerListener {
 
     @Override // unnamed.PlayerListener
     public final void onPlayerStateChanged(int playbackState) {
-        StateRecorder stateRecorder = PlaybackService.mutableState;
+        MutableStateFlow stateRecorder = PlaybackService.mutableState;
         PlaybackService playbackService = this.service;
         while (true) {
             Object value = stateRecorder.getValue();
             PlayerState current = (PlayerState) value;
             // buffering is true only for playbackState 2.
             boolean buffering = playbackState == 2;
-            PlayerBase player = playbackService.player;
+            PlayerEngine player = playbackService.player;
             // The player is checked on every retry. If it is null, the loop exits to the throw
             // below.
             if (player == null) {
@@ -263,7 +267,7 @@ public final class PlaybackEventHandler implements PlayerListener {
                 return;
             }
         }
-        Checks.throwUninitialized("player");
+        Intrinsics.throwUninitializedPropertyAccessException("player");
         throw null;
     }
 
@@ -272,11 +276,11 @@ public final class PlaybackEventHandler implements PlayerListener {
         PlaybackService playbackService = this.service;
         // The jobs are cancelled and both flags cleared before the player check, so they are reset
         // even when the method then throws.
-        CancellableJob playbackJob = playbackService.playbackJob;
+        Job playbackJob = playbackService.playbackJob;
         if (playbackJob != null) {
             playbackJob.cancel(null);
         }
-        CancellableJob titleJob = playbackService.titleJob;
+        Job titleJob = playbackService.titleJob;
         if (titleJob != null) {
             titleJob.cancel(null);
         }
@@ -285,7 +289,7 @@ public final class PlaybackEventHandler implements PlayerListener {
         PlayerEngine player = playbackService.player;
         if (player != null) {
             player.stop();
-            StateRecorder stateRecorder = PlaybackService.mutableState;
+            MutableStateFlow stateRecorder = PlaybackService.mutableState;
             while (true) {
                 Object value = stateRecorder.getValue();
                 String message = error.getMessage();
@@ -293,15 +297,15 @@ public final class PlaybackEventHandler implements PlayerListener {
                     // The fallback message is used whenever the error carries none.
                     message = "Playback error";
                 }
-                if (stateRecorder.compareAndSet(value, PlayerState.copy((PlayerState) value, 0, null, false, null, null, false, false, false, message, 0.0f, new StreamInfo(7, null), 543))) {
+                if (stateRecorder.compareAndSet(value, PlayerState.copy((PlayerState) value, 0, null, false, null, null, false, false, false, message, 0.0f, new StreamInfo(null, null, null, null), 543))) {
                     break;
                 }
             }
             // handleError receives the message read back from the shared state, not the local one.
-            playbackService.handleError(((PlayerState) PlaybackService.state.flow.getValue()).errorMessage);
+            playbackService.handleError(((PlayerState) PlaybackService.state.getValue()).errorMessage);
             return;
         }
-        Checks.throwUninitialized("player");
+        Intrinsics.throwUninitializedPropertyAccessException("player");
         throw null;
     }
 }
