@@ -3,9 +3,14 @@ package unnamed;
 import android.net.Uri;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 public final class LibraryState {
     public List stations;
@@ -27,7 +32,7 @@ public final class LibraryState {
             Iterator it = this.stations.iterator();
             while (it.hasNext()) {
                 Station station = (Station) it.next();
-                if (EqualityUtils.areEqual(station.stationId, id)) {
+                if (Intrinsics.areEqual(station.stationId, id)) {
                     found = station;
                     break;
                 }
@@ -48,7 +53,7 @@ public final class LibraryState {
         ArrayList arrayList = new ArrayList();
         for (Object obj : list) {
             Station station = (Station) obj;
-            if (!StringMatching.contains(station.title, query, true)) {
+            if (!StringsKt.contains((CharSequence) station.title, query, true)) {
                 List tags = station.tags;
                 if (tags != null && tags.isEmpty()) {
                     continue;
@@ -56,7 +61,7 @@ public final class LibraryState {
                 boolean tagMatches = false;
                 Iterator it = tags.iterator();
                 while (it.hasNext()) {
-                    if (StringMatching.contains((String) it.next(), query, true)) {
+                    if (StringsKt.contains((CharSequence) (String) it.next(), query, true)) {
                         tagMatches = true;
                         break;
                     }
@@ -68,7 +73,7 @@ public final class LibraryState {
             arrayList.add(obj);
         }
         // Matches are returned sorted, not in library order.
-        return CollectionOps.sortedWith(new StationComparator((byte) 9), arrayList);
+        return CollectionsKt.sortedWith(arrayList, new StationComparator((byte) 9));
     }
 
     /**
@@ -88,7 +93,7 @@ public final class LibraryState {
         }
         if (filter.equals("suggested")) {
             // Recent stations come first, so their order wins when duplicates are removed.
-            ArrayList combined = CollectionOps.plus(recentStations(), favorites);
+            List combined = CollectionsKt.plus((Collection) recentStations(), (Iterable) favorites);
             // Drop stations that appear more than once, keeping the first
             HashSet seenIds = new HashSet();
             ArrayList unique = new ArrayList();
@@ -106,7 +111,7 @@ public final class LibraryState {
         if (filter.startsWith("tag:")) {
             // The tag after "tag:" is URL-decoded. Example: "tag:jazz%20rock" searches for "jazz
             // rock".
-            String strDecode = Uri.decode(StringMatching.removePrefix(filter, "tag:"));
+            String strDecode = Uri.decode(StringsKt.removePrefix(filter, (CharSequence) "tag:"));
             Iterable iterable = this.stations;
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
@@ -117,13 +122,13 @@ public final class LibraryState {
                 Iterator it = tags.iterator();
                 while (it.hasNext()) {
                     // Stops at the first matching tag, so each station is added once.
-                    if (StringCompare.matches((String) it.next(), strDecode)) {
+                    if (StringsKt.equals((String) it.next(), strDecode, true)) {
                         arrayList.add(obj);
                         break;
                     }
                 }
             }
-            return CollectionOps.sortedWith(new StationComparator((byte) 10), arrayList);
+            return CollectionsKt.sortedWith(arrayList, new StationComparator((byte) 10));
         }
         return null;
     }
