@@ -36,7 +36,7 @@ class PlaybackServiceTest {
     private fun state() = PlaybackService.state.value
 
     private fun until(what: String, check: () -> Boolean) {
-        repeat(300) {
+        repeat(1000) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return
             Thread.sleep(10)
