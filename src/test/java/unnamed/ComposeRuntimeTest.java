@@ -226,4 +226,22 @@ public class ComposeRuntimeTest {
         write(label, "two", c);
         assertEquals(java.util.List.of("one", "two"), seen);
     }
+
+    @Test
+    public void setterRunsOnlyWhenItsValueChangesAfterOtherSlots() {
+        MutableState value = new MutableState("v");
+        MutableState other = new MutableState(0);
+        ArrayList<Object> applied = new ArrayList<>();
+        Function2 setter = (node, v) -> applied.add(v);
+        Event c = composer((comp, changed) -> {
+            Event e = (Event) comp;
+            other.getValue();
+            e.changed("key");
+            Updater.set(setter, e, value.getValue());
+            return Unit.INSTANCE;
+        });
+        write(other, 1, c);
+        write(value, "w", c);
+        assertEquals(java.util.List.of("v", "w"), applied);
+    }
 }
