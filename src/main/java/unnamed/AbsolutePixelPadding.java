@@ -15,7 +15,7 @@ public final class AbsolutePixelPadding {
     public final int hashCode() {
         // Combines the fields in the order start, end, top, bottom with multiplier 31. It hashes
         // the same float bits that Float.compare in equals uses.
-        return Float.hashCode(bottom) + HashUtils.combine(top, HashUtils.combine(end, Float.hashCode(start) * 31, 31), 31);
+        return Float.hashCode(bottom) + (Float.hashCode(top) + (Float.hashCode(end) + Float.hashCode(start) * 31) * 31) * 31;
     }
 
     @Override

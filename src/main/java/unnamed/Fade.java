@@ -2,7 +2,7 @@ package unnamed;
 
 public final class Fade {
     public float alpha;
-    public Position animationSpec;
+    public AnimationSpec animationSpec;
 
     @Override
     public final boolean equals(Object other) {
@@ -13,7 +13,7 @@ public final class Fade {
             Fade that = (Fade) other;
             // Float.compare treats NaN as equal to itself and 0.0 as different from -0.0, matching
             // Float.hashCode below.
-            if (Float.compare(this.alpha, that.alpha) == 0 && f41.j(this.animationSpec, that.animationSpec)) {
+            if (Float.compare(this.alpha, that.alpha) == 0 && kotlin.jvm.internal.Intrinsics.areEqual(this.animationSpec, that.animationSpec)) {
                 return true;
             }
         }

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 /**
  * Condition 0 is true while current is before limit. Any other condition is true once current is
  * past zero. progress must be set first.
  */
-public final class ProgressCondition implements BooleanCallback {
+public final class ProgressCondition implements Function0 {
     public final byte condition;
 
     @Override
@@ -14,10 +16,10 @@ public final class ProgressCondition implements BooleanCallback {
         ProgressPair pair = this.progress;
         switch (cond) {
             case 0:
-                result = pair.current.getPosition() < pair.limit.getPosition();
+                result = pair.current.getIntValue() < pair.limit.getIntValue();
                 break;
             default:
-                result = pair.current.getPosition() > 0;
+                result = pair.current.getIntValue() > 0;
         }
         return result;
     }

@@ -25,7 +25,6 @@ public final class SpringState {
             long position = this.position;
             SpringState dpoffset = (SpringState) other;
             long otherPosition = dpoffset.position;
-            int i = Offsets.UNSPECIFIED;
             
             // The fields are compared in a fixed order, and the first pair that differs ends the
             // comparison with false.
@@ -57,9 +56,8 @@ public final class SpringState {
         // Hashes the same eight fields that equals compares, so states that are equal get the same
         // hash.
         long position = this.position;
-        int i = Offsets.UNSPECIFIED;
         
         // The maximum is added last, while the other fields are folded with a multiplier of 31.
-        return Long.hashCode(this.maximum) + Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Hashing.combine(Long.hashCode(position) * 31, 31, this.velocity), 31, this.stiffness), 31, this.damping), 31, this.mass), 31, this.threshold), 31, this.minimum);
+        return Long.hashCode(this.maximum) + 31 * (Long.hashCode(this.minimum) + 31 * (Long.hashCode(this.threshold) + 31 * (Long.hashCode(this.mass) + 31 * (Long.hashCode(this.damping) + 31 * (Long.hashCode(this.stiffness) + 31 * (Long.hashCode(this.velocity) + 31 * Long.hashCode(position)))))));
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class VectorizedKeyframeSpecElementInfo {
-    public Vector vectorValue;
-    public uf0 easing;
+    public AnimVector vectorValue;
+    public Easing easing;
 
     @Override
     public final boolean equals(Object obj) {
@@ -13,7 +15,7 @@ public final class VectorizedKeyframeSpecElementInfo {
             return false;
         }
         VectorizedKeyframeSpecElementInfo other = (VectorizedKeyframeSpecElementInfo) obj;
-        return EqualityUtils.equal(this.vectorValue, other.vectorValue) && EqualityUtils.equal(this.easing, other.easing);
+        return Intrinsics.areEqual(this.vectorValue, other.vectorValue) && Intrinsics.areEqual(this.easing, other.easing);
     }
 
     @Override
@@ -25,8 +27,8 @@ public final class VectorizedKeyframeSpecElementInfo {
 
     @Override
     public final String toString() {
-        Vector vectorValue = this.vectorValue;
-        uf0 easing = this.easing;
+        AnimVector vectorValue = this.vectorValue;
+        Easing easing = this.easing;
         return "VectorizedKeyframeSpecElementInfo(vectorValue=" + vectorValue + ", easing=" + easing + ", arcMode=ArcMode(value=0))";
     }
 }

@@ -1,11 +1,11 @@
 package unnamed;
 
-public final class VerticalCrossAxisAlignment extends EqualityUtils {
+public final class VerticalCrossAxisAlignment extends CrossAxisAlignment {
 	@Override
 	public final boolean equals(Object o) {
 		if (this != o) {
 			if (o instanceof VerticalCrossAxisAlignment) {
-				VerticalAlign t = TabDefaults.VERTICAL;
+				VerticalAlign t = VerticalAlign.CENTER;
 				// This compares the constant with itself, so any two instances are equal, which
 				// matches the constant hashCode.
 				if (t.equals(t)) {
@@ -24,6 +24,6 @@ public final class VerticalCrossAxisAlignment extends EqualityUtils {
 
 	@Override
 	public final String toString() {
-		return "VerticalCrossAxisAlignment(vertical=" + TabDefaults.VERTICAL + ")";
+		return "VerticalCrossAxisAlignment(vertical=" + VerticalAlign.CENTER + ")";
 	}
 }

@@ -1,0 +1,27 @@
+// Stands in for Compose's Alignment.Vertical (a bias alignment): -1 top, 0 centre, 1 bottom.
+package unnamed;
+
+public final class VerticalAlign {
+    public static final VerticalAlign CENTER = new VerticalAlign(0f);
+
+    public final float bias;
+
+    public VerticalAlign(float bias) {
+        this.bias = bias;
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof VerticalAlign && ((VerticalAlign) o).bias == bias;
+    }
+
+    @Override
+    public int hashCode() {
+        return Float.hashCode(bias);
+    }
+
+    @Override
+    public String toString() {
+        return "Vertical(bias=" + bias + ")";
+    }
+}
