@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
 
 /**
  * Sequence body that yields, one at a time, the elements of a scatter set's occupied slots, saving
  * its scan position across each yield.
  */
-class Utf8CodePointScanner : SequenceLambda, ResultInvoker {
+internal class Utf8CodePointScanner : RestrictedSuspendLambda, Function2<Any?, Any?, Any?> {
     var savedCursor: SlotCursor? = null
     var savedView: ScatterSetView? = null
     var savedMetadata: LongArray? = null
@@ -22,23 +26,23 @@ class Utf8CodePointScanner : SequenceLambda, ResultInvoker {
     val receiver: ScatterSetView
     val sourceSet: SlotCursor
 
-    constructor(receiver: ScatterSetView, set: SlotCursor, d: Continuation<Unit>?) : super(d) {
+    constructor(receiver: ScatterSetView, set: SlotCursor, d: Continuation<Unit>?) : super(2, d as Continuation<Any?>?) {
         this.receiver = receiver
         sourceSet = set
     }
 
     override fun invoke(first: Any?, second: Any?): Any? {
-        val yielder = first as SequenceYielder
-        return (q(second as Continuation<*>, yielder) as Utf8CodePointScanner).invokeSuspend(Unit)
+        val yielder = first as SequenceScope<Any?>
+        return (create(yielder, second as Continuation<*>) as Utf8CodePointScanner).invokeSuspend(Result.success(Unit))
     }
 
-    override fun q(completion: Continuation<*>?, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val scanner = Utf8CodePointScanner(receiver, sourceSet, completion as Continuation<Unit>?)
         scanner.scope = value
         return scanner
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = COROUTINE_SUSPENDED
         val resumed = started
         var slotIndex = 0
@@ -49,11 +53,11 @@ class Utf8CodePointScanner : SequenceLambda, ResultInvoker {
         val groups: LongArray
         val view: ScatterSetView
         val position: SlotCursor
-        val yielder: SequenceYielder
+        val yielder: SequenceScope<Any?>
         var found = false
         if (resumed) {
             if (!resumed) {
-                ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             slotIndex = slot
@@ -64,8 +68,8 @@ class Utf8CodePointScanner : SequenceLambda, ResultInvoker {
             groups = savedMetadata!!
             view = savedView!!
             position = savedCursor!!
-            yielder = scope as SequenceYielder
-            ResultChecks.throwOnFailure(result)
+            yielder = scope as SequenceScope<Any?>
+            result.getOrThrow()
             // step past the slot that was yielded last
             while (true) {
                 // Skips the byte just yielded; slots with a control byte below 0x80 are full, and
@@ -86,8 +90,8 @@ class Utf8CodePointScanner : SequenceLambda, ResultInvoker {
                 }
             }
         } else {
-            ResultChecks.throwOnFailure(result)
-            yielder = scope as SequenceYielder
+            result.getOrThrow()
+            yielder = scope as SequenceScope<Any?>
             view = receiver
             groups = view.backing.metadata
             // The metadata array has one more word than the groups scanned, so fewer than two
@@ -143,7 +147,8 @@ class Utf8CodePointScanner : SequenceLambda, ResultInvoker {
         started = true
         // Yielding always suspends this body, and the next call continues from the saved group,
         // word and slot.
-        yielder.yieldItem(element, this)
+        val step: suspend SequenceScope<Any?>.() -> Unit = { yield(element) }
+        step.startCoroutineUninterceptedOrReturn(yielder, this as Continuation<Unit>)
         return suspended
     }
 }
