@@ -3,6 +3,7 @@ package unnamed
 import android.content.ComponentName
 import android.content.Context
 import android.content.pm.PackageManager
+import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.edit
 import androidx.media3.session.MediaButtonReceiver
 import java.time.Instant
@@ -118,7 +119,7 @@ class PlaylistStorage(val context: Context) {
     }
 
     suspend fun setStoredMode(mode: StoredMode) {
-        context.dataStore.edit(ValueEdit(mode, null, 7))
+        context.dataStore.edit(ValueEdit(mode, null, 7) as suspend (MutablePreferences) -> Unit)
     }
 
     /**
@@ -134,7 +135,7 @@ class PlaylistStorage(val context: Context) {
     }
 
     suspend fun setStoredSetting(setting: StoredSetting) {
-        context.dataStore.edit(ValueEdit(setting, null, 8))
+        context.dataStore.edit(ValueEdit(setting, null, 8) as suspend (MutablePreferences) -> Unit)
     }
 
     /** Runs the update and reports whether [readFlagKey] is set to true afterwards. */
@@ -150,7 +151,7 @@ class PlaylistStorage(val context: Context) {
     }
 
     suspend fun editStorageValue() {
-        context.dataStore.edit(ValueEdit(this, null, 6))
+        context.dataStore.edit(ValueEdit(this, null, 6) as suspend (MutablePreferences) -> Unit)
     }
 
     /** Runs the update with [entry] as the starting result and returns the result it leaves behind. */

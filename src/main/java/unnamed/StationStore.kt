@@ -20,10 +20,14 @@ import kotlinx.coroutines.flow.map
 typealias StationPreferences = PlaylistStorage
 typealias StationRepository = PlaylistStorage
 
-// Value types of PlaylistStorage's setters: the theme mode, the last tab (any enum, stored by
-// name), the sort spec, and a station id.
-typealias StoredMode = ThemeMode
-typealias StoredSetting = Enum<*>
+// StationFetchTask's preference edits: 6 resets the library, 7 stores an option pair, 8 the
+// theme mode.
+typealias ValueEdit = StationFetchTask
+
+// Value types of PlaylistStorage's setters: an option pair, the theme mode, the sort spec, and a
+// station id.
+typealias StoredMode = OptionPair
+typealias StoredSetting = ThemeMode
 typealias StoredRecord = SortSpec
 typealias StoredEntry = String
 typealias SortMode = StationSortMode
@@ -65,7 +69,7 @@ object SettingsKeys {
     @JvmField val levelKey = intPreferencesKey("level")
     @JvmField val volumeKey = floatPreferencesKey("volume")
     @JvmField val textKey = stringPreferencesKey("text_setting")
-    @JvmField val onboardingDoneKey = booleanPreferencesKey("onboarding_done")
+    @JvmField val textPairKey = stringPreferencesKey("text_pair")
     @JvmField val flagKeys = Array(15) { booleanPreferencesKey("flag_$it") }
     // 11 of the 13 toggles start on
     @JvmField val flagDefaults = BooleanArray(15) { it in 1..11 }
@@ -77,7 +81,7 @@ val readFlagKey = SettingsKeys.flagKeys[13]
 
 /**
  * A setting read from the store's data: 0 theme mode, 1-14 flags, 15 level (5), 16 volume (0.75),
- * 17 last station id, 18 text setting, 19 onboarding done.
+ * 17 last station id, 18 text setting, 19 the option pair ("OPTION:value").
  */
 open class PreferenceFlow(@JvmField val kind: Int) : Flow<Any?> {
     var source: Flow<Preferences>? = null
@@ -89,7 +93,7 @@ open class PreferenceFlow(@JvmField val kind: Int) : Flow<Any?> {
         16 -> p[SettingsKeys.volumeKey] ?: 0.75f
         17 -> p[SettingsKeys.lastStationKey]
         18 -> p[SettingsKeys.textKey]
-        else -> p[SettingsKeys.onboardingDoneKey] ?: false
+        else -> p[SettingsKeys.optionPairKey]
     }
 
     override suspend fun collect(collector: FlowCollector<Any?>) = source!!.map { read(it) }.collect(collector)
@@ -147,17 +151,6 @@ class TextEdit(val text: String, cont: Continuation<*>?, val kind: Int) : suspen
     }
 }
 
-/** 6 marks onboarding done, 7 stores the theme mode, 8 the last tab. */
-class ValueEdit(val value: Any?, cont: Continuation<*>?, val kind: Int) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(p: MutablePreferences) {
-        when (kind) {
-            6 -> p[SettingsKeys.onboardingDoneKey] = true
-            7 -> p[SettingsKeys.modeOptionKey] = (value as Enum<*>).name
-            else -> p[SettingsKeys.lastPositionKey] = (value as Enum<*>).name
-        }
-    }
-}
-
 /** 0 the stations, 1 and 2 the custom station and favorite orders. */
 class ListEdit(val owner: PlaylistStorage, val list: List<*>, cont: Continuation<*>?, val kind: Int) :
     suspend (MutablePreferences) -> Unit {
@@ -187,7 +180,7 @@ class OwnerEdit(val owner: PlaylistStorage, val value: Any, cont: Continuation<*
 }
 
 /**
- * 3 stores the option pair as "first:second"; 2 sets the image URL of the station whose id is
+ * 3 stores the two texts as "first:second"; 2 sets the image URL of the station whose id is
  * entry, leaving the updated station in result.
  */
 class PairEdit private constructor(val kind: Int) : suspend (MutablePreferences) -> Unit {
@@ -208,7 +201,7 @@ class PairEdit private constructor(val kind: Int) : suspend (MutablePreferences)
 
     override suspend fun invoke(p: MutablePreferences) {
         if (kind == 3) {
-            p[SettingsKeys.optionPairKey] = "$first:$second"
+            p[SettingsKeys.textPairKey] = "$first:$second"
             return
         }
         val stations = PlaylistStorage.parseTracks(p[SettingsKeys.stationListKey] ?: "").map {

@@ -32,12 +32,12 @@ class StationStoreTest {
         val store = PlaylistStorage(context)
         assertEquals(ThemeMode.System, read(store.preferenceFlow0))
         assertEquals(true, read(store.preferenceFlow1))
-        assertEquals(false, read(store.preferenceFlow19))
+        assertEquals(null, read(store.preferenceFlow19))
         store.saveList0(arrayListOf(alpha, beta))
         store.saveList1(listOf("b", "a"))
         store.saveList2(listOf("a"))
         store.editOwnedRecord(SortSpec(StationSortMode.Name, true))
-        store.setStoredMode(ThemeMode.Dark)
+        store.setStoredSetting(ThemeMode.Dark)
         // each flag to the opposite of its default
         store.setFlag1(false); store.setFlag2(false); store.setFlag3(false); store.setFlag4(false)
         store.setFlag5(false); store.setFlag6(false); store.setFlag7(false); store.setFlag8(false)
@@ -47,9 +47,8 @@ class StationStoreTest {
         store.setFloatSetting(0.25f)
         store.setTextSetting0("b")
         store.setTextSetting1("de")
-        store.editStorageValue()
         store.setTextPair("Country", "DE")
-        store.setStoredSetting(StationSortMode.Custom)
+        store.setStoredMode(OptionPair(StationSortMode.Custom, "x"))
 
         val again = PlaylistStorage(context)
         assertEquals(listOf(alpha, beta), read(again.ownerFlow0))
@@ -65,10 +64,16 @@ class StationStoreTest {
         assertEquals(0.25f, read(again.preferenceFlow16))
         assertEquals("b", read(again.preferenceFlow17))
         assertEquals("de", read(again.preferenceFlow18))
-        assertEquals(true, read(again.preferenceFlow19))
+        assertEquals("Custom:x", read(again.preferenceFlow19))
         val data: Preferences = context.dataStore.data.first()
-        assertEquals("Country:DE", data[SettingsKeys.optionPairKey])
-        assertEquals("Custom", data[SettingsKeys.lastPositionKey])
+        assertEquals("Country:DE", data[SettingsKeys.textPairKey])
+        // the library reset keeps the settings
+        again.setTextSetting0("a")
+        again.editStorageValue()
+        assertEquals(emptyList<Station>(), read(store.ownerFlow0))
+        assertEquals(emptyList<String>(), read(store.ownerFlow1))
+        assertEquals(null, read(store.preferenceFlow17))
+        assertEquals(ThemeMode.Dark, read(store.preferenceFlow0))
     }
 
     @Test
