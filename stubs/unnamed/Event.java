@@ -123,7 +123,7 @@ public final class Event {
 
     private void run(Function0 body) {
         Snapshot.Companion.observe(state -> {
-            if (scope != null) readers.computeIfAbsent(state, k -> new HashSet<>()).add(scope);
+            if (scope != null && scope.reads.add(state)) readers.computeIfAbsent(state, k -> new HashSet<>()).add(scope);
             return Unit.INSTANCE;
         }, null, body);
         dispatch();
@@ -386,7 +386,10 @@ public final class Event {
             g.node.parent.remove(g.node);
             removeNode = false;
         }
-        if (g.scope != null) g.scope.composer = null;
+        if (g.scope != null) {
+            g.scope.composer = null;
+            for (Object state : g.scope.reads) readers.get(state).remove(g.scope);
+        }
         for (Object v : g.slots) forgetValue(v);
         for (Group c : g.children) forget(c, removeNode);
     }

@@ -1,12 +1,15 @@
 // Stands in for Compose's RecomposeScopeImpl: the block that composes a restart group again.
 package unnamed;
 
+import java.util.HashSet;
 import kotlin.jvm.functions.Function2;
 
 public final class RestartScope {
     /** Called with (composer, changed flags) to compose the group again. */
     public Function2 updateBlock;
     public boolean invalid;
+    /** The snapshot state objects the group has read, which compose it again when written. */
+    final HashSet<Object> reads = new HashSet<>();
     /** Null once the group has left the composition. */
     Event composer;
 
