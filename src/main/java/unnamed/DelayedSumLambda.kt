@@ -1,13 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 /**
  * Adds the input duration, the preDispatch result, the consumed result and the postDispatch result
  * in three suspension steps.
  */
-class DelayedSumLambda(val repository: Repository, ss: Continuation<*>?) : SuspendLambda(2, ss), SlotHandle {
+class DelayedSumLambda(val repository: ScrollController, ss: Continuation<Any?>?) : SuspendLambda(2, ss), Function2<Any?, Any?, Any?> {
     /**
      * Label 1 resumes after preDispatch, 2 after consume and 3 after postDispatch; any other value
      * is an error.
@@ -17,18 +21,18 @@ class DelayedSumLambda(val repository: Repository, ss: Continuation<*>?) : Suspe
     var input: Long = 0
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        val value = (p1 as Duration).value
-        return (create(p2 as Continuation<*>?, Duration(value)) as DelayedSumLambda).invokeSuspend(Unit)
+        val value = (p1 as PackedVelocity).packed
+        return (create(PackedVelocity.box(value), p2 as Continuation<*>) as DelayedSumLambda).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(continuation: Continuation<*>?, value: Any?): Continuation<*> {
-        val instance = DelayedSumLambda(repository, continuation)
-        instance.input = (value as Duration).value
+    override fun create(value: Any?, continuation: Continuation<*>): Continuation<Unit> {
+        val instance = DelayedSumLambda(repository, continuation as Continuation<Any?>)
+        instance.input = (value as PackedVelocity).packed
         return instance
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        var outcome = result
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = result.getOrNull()
         val label = this.label
         val repository = this.repository
         val initial: Long
@@ -36,9 +40,9 @@ class DelayedSumLambda(val repository: Repository, ss: Continuation<*>?) : Suspe
         if (label.toInt() == 0 || label.toInt() == 1) {
             if (label.toInt() != 0) {
                 initial = this.input
-                outcome.throwOnFailure()
+                result.throwOnFailure()
             } else {
-                outcome.throwOnFailure()
+                result.throwOnFailure()
                 initial = this.input
                 val dispatcher = repository.dispatcher
                 this.input = initial
@@ -49,31 +53,31 @@ class DelayedSumLambda(val repository: Repository, ss: Continuation<*>?) : Suspe
                     return COROUTINE_SUSPENDED
                 }
             }
-            combined = Duration.add(initial, (outcome as Duration).value)
+            combined = PackedVelocity.add(initial, (outcome as PackedVelocity).packed)
             this.input = initial
             this.elapsed = combined
             this.label = 2
-            outcome = repository.consume(combined, this)
+            outcome = repository.fling(combined, this)
             if (outcome === COROUTINE_SUSPENDED) {
                 return COROUTINE_SUSPENDED
             }
         } else if (label.toInt() == 2) {
             combined = this.elapsed
             initial = this.input
-            outcome.throwOnFailure()
+            result.throwOnFailure()
         } else {
             if (label.toInt() == 3) {
                 val consumed = this.elapsed
                 val start = this.input
-                outcome.throwOnFailure()
-                return Duration(Duration.add(start, Duration.add(consumed, (outcome as Duration).value)))
+                result.throwOnFailure()
+                return PackedVelocity.box(PackedVelocity.add(start, PackedVelocity.add(consumed, (outcome as PackedVelocity).packed)))
             }
-            ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+            Checks.fail("call to 'resume' before 'invoke' with coroutine")
             return null
         }
-        val consumed = (outcome as Duration).value
+        val consumed = (outcome as PackedVelocity).packed
         val dispatcher = repository.dispatcher
-        val total = Duration.add(combined, consumed)
+        val total = PackedVelocity.add(combined, consumed)
         this.input = initial
         // elapsed now holds only the consumed part, which label 3 adds back to the start and to
         // the postDispatch result.
@@ -84,6 +88,6 @@ class DelayedSumLambda(val repository: Repository, ss: Continuation<*>?) : Suspe
             return COROUTINE_SUSPENDED
         }
         // With input 5, consumed 4 and postDispatch 2, the result is 5 + (4 + 2) = 11.
-        return Duration(Duration.add(initial, Duration.add(consumed, (outcome as Duration).value)))
+        return PackedVelocity.box(PackedVelocity.add(initial, PackedVelocity.add(consumed, (outcome as PackedVelocity).packed)))
     }
 }

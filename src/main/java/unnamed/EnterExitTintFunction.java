@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class EnterExitTintFunction extends Lambda implements Request {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class EnterExitTintFunction extends Lambda implements Function1 {
     public final byte kind;
     public final TintHost owner;
 
@@ -21,7 +24,7 @@ public final class EnterExitTintFunction extends Lambda implements Request {
                 EnterExitState preEnter = EnterExitState.PreEnter;
                 EnterExitState state = EnterExitState.Visible;
 
-                Position position;
+                AnimationSpec position;
 
                 // PreEnter to Visible uses the enter data; Visible to PostExit uses the exit data;
                 // any other transition uses the default.
@@ -48,12 +51,12 @@ public final class EnterExitTintFunction extends Lambda implements Request {
                         position = null;
                     }
                 } else {
-                    position = Animations.DEFAULT_SLIDE_POSITION;
+                    position = SpringSpec.DEFAULT_SLIDE;
                 }
 
                 // A missing slide or slide position falls back to the default, so null is never
                 // returned.
-                return position == null ? Animations.DEFAULT_SLIDE_POSITION : position;
+                return position == null ? SpringSpec.DEFAULT_SLIDE : position;
             }
 
             default -> {
@@ -61,36 +64,36 @@ public final class EnterExitTintFunction extends Lambda implements Request {
 
                 EnterExitState preEnterState = EnterExitState.PreEnter;
                 EnterExitState state = EnterExitState.Visible;
-                Position stateTransition;
+                AnimationSpec stateTransition;
 
-                Position fadePosition;
+                AnimationSpec fadePosition;
 
                 if (transitionState.isTransitioningTo(preEnterState, state)) {
                     EnterExitData tint = owner.enter;
 
                     EnterExitTransition transition = tint.values;
-                    FadeData fade = transition.fade;
+                    Fade fade = transition.fade;
 
                     // Fade falls back to the default when either the fade data or its position is
                     // missing.
-                    if (fade != null && (fadePosition = fade.position) != null) {
+                    if (fade != null && (fadePosition = fade.animationSpec) != null) {
                         stateTransition = fadePosition;
                     } else {
-                        stateTransition = Animations.DEFAULT_FADE_POSITION;
+                        stateTransition = SpringSpec.DEFAULT_FADE;
                     }
                 } else if (transitionState.isTransitioningTo(state, EnterExitState.PostExit)) {
                     EnterExitData tint = owner.exit;
 
                     EnterExitTransition transition = tint.values;
-                    FadeData fade = transition.fade;
+                    Fade fade = transition.fade;
 
-                    if (fade != null && (fadePosition = fade.position) != null) {
+                    if (fade != null && (fadePosition = fade.animationSpec) != null) {
                         stateTransition = fadePosition;
                     } else {
-                        stateTransition = Animations.DEFAULT_FADE_POSITION;
+                        stateTransition = SpringSpec.DEFAULT_FADE;
                     }
                 } else {
-                    stateTransition = Animations.DEFAULT_FADE_POSITION;
+                    stateTransition = SpringSpec.DEFAULT_FADE;
                 }
 
                 return stateTransition;

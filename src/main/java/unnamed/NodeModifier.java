@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Creates a NodeImpl from its seven fields, and on update pushes the same fields into an existing
  * node.
  */
 final class NodeModifier extends ModifierElementBase {
-    public final Handler2 source;
+    public final InteractionSource source;
     public final LayoutSpec layout;
     public final boolean enabled;
     public final boolean clip;
     public final String name;
-    public final ShapeSpec shape;
-    public final BooleanCallback color;
+    public final Role shape;
+    public final Function0 color;
 
     @Override
     public final NodeBase create() {
@@ -21,27 +24,27 @@ final class NodeModifier extends ModifierElementBase {
     @Override
     public final void update(NodeBase node) {
         // node must have come from create(); any other NodeBase type fails the cast.
-        PlaybackState nodeState = (NodeImpl) node;
-        ShapeSpec shape = this.shape;
-        BooleanCallback color = this.color;
+        NodeImpl nodeState = (NodeImpl) node;
+        Role shape = this.shape;
+        Function0 color = this.color;
         nodeState.apply(this.source, this.layout, this.enabled, this.clip, this.name, shape, color);
     }
 
     @Override
     public final int hashCode() {
-        Handler2 source = this.source;
+        InteractionSource source = this.source;
         // Each field's hash is added and then multiplied by 31, with null counting as 0. For
         // example, a source hash of 1 and a null layout give (31 + 0) * 31 = 961.
         int hash = (source != null ? source.hashCode() : 0) * 31;
         LayoutSpec layout = this.layout;
         hash = (hash + (layout != null ? layout.hashCode() : 0)) * 31;
-        hash = HashUtils.mix(hash, 31, this.enabled);
-        hash = HashUtils.mix(hash, 31, this.clip);
+        hash = (hash + Boolean.hashCode(this.enabled)) * 31;
+        hash = (hash + Boolean.hashCode(this.clip)) * 31;
 
         String name = this.name;
         hash = (hash + (name != null ? name.hashCode() : 0)) * 31;
 
-        ShapeSpec shape = this.shape;
+        Role shape = this.shape;
         // Only shape.value is hashed, so shapes with equal values hash alike.
         hash = (hash + (shape != null ? Integer.hashCode(shape.value) : 0)) * 31;
 
@@ -56,7 +59,7 @@ final class NodeModifier extends ModifierElementBase {
             if (obj != null && NodeModifier.class == obj.getClass()) {
                 NodeModifier other = (NodeModifier) obj;
                 // color is compared by identity; the other reference fields go through areEqual.
-                if (EqualityUtils.areEqual(this.source, other.source) && EqualityUtils.areEqual(this.layout, other.layout) && this.enabled == other.enabled && this.clip == other.clip && EqualityUtils.areEqual(this.name, other.name) && EqualityUtils.areEqual(this.shape, other.shape) && this.color == other.color) {
+                if (Intrinsics.areEqual(this.source, other.source) && Intrinsics.areEqual(this.layout, other.layout) && this.enabled == other.enabled && this.clip == other.clip && Intrinsics.areEqual(this.name, other.name) && Intrinsics.areEqual(this.shape, other.shape) && this.color == other.color) {
                     return true;
                 }
 
@@ -69,7 +72,7 @@ final class NodeModifier extends ModifierElementBase {
         return true;
     }
 
-    public NodeModifier(Handler2 source, LayoutSpec layout, boolean enabled, boolean clip, String name, ShapeSpec shape, BooleanCallback color) {
+    public NodeModifier(InteractionSource source, LayoutSpec layout, boolean enabled, boolean clip, String name, Role shape, Function0 color) {
         this.source = source;
         this.layout = layout;
         this.enabled = enabled;

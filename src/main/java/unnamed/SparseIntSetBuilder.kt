@@ -8,7 +8,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
  * Fills a SparseBooleanArray and builds an IntFlagSet once, after which flag blocks further adds;
  * the scroll constructor reuses payload and flag as a controller and an enabled switch.
  */
-class SparseIntSetBuilder : Clock {
+class SparseIntSetBuilder : NestedScrollConnection {
     var payload: Any? = null
     var flag = false
 
@@ -16,7 +16,7 @@ class SparseIntSetBuilder : Clock {
         payload = SparseBooleanArray()
     }
 
-    constructor(target: ScrollTarget, enabled: Int) {
+    constructor(target: ScrollController, enabled: Int) {
         payload = target
         flag = enabled != 0
     }
@@ -44,7 +44,7 @@ class SparseIntSetBuilder : Clock {
     }
 
     fun add(value: Int) {
-        StateChecks.checkState(!flag)
+        Assertions.checkState(!flag)
         (payload as SparseBooleanArray).append(value, true)
     }
 
@@ -63,7 +63,7 @@ class SparseIntSetBuilder : Clock {
     }
 
     fun build(): IntFlagSet {
-        StateChecks.checkState(!flag)
+        Assertions.checkState(!flag)
         // After build the array is shared with the set, so more adds would change a set already
         // built; checkState stops them.
         flag = true
@@ -81,7 +81,7 @@ class SparseIntSetBuilder : Clock {
             frame = cont
             frame.label -= Int.MIN_VALUE
         } else {
-            frame = FlingContinuation(this, cont as ResumableContinuation)
+            frame = FlingContinuation(this, cont)
         }
         var value = frame.result
         val suspended = COROUTINE_SUSPENDED
@@ -90,7 +90,7 @@ class SparseIntSetBuilder : Clock {
         var remaining: Long
         if (label != 0) {
             if (label != 1) {
-                ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             velocity = frame.savedVelocity
