@@ -12,6 +12,7 @@ import androidx.datastore.preferences.core.stringPreferencesKey
 import java.io.File
 import kotlin.coroutines.Continuation
 import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
@@ -217,5 +218,27 @@ class PreferencesEdit(arity: Int, cont: Continuation<*>?, val kind: Int) : suspe
     override suspend fun invoke(p: MutablePreferences) {
         if (kind == 3) p.remove(SettingsKeys.autoPlayPendingKey)
         else p[readFlagKey] = p[readFlagKey] != true
+    }
+}
+
+/** Stores settings toggle kind (0-12) as flag kind + 1, for the settings page's switches. */
+class FlagUpdateTask(val storage: PlaylistStorage, val enabled: Boolean, cont: Continuation<*>?, val kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        when (kind.toInt()) {
+            0 -> storage.setFlag1(enabled)
+            1 -> storage.setFlag2(enabled)
+            2 -> storage.setFlag3(enabled)
+            3 -> storage.setFlag4(enabled)
+            4 -> storage.setFlag5(enabled)
+            5 -> storage.setFlag6(enabled)
+            6 -> storage.setFlag7(enabled)
+            7 -> storage.setFlag8(enabled)
+            8 -> storage.setFlag9(enabled)
+            9 -> storage.setFlag10(enabled)
+            10 -> storage.setFlag11(enabled)
+            11 -> storage.setFlag12(enabled)
+            else -> storage.setFlag13(enabled)
+        }
     }
 }
