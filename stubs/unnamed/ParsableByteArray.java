@@ -1,6 +1,7 @@
 // Stands in for Media3 ParsableByteArray: a byte array read big-endian from a position up to a limit.
 package unnamed;
 
+import java.nio.charset.Charset;
 import java.util.Arrays;
 
 public final class ParsableByteArray {
@@ -69,5 +70,19 @@ public final class ParsableByteArray {
             value = value << 7 | readUnsignedByte() & 0x7F;
         }
         return value;
+    }
+
+    public int readInt() {
+        return readUnsignedShort() << 16 | readUnsignedShort();
+    }
+
+    public long readLittleEndianUnsignedInt() {
+        return readUnsignedByte() | readUnsignedByte() << 8 | readUnsignedByte() << 16 | (long) readUnsignedByte() << 24;
+    }
+
+    public String readString(int length, Charset charset) {
+        String text = new String(data, position, length, charset);
+        position += length;
+        return text;
     }
 }

@@ -7,4 +7,11 @@ public final class RequestException extends IOException {
     public RequestException(String message) {
         super(message);
     }
+
+    /** Malformed container data, with the cause if there is one. */
+    public static RequestException create(String message, Throwable cause) {
+        RequestException e = new RequestException(message);
+        e.initCause(cause);
+        return e;
+    }
 }

@@ -35,6 +35,11 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
+import com.google.common.base.Strings;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
 
@@ -142,13 +147,13 @@ public abstract class ComposeUtilsKt {
 	 */
 	public static String positionIndexMessage(final int n, final int n2, final String s) {
 		if (n < 0) {
-			return CoroutineScopeFactory.format("%s (%s) must not be negative", s, n);
+			return Strings.lenientFormat("%s (%s) must not be negative", s, n);
 		}
 		if (n2 >= 0) {
-			return CoroutineScopeFactory.format("%s (%s) must not be greater than size (%s)", s, n, n2);
+			return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", s, n, n2);
 		}
 
-		ErrorReporter.report(MessageText.concat("negative size: ", n2));
+		Checks.require("negative size: " + n2);
 
 		return null;
 	}
@@ -162,13 +167,13 @@ public abstract class ComposeUtilsKt {
 			final Object[] args = new Object[1];
 			final Integer value = i;
 			args[0] = value;
-			ErrorReporter.report(CoroutineScopeFactory.format(messageFormat, args));
+			Checks.require(Strings.lenientFormat(messageFormat, args));
 		}
 	}
 
 	public static void checkArgumentWithMessage(final String errorMessage, final boolean b) {
 		if (!b) {
-			ErrorReporter.report(errorMessage);
+			Checks.require(errorMessage);
 		}
 	}
 
@@ -185,7 +190,7 @@ public abstract class ComposeUtilsKt {
 			args[0] = value;
 			final Integer value2 = j;
 			args[1] = value2;
-			ErrorReporter.report(CoroutineScopeFactory.format(messageFormat, args));
+			Checks.require(Strings.lenientFormat(messageFormat, args));
 		}
 	}
 
@@ -194,7 +199,7 @@ public abstract class ComposeUtilsKt {
 			final Object[] args = new Object[1];
 			final Long value = j;
 			args[0] = value;
-			ErrorReporter.report(CoroutineScopeFactory.format(messageFormat, args));
+			Checks.require(Strings.lenientFormat(messageFormat, args));
 		}
 	}
 
@@ -205,7 +210,7 @@ public abstract class ComposeUtilsKt {
 			args[0] = value;
 			final Long value2 = j2;
 			args[1] = value2;
-			ErrorReporter.report(CoroutineScopeFactory.format(messageFormat, args));
+			Checks.require(Strings.lenientFormat(messageFormat, args));
 		}
 	}
 
@@ -214,7 +219,7 @@ public abstract class ComposeUtilsKt {
 			final Object[] args = new Object[1];
 			final Object value = o;
 			args[0] = value;
-			ErrorReporter.report(CoroutineScopeFactory.format(messageFormat, args));
+			Checks.require(Strings.lenientFormat(messageFormat, args));
 		}
 	}
 
@@ -225,7 +230,7 @@ public abstract class ComposeUtilsKt {
 			args[0] = value;
 			final Comparable<?> value2 = comparable;
 			args[1] = value2;
-			ErrorReporter.report(CoroutineScopeFactory.format(messageFormat, args));
+			Checks.require(Strings.lenientFormat(messageFormat, args));
 		}
 	}
 
@@ -237,12 +242,12 @@ public abstract class ComposeUtilsKt {
 		if (n < 0 || n >= n2) {
 			String s;
 			if (n < 0) {
-				s = CoroutineScopeFactory.format("%s (%s) must not be negative", "index", n);
+				s = Strings.lenientFormat("%s (%s) must not be negative", "index", n);
 			} else if (n2 < 0) {
-				ErrorReporter.report(MessageText.concat("negative size: ", n2));
+				Checks.require("negative size: " + n2);
 				return;
 			} else {
-				s = CoroutineScopeFactory.format("%s (%s) must be less than size (%s)", "index", n, n2);
+				s = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", n, n2);
 			}
 			throw new IndexOutOfBoundsException(s);
 		}
@@ -284,7 +289,7 @@ public abstract class ComposeUtilsKt {
 	 */
 	public static void checkPositionIndex(final int i, final int j) {
 		if (i < 0 || i > j) {
-			ErrorReporter.reportIndexError(positionIndexMessage(i, j, "index"));
+			throw new IndexOutOfBoundsException(positionIndexMessage(i, j, "index"));
 		}
 	}
 
@@ -305,7 +310,7 @@ public abstract class ComposeUtilsKt {
 				args[0] = value;
 				final Integer value2 = i;
 				args[1] = value2;
-				s = CoroutineScopeFactory.format("end index (%s) must not be less than start index (%s)", args);
+				s = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", args);
 			}
 			throw new IndexOutOfBoundsException(s);
 		}
@@ -313,13 +318,13 @@ public abstract class ComposeUtilsKt {
 
 	public static void checkStateWithMessage(final String s, final boolean b) {
 		if (!b) {
-			CoroutineGuards.fail(s);
+			Checks.check(s);
 		}
 	}
 
 	public static void checkState(final boolean b) {
 		if (!b) {
-			ThrowHelper.throwIllegalState();
+			throw new IllegalStateException();
 		}
 	}
 
@@ -375,26 +380,25 @@ public abstract class ComposeUtilsKt {
 						}
 						return orderByNames(collection, names);
 					}
-					CoroutineGuards.unreachable();
-					return null;
+					throw new NoWhenBranchMatchedException();
 				}
 				if (ascending) {
 					final SortComparator comparator = new SortComparator((byte) 13);
 					final ComparatorHolder holder = new ComparatorHolder((byte) 2);
 					holder.inner = comparator;
 					VarHandle.storeStoreFence();
-					return ListUtils.sortedWith(holder, collection);
+					return CollectionsKt.sortedWith(collection, holder);
 				}
 				final SortComparator comparator = new SortComparator((byte) 14);
 				final ComparatorHolder holder = new ComparatorHolder((byte) 3);
 				holder.inner = comparator;
 				VarHandle.storeStoreFence();
-				return ListUtils.sortedWith(holder, collection);
+				return CollectionsKt.sortedWith(collection, holder);
 			}
 			String.CASE_INSENSITIVE_ORDER.getClass();
 			final SortComparator comparator = new SortComparator((byte) 12);
 			VarHandle.storeStoreFence();
-			List sortedWith = ListUtils.sortedWith(comparator, collection);
+			List sortedWith = CollectionsKt.sortedWith(collection, comparator);
 			// Descending is a reversed view over the ascending result rather than a second sort.
 			if (ascending) {
 				return sortedWith;
@@ -405,9 +409,9 @@ public abstract class ComposeUtilsKt {
 			return reversed;
 		}
 		if (ascending) {
-			return ListUtils.sortedWith(new SortComparator((byte) 15), collection);
+			return CollectionsKt.sortedWith(collection, new SortComparator((byte) 15));
 		}
-		return ListUtils.sortedWith(new SortComparator((byte) 16), collection);
+		return CollectionsKt.sortedWith(collection, new SortComparator((byte) 16));
 	}
 
 
@@ -456,7 +460,7 @@ public abstract class ComposeUtilsKt {
 											if (n == 512) {
 												return 9;
 											}
-											ErrorReporter.report(MessageText.concat("type needs to be >= FIRST and <= LAST, type=", n));
+											Checks.require("type needs to be >= FIRST and <= LAST, type=" + n);
 											return 0;
 										}
 										return 8;
@@ -506,45 +510,45 @@ public abstract class ComposeUtilsKt {
 		if (sorted.isEmpty()) {
 			return origins;
 		} else {
-			final int mapCapacity = MapCapacity.capacityFor(CollectionSizes.sizeOrDefault(origins));
+			final int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(origins, 10));
 			// The capacity never goes below 16.
 			final int n = (mapCapacity < 16) ? 16 : mapCapacity;
 			final LinkedHashMap<Object, Object> linkedHashMap = new LinkedHashMap<>(n);
 			final Iterator<?> iterator = origins.iterator();
 
 			while (iterator.hasNext()) {
-				final NamedItem namedItem = (NamedItem)iterator.next();
+				final Station namedItem = (Station)iterator.next();
 
 				// When two items share a stationId, the later one is kept here. The earlier one is
 				// dropped from the result because its id lands in the set built below.
 				linkedHashMap.put(namedItem.stationId, namedItem);
 			} {
-				final ArrayList<NamedItem> list = new ArrayList<NamedItem>();
+				final ArrayList<Station> list = new ArrayList<Station>();
 				final Iterator<String> iterator2 = sorted.iterator();
 
 				while (iterator2.hasNext()) {
-					final NamedItem namedItem2 = (NamedItem) linkedHashMap.get(iterator2.next());
+					final Station namedItem2 = (Station) linkedHashMap.get(iterator2.next());
 
 					if (namedItem2 != null) {
 						list.add(namedItem2);
 					}
 				} {
-					final ArrayList<String> list2 = new ArrayList<>(CollectionSizes.sizeOrDefault(list));
+					final ArrayList<String> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
 					for (int j2 =0;j2< list.size();j2++) {
-						NamedItem namedItem3 = list.get(j2);
+						Station namedItem3 = list.get(j2);
 						list2.add(namedItem3.stationId);
 
 					} {
-						final Set<String> set = ListUtils.toSet(list2);
+						final Set<String> set = CollectionsKt.toSet(list2);
 						final ArrayList<Object> list3 = new ArrayList<>();
 						final Iterator<? > iterator7 = origins.iterator();
 						while (iterator7.hasNext()) {
 							final Object next = iterator7.next();
-							if (!(set.contains(((NamedItem) next).stationId))) {
+							if (!(set.contains(((Station) next).stationId))) {
 								list3.add(next);
 							}
 						}
-						return ListUtils.plus(list, list3);
+						return CollectionsKt.plus(list, list3);
 
 					}}}}
 	}
@@ -554,7 +558,7 @@ public abstract class ComposeUtilsKt {
 	 * the bytes that follow. Every rejection returns Long.MIN_VALUE + 1. A decoded value is never
 	 * negative, so any negative result means no value.
 	 */
-	public final static long readPcr(final Request packet, final int n, final int n2) {
+	public final static long readPcr(final ParsableByteArray packet, final int n, final int n2) {
 		long a;
 		packet.setPosition(n);
 		// Five bytes cover the 4-byte header plus the length byte read in the condition below.
@@ -656,7 +660,7 @@ public abstract class ComposeUtilsKt {
 						throw new XmlPullParserException("No start tag found");
 					}
 					if (!EqualityUtils.areEqual(xml.getName(), "vector")) {
-						ErrorReporter.report("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+						Checks.require("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
 						return null;
 					}
 					AttributeSet attributes = Xml.asAttributeSet(xml);
@@ -855,7 +859,7 @@ public abstract class ComposeUtilsKt {
 										// with a report and a null painter.
 										if (current.getAttributeValue("http://schemas.android.com/apk/res/android",
 												"pathData") == null) {
-											ErrorReporter.report("No path data available");
+											Checks.require("No path data available");
 											return null;
 										}
 										String rawName = array1.getString(0);

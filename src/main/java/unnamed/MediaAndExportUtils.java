@@ -2,6 +2,8 @@ package unnamed;
 
 import android.media.MediaFormat;
 import android.view.View;
+import androidx.datastore.preferences.protobuf.ByteString;
+import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
@@ -16,6 +18,10 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import kotlin.Result;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
 
 import omnibeat.app.R;
 
@@ -62,13 +68,13 @@ public abstract class MediaAndExportUtils {
      * x], extra [a, b] gives [b, a].
      */
     public static ArrayList mergeKnownIds(List orderIds, ArrayList extraIds, ArrayList stations) {
-        ArrayList stationIds = new ArrayList(CollectionHelpers.sizeHint(stations));
+        ArrayList stationIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(stations, 10));
         int size = stations.size();
         for (int i = 0; i < size; i++) {
             Object station = stations.get(i);
             stationIds.add(((Station) station).stationId);
         }
-        Set knownIds = ListHelpers.toHashSet(stationIds);
+        Set knownIds = CollectionsKt.toHashSet(stationIds);
         ArrayList ordered = new ArrayList();
         Iterator iterator = orderIds.iterator();
         while (iterator.hasNext()) {
@@ -77,7 +83,7 @@ public abstract class MediaAndExportUtils {
                 ordered.add(next);
             }
         }
-        List orderedCopy = ListHelpers.copyOf(ordered);
+        List orderedCopy = CollectionsKt.toList(ordered);
         ArrayList extras = new ArrayList();
         int extraCount = extraIds.size();
         for (int i = 0; i < extraCount; i++) {
@@ -89,7 +95,7 @@ public abstract class MediaAndExportUtils {
                 extras.add(extra);
             }
         }
-        return ListHelpers.concat(orderedCopy, ListHelpers.copyOf(extras));
+        return (ArrayList) CollectionsKt.plus((java.util.Collection) orderedCopy, CollectionsKt.toList(extras));
     }
 
     /**
@@ -125,13 +131,13 @@ public abstract class MediaAndExportUtils {
         // Only schema version 1 is read. A missing field reads as -1 and is rejected like any
         // other version.
         if (schemaVersion != 1) {
-            ArgumentChecks.fail(HashUtils.format("Unsupported export schema version: ", schemaVersion));
+            Checks.require("Unsupported export schema version: " + schemaVersion);
             return null;
         }
         JSONArray stationsArray = root.optJSONArray("stations");
-        List list = EmptyLists.LIST;
+        List list = CollectionsKt.emptyList();
         if (stationsArray != null) {
-            ad1 stationsBuilder = Placeables.newListBuilder();
+            List stationsBuilder = CollectionsKt.createListBuilder();
             int length = stationsArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject stationObject = stationsArray.optJSONObject(i);
@@ -140,22 +146,22 @@ public abstract class MediaAndExportUtils {
                     rawStreamUrl.getClass();
                     // The URL is trimmed and cut to 2048 characters before normalizing, and the
                     // blank check applies to the normalized result.
-                    String streamUrl = Urls.normalize(Strings.truncate(Strings.trim(rawStreamUrl).toString(), 2048));
-                    if (!Strings.isBlank(streamUrl)) {
+                    String streamUrl = UrlText.normalize(StringsKt.take(StringsKt.trim((CharSequence) rawStreamUrl).toString(), 2048));
+                    if (!StringsKt.isBlank(streamUrl)) {
                         String rawTitle = stationObject.optString("title");
                         rawTitle.getClass();
-                        String title = Strings.trim(rawTitle).toString();
-                        if (Strings.isBlank(title)) {
+                        String title = StringsKt.trim((CharSequence) rawTitle).toString();
+                        if (StringsKt.isBlank(title)) {
                             // A blank title falls back to the first 100 characters of the stream
                             // URL.
-                            title = Strings.truncate(streamUrl, 100);
+                            title = StringsKt.take(streamUrl, 100);
                         }
-                        String truncatedTitle = Strings.truncate(title, 100);
+                        String truncatedTitle = StringsKt.take(title, 100);
                         String id = stationObject.optString("id");
                         id.getClass();
                         // A missing or blank id gets a fresh random UUID, so the same id-less
                         // entry imported twice yields two different ids.
-                        if (Strings.isBlank(id)) {
+                        if (StringsKt.isBlank(id)) {
                             id = null;
                         }
                         if (id == null) {
@@ -165,12 +171,12 @@ public abstract class MediaAndExportUtils {
                         JSONArray tagsArray = stationObject.optJSONArray("tags");
                         List tags;
                         if (tagsArray != null) {
-                            ad1 tagsBuilder = Placeables.newListBuilder();
+                            List tagsBuilder = CollectionsKt.createListBuilder();
                             int tagCount = tagsArray.length();
                             for (int j = 0; j < tagCount; j++) {
                                 String rawTag = tagsArray.optString(j);
                                 rawTag.getClass();
-                                String tag = Strings.trim(rawTag).toString();
+                                String tag = StringsKt.trim((CharSequence) rawTag).toString();
                                 // Tags are trimmed, and tags that are empty after trimming are
                                 // dropped before de-duplication.
                                 if (tag.length() <= 0) {
@@ -180,13 +186,13 @@ public abstract class MediaAndExportUtils {
                                     tagsBuilder.add(tag);
                                 }
                             }
-                            ad1 builtTags = Placeables.build(tagsBuilder);
+                            List builtTags = CollectionsKt.build(tagsBuilder);
                             HashSet seenTags = new HashSet();
                             ArrayList uniqueTags = new ArrayList();
                             ListIterator it = builtTags.listIterator(0);
                             // Keep the first spelling of each tag, ignoring case.
                             while (true) {
-                                ElementCursor elementCursor = (ElementCursor) it;
+                                ListIterator elementCursor = it;
                                 if (!elementCursor.hasNext()) {
                                     break;
                                 }
@@ -208,8 +214,8 @@ public abstract class MediaAndExportUtils {
                         }
                         String rawImageUrl = stationObject.optString("imageUrl");
                         rawImageUrl.getClass();
-                        String imageUrl = Strings.trim(rawImageUrl).toString();
-                        if (Strings.isBlank(imageUrl)) {
+                        String imageUrl = StringsKt.trim((CharSequence) rawImageUrl).toString();
+                        if (StringsKt.isBlank(imageUrl)) {
                             imageUrl = null;
                         }
                         boolean isFavorite = stationObject.optBoolean("isFavorite", false);
@@ -224,7 +230,7 @@ public abstract class MediaAndExportUtils {
                         } catch (Throwable e) {
                             parsedDate = ResultChecks.failure(e);
                         }
-                        if (parsedDate instanceof FailureResult) {
+                        if (parsedDate instanceof Result.Failure) {
                             dateAdded = null;
                         }
                         if (dateAdded == null) {
@@ -236,30 +242,30 @@ public abstract class MediaAndExportUtils {
                     }
                 }
             }
-            list = Placeables.build(stationsBuilder);
+            list = CollectionsKt.build(stationsBuilder);
         }
         JSONObject sortObject = root.optJSONObject("sort");
-        SortMode sortMode = SortMode.DateAdded;
+        StationSortMode sortMode = StationSortMode.DateAdded;
         if (sortObject != null) {
             String mode = sortObject.optString("mode");
             if (mode != null) {
                 // Modes match by exact, case-sensitive enum name. An unknown name falls back to
                 // DateAdded, as does a missing sort object.
-                Iterator modes = SortMode.ENTRIES.iterator();
+                Iterator modes = StationSortMode.getEntries().iterator();
                 while (true) {
                     if (!modes.hasNext()) {
                         sortMode = null;
                         break;
                     }
                     Object candidate = modes.next();
-                    if (EqualityUtils.equal(((SortMode) candidate).name(), mode)) {
-                        sortMode = (SortMode) candidate;
+                    if (Intrinsics.areEqual(((StationSortMode) candidate).name(), mode)) {
+                        sortMode = (StationSortMode) candidate;
                         break;
                     }
                 }
-                SortMode found = sortMode;
+                StationSortMode found = sortMode;
                 if (found == null) {
-                    found = SortMode.DateAdded;
+                    found = StationSortMode.DateAdded;
                 }
                 sortMode = found;
             }
@@ -273,7 +279,7 @@ public abstract class MediaAndExportUtils {
         String exportedAt = root.optString("exportedAt");
         exportedAt.getClass();
         // exportedAt is only checked for blankness, not parsed, unlike dateAdded.
-        if (Strings.isBlank(exportedAt)) {
+        if (StringsKt.isBlank(exportedAt)) {
             exportedAt = null;
         }
         if (exportedAt == null) {
@@ -289,21 +295,21 @@ public abstract class MediaAndExportUtils {
      */
     public static List parseStringArray(JSONArray array) {
         if (array == null) {
-            return EmptyLists.LIST;
+            return CollectionsKt.emptyList();
         }
-        ad1 builder = Placeables.newListBuilder();
+        List builder = CollectionsKt.createListBuilder();
         int length = array.length();
         for (int i = 0; i < length; i++) {
             String value = array.optString(i);
             value.getClass();
-            if (Strings.isBlank(value)) {
+            if (StringsKt.isBlank(value)) {
                 value = null;
             }
             if (value != null) {
                 builder.add(value);
             }
         }
-        return Placeables.build(builder);
+        return CollectionsKt.build(builder);
     }
 
     /**
@@ -322,10 +328,10 @@ public abstract class MediaAndExportUtils {
      * letter escapes, and other bytes outside 32..126 become three octal digits. Example: byte
      * 0xFF becomes \377 and byte 0 becomes \000.
      */
-    public static String escapeBytes(ko bytes) {
+    public static String escapeBytes(ByteString bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
-            byte b = bytes.a(i);
+            byte b = bytes.byteAt(i);
             if (b != 34) {
                 if (b != 39) {
                     if (b != 92) {
@@ -384,12 +390,12 @@ public abstract class MediaAndExportUtils {
      * The holder is cached as a view tag under this id. The first call creates it and later calls
      * return that same instance.
      */
-    public static final ListenerHolder getOrCreateListenerHolder(View view) {
-        ListenerHolder listenerHolder = (ListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
+    public static final PoolingContainerListenerHolder getOrCreatePoolingContainerListenerHolder(View view) {
+        PoolingContainerListenerHolder listenerHolder = (PoolingContainerListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
         if (listenerHolder != null) {
             return listenerHolder;
         }
-        ListenerHolder newHolder = new ListenerHolder();
+        PoolingContainerListenerHolder newHolder = new PoolingContainerListenerHolder();
         newHolder.listeners = new ArrayList();
         // The fence orders the store of the initialized listener list before the holder becomes
         // reachable through the tag.
@@ -465,15 +471,15 @@ public abstract class MediaAndExportUtils {
      * Reads a Vorbis comment header: a vendor string, which is discarded, a count, that many
      * strings and, if required, a framing byte. Header type 3 is checked only when asked.
      */
-    public static ControlHolder readVorbisComments(Request request, boolean checkHeader, boolean requireFramingBit) throws RequestException {
+    public static ControlHolder readVorbisComments(ParsableByteArray request, boolean checkHeader, boolean requireFramingBit) throws RequestException {
         if (checkHeader) {
             checkVorbisHeader(3, request, false);
         }
         readVorbisString(request);
-        long count = request.readLong();
+        long count = request.readLittleEndianUnsignedInt();
         // Bounding the count by the bytes still available rejects corrupt counts before the array
         // is allocated.
-        if (count < 0 || count > request.available()) {
+        if (count < 0 || count > request.bytesLeft()) {
             throw RequestException.create("invalid comment count: " + count, null);
         }
         String[] comments = new String[(int) count];
@@ -481,8 +487,8 @@ public abstract class MediaAndExportUtils {
             comments[i] = readVorbisString(request);
         }
         // Only the lowest bit of the framing byte is checked.
-        if (!requireFramingBit || (request.readByte() & 1) != 0) {
-            StateFlowWrapper stateFlowWrapper = new StateFlowWrapper((byte) 26, false);
+        if (!requireFramingBit || (request.readUnsignedByte() & 1) != 0) {
+            ControlHolder stateFlowWrapper = new ControlHolder();
             stateFlowWrapper.comments = comments;
             // The fence publishes the comments array before the holder is returned.
             VarHandle.storeStoreFence();
@@ -495,9 +501,9 @@ public abstract class MediaAndExportUtils {
      * Reads a length-prefixed UTF-8 string. A negative length or one longer than the remaining
      * bytes fails with RequestException instead of over-reading.
      */
-    private static String readVorbisString(Request request) throws RequestException {
-        long length = request.readLong();
-        if (length < 0 || length > request.available()) {
+    private static String readVorbisString(ParsableByteArray request) throws RequestException {
+        long length = request.readLittleEndianUnsignedInt();
+        if (length < 0 || length > request.bytesLeft()) {
             throw RequestException.create("invalid string length: " + length, null);
         }
         return request.readString((int) length, StandardCharsets.UTF_8);
@@ -508,12 +514,12 @@ public abstract class MediaAndExportUtils {
      * Example: stations {a, b}, order [b, z, a, b] gives [b, a, b].
      */
     public static List filterOrderByIds(List orderIds, List stations) {
-        ArrayList stationIds = new ArrayList(CollectionHelpers.sizeHint(stations));
+        ArrayList stationIds = new ArrayList(CollectionsKt.collectionSizeOrDefault(stations, 10));
         Iterator it = stations.iterator();
         while (it.hasNext()) {
             stationIds.add(((Station) it.next()).stationId);
         }
-        Set knownIds = ListHelpers.toHashSet(stationIds);
+        Set knownIds = CollectionsKt.toHashSet(stationIds);
         ArrayList filtered = new ArrayList();
         Iterator ids = orderIds.iterator();
         while (ids.hasNext()) {
@@ -522,7 +528,7 @@ public abstract class MediaAndExportUtils {
                 filtered.add(next);
             }
         }
-        return ListHelpers.copyOf(filtered);
+        return CollectionsKt.toList(filtered);
     }
 
     /**
@@ -551,7 +557,7 @@ public abstract class MediaAndExportUtils {
             ByteBuffer wrap = ByteBuffer.wrap((byte[]) list.get(i));
             // The list index becomes the key suffix (csd-0, csd-1, and so on), so list order
             // decides which buffer gets which key.
-            String key = HashUtils.format("csd-", i);
+            String key = "csd-" + i;
             mediaFormat.setByteBuffer(key, wrap);
         }
     }
@@ -875,14 +881,14 @@ public abstract class MediaAndExportUtils {
      * Checks a seven-byte Vorbis header: a type byte followed by the characters 'vorbis'. With
      * quiet set, a mismatch returns false instead of throwing.
      */
-    public static boolean checkVorbisHeader(int headerType, Request request, boolean quiet) throws RequestException {
-        if (request.available() < 7) {
+    public static boolean checkVorbisHeader(int headerType, ParsableByteArray request, boolean quiet) throws RequestException {
+        if (request.bytesLeft() < 7) {
             if (quiet) {
                 return false;
             }
-            throw RequestException.create("too short header: " + request.available(), null);
+            throw RequestException.create("too short header: " + request.bytesLeft(), null);
         }
-        if (request.readByte() != headerType) {
+        if (request.readUnsignedByte() != headerType) {
             if (quiet) {
                 return false;
             }
@@ -890,7 +896,7 @@ public abstract class MediaAndExportUtils {
         }
         // Reading stops at the first mismatched byte, so on failure the read position depends on
         // where the mismatch was.
-        if (request.readByte() == 118 && request.readByte() == 111 && request.readByte() == 114 && request.readByte() == 98 && request.readByte() == 105 && request.readByte() == 115) {
+        if (request.readUnsignedByte() == 118 && request.readUnsignedByte() == 111 && request.readUnsignedByte() == 114 && request.readUnsignedByte() == 98 && request.readUnsignedByte() == 105 && request.readUnsignedByte() == 115) {
             return true;
         }
         if (quiet) {
@@ -959,7 +965,7 @@ public abstract class MediaAndExportUtils {
     public void reset() {
     }
 
-    public abstract String decodePacket(byte[] bytes, int offset, int length) throws DecodeException;
+    public abstract String decodePacket(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException;
 
     public abstract int writeStringBytes(String text, byte[] out, int offset, int length);
 }
