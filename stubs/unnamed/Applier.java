@@ -1,6 +1,9 @@
-// Stands in for Compose's Applier: the node that node changes go to, moved down into a child.
+// Stands in for Compose's Applier.
 package unnamed;
 
+/**
+ * The node that node changes go to, moved down into a child.
+ */
 public final class Applier {
     public Theme current;
 

@@ -1,6 +1,4 @@
-// Stands in for Compose UI's ComposeView and ComponentActivity.setContent: the view that holds a
-// composition, composes again on the main looper when state changes, prints its node tree and
-// lets a caller click and type as a user would.
+// Stands in for Compose UI's ComposeView and ComponentActivity.setContent.
 package unnamed;
 
 import android.app.Activity;
@@ -13,6 +11,10 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.SupervisorKt;
 
+/**
+ * The view that holds a composition, composes again on the main looper when state changes,
+ * prints its node tree and lets a caller click and type as a user would.
+ */
 public final class ComposeView extends View {
     public final Event composer;
     private final Handler handler = new Handler(Looper.getMainLooper());

@@ -1,9 +1,11 @@
-// Stands in for Compose's ComposedModifier and Composer.materialize: an element that a composable
-// factory turns into plain elements where a node uses it.
+// Stands in for Compose's ComposedModifier and Composer.materialize.
 package unnamed;
 
 import java.util.ArrayList;
 
+/**
+ * An element that a composable factory turns into plain elements where a node uses it.
+ */
 public abstract class ComposedModifier implements ValueSource {
     /** The modifier this element stands for, composed at the node that uses it. */
     public abstract ValueSource factory(Event composer);

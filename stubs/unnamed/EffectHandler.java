@@ -1,5 +1,4 @@
-// Stands in for Compose's LaunchedEffectImpl, DisposableEffectImpl and the remembered coroutine
-// scope: each starts when remembered and is stopped when it leaves the composition.
+// Stands in for Compose's LaunchedEffectImpl, DisposableEffectImpl and remembered coroutine scope.
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
@@ -13,6 +12,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobKt;
 
+/**
+ * Each starts when remembered and is stopped when it leaves the composition.
+ */
 public final class EffectHandler implements RememberObserver, CoroutineScope {
     /** 0 launched effect, 1 disposable effect, 2 remembered coroutine scope. */
     public final byte kind;

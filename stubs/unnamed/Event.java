@@ -1,5 +1,4 @@
-// Stands in for Compose's Composer: groups kept by position, remembered slots, change checks,
-// restart scopes recomposed when state they read changes, locals and layout nodes.
+// Stands in for Compose's Composer (ComposerImpl).
 package unnamed;
 
 import androidx.compose.runtime.snapshots.ObserverHandle;
@@ -13,6 +12,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+/**
+ * Groups kept by position, remembered slots, change checks, restart scopes composed again when
+ * state they read changes, locals and layout nodes.
+ */
 public final class Event {
     /** A group: its key, its slots (remembered values and compared arguments), child groups. */
     static final class Group {

@@ -1,5 +1,4 @@
-// Stands in for Compose's ComposableLambdaImpl: a composable lambda in a restart group of its own,
-// whose callers compose again when a new block replaces the old one.
+// Stands in for Compose's ComposableLambdaImpl.
 package unnamed;
 
 import java.util.HashSet;
@@ -8,6 +7,10 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.functions.Function4;
 
+/**
+ * A composable lambda in a restart group of its own, whose callers compose again when a new
+ * block replaces the old one.
+ */
 public final class ExecutionScope implements Function2, Function3, Function4 {
     public final int key;
     public Object block;

@@ -1,9 +1,12 @@
-// Stands in for Compose's MutableState. It hands reads and writes on to runtime-desktop's snapshot
-// state, so the composer and snapshotFlow both see them.
+// Stands in for Compose's MutableState.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 
+/**
+ * Reads and writes go on to runtime-desktop's snapshot state, so the composer and snapshotFlow
+ * both see them.
+ */
 public final class MutableState implements ValueHolder {
     private final androidx.compose.runtime.MutableState<Object> state;
 

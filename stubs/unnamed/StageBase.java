@@ -1,8 +1,10 @@
-// Stands in for Compose's changelist Operation: a change applied to the nodes, the slots and the
-// remembered values. The stand-in composer applies its changes directly, so slots and remembers
-// have no type of their own here.
+// Stands in for Compose's changelist Operation.
 package unnamed;
 
+/**
+ * A change applied to the nodes, the slots and the remembered values. The stand-in composer
+ * applies its changes directly, so slots and remembers have no type of their own here.
+ */
 public abstract class StageBase {
     public final int ints;
     public final int objects;

@@ -1,11 +1,14 @@
-// Stands in for Compose UI's LayoutNode: the slots that the composition sets, children, and the
-// modifier's elements and nodes kept as data. No measuring, no drawing.
+// Stands in for Compose UI's LayoutNode.
 package unnamed;
 
 import java.util.ArrayList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
+/**
+ * The slots that the composition sets, children, and the modifier's elements and nodes kept as
+ * data. No measuring, no drawing.
+ */
 public final class Theme {
     public static final Function0 FACTORY = Theme::new;
 
