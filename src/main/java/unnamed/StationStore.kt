@@ -17,7 +17,12 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.map
 
-// The store's other names (names.md): one class, PlaylistStorage.
+// The store's other names (names.md): one class, PlaylistStorage. What callers elsewhere call by
+// other names: stations = ownerFlow0 / saveList0; the custom station and favorite orders (sortOrder,
+// exclusions) = ownerFlow1/2 / saveList1/2; the sort spec (filterSettings) = mappedFlow0 /
+// editOwnedRecord; history = mappedFlow1 / editOwnedText(id); themeModeFlow = preferenceFlow0 /
+// setStoredSetting; lastStationId = preferenceFlow17 / setTextSetting0; the library reset =
+// editStorageValue; settings.selection = mediaButtonEnabled.
 typealias StationPreferences = PlaylistStorage
 typealias StationRepository = PlaylistStorage
 
