@@ -2,9 +2,14 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import kotlin.ResultKt;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.ContinuationKt;
+import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -102,5 +107,123 @@ public class FoundationTest {
         assertSame(fadeSpec, alpha.invoke(entering));
         assertSame(SpringSpec.DEFAULT_FADE, alpha.invoke(exiting));
         assertSame(SpringSpec.DEFAULT_FADE, alpha.invoke(other));
+    }
+
+    /** Runs a suspend lambda that never suspends, with the receiver; returns what it finished with. */
+    private static Object run(Function2 block, Object receiver) {
+        Object[] out = new Object[1];
+        ContinuationKt.startCoroutine(block, receiver, new Continuation<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return EmptyCoroutineContext.INSTANCE;
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                ResultKt.throwOnFailure(result);
+                out[0] = result;
+            }
+        });
+        return out[0];
+    }
+
+    /** A vertical, reversed scroll axis whose state uses half of each delta and whose fling leaves a quarter. */
+    private static ScrollController halfScroller(float[] dispatched) {
+        ScrollableState state = new ScrollableState() {
+            @Override
+            public float dispatchRawDelta(float delta) {
+                dispatched[0] += delta;
+                return delta / 2;
+            }
+
+            @Override
+            public boolean isScrollInProgress() {
+                return false;
+            }
+        };
+        return new ScrollController(state, (scope, velocity, cont) -> velocity / 4, true, true);
+    }
+
+    @Test
+    public void flagSetBuilderKeepsSortedFlagsAndRefusesAddsAfterBuild() {
+        SparseIntSetBuilder builder = new SparseIntSetBuilder();
+        builder.addAll(5, 2);
+        builder.add(9);
+        IntFlagSet set = builder.build();
+        assertEquals(3, set.flags.size());
+        assertEquals(2, set.get(0));
+        assertEquals(9, set.get(2));
+        SparseIntSetBuilder copy = new SparseIntSetBuilder();
+        copy.addAll(set);
+        assertEquals(5, copy.build().get(1));
+        assertThrows(IllegalStateException.class, () -> builder.add(1));
+    }
+
+    @Test
+    public void nestedScrollConnectionScrollsAndFlingsTheLeftoverOnItsAxis() {
+        float[] dispatched = {0};
+        ScrollController scroller = halfScroller(dispatched);
+        SparseIntSetBuilder connection = new SparseIntSetBuilder(scroller, 1);
+        assertEquals(PackedVelocity.pack(0f, 5f), connection.onPostScroll(1, 0L, PackedVelocity.pack(3f, 10f)));
+        assertEquals(-10f, dispatched[0], 0f);
+        Object fling = run((available, cont) -> connection.onPostFling(0L, PackedVelocity.pack(0f, 8f), (Continuation) cont), null);
+        assertEquals(PackedVelocity.pack(0f, 6f), ((PackedVelocity) fling).packed);
+        scroller.isFlinging = true;
+        fling = run((available, cont) -> connection.onPostFling(0L, PackedVelocity.pack(0f, 8f), (Continuation) cont), null);
+        assertEquals(PackedVelocity.pack(0f, 8f), ((PackedVelocity) fling).packed);
+        SparseIntSetBuilder disabled = new SparseIntSetBuilder(scroller, 0);
+        assertEquals(0L, disabled.onPostScroll(1, 0L, PackedVelocity.pack(3f, 10f)));
+        fling = run((available, cont) -> disabled.onPostFling(0L, PackedVelocity.pack(0f, 8f), (Continuation) cont), null);
+        assertEquals(0L, ((PackedVelocity) fling).packed);
+    }
+
+    @Test
+    public void dragStopFlingAddsParentPreFlingFlingAndParentPostFling() {
+        ScrollController scroller = halfScroller(new float[1]);
+        long[] postArgs = new long[2];
+        scroller.dispatcher.parent = new NestedScrollConnection() {
+            @Override
+            public long onPostScroll(int source, long consumed, long available) {
+                return 0L;
+            }
+
+            @Override
+            public Object onPreFling(long available, Continuation<?> cont) {
+                return PackedVelocity.box(PackedVelocity.pack(0f, 1f));
+            }
+
+            @Override
+            public Object onPostFling(long consumed, long available, Continuation<?> cont) {
+                postArgs[0] = consumed;
+                postArgs[1] = available;
+                return PackedVelocity.box(PackedVelocity.pack(0f, 0.5f));
+            }
+        };
+        Object total = run(new DelayedSumLambda(scroller, null), PackedVelocity.box(PackedVelocity.pack(0f, 8f)));
+        // 8 + 1 from the parent goes to the fling, which leaves 9 / 4
+        assertEquals(PackedVelocity.pack(0f, 9f + 2.25f), postArgs[0]);
+        assertEquals(PackedVelocity.pack(0f, 2.25f), postArgs[1]);
+        assertEquals(PackedVelocity.pack(0f, 8f + 2.25f + 0.5f), ((PackedVelocity) total).packed);
+    }
+
+    @Test
+    public void itemAnimationStepsShowResetOrStop() throws Exception {
+        Controller item = new Controller();
+        item.floatAnimation.value = 0f;
+        item.packedAnimation.value = IntOffset.box(7L);
+        item.packedState.setValue(IntOffset.box(7L));
+        item.activeState.setValue(true);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ResetStateContinuation(item, null, (byte) 0));
+        assertEquals(1f, item.floatAnimation.value);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ResetStateContinuation(item, null, (byte) 1));
+        assertEquals(IntOffset.box(0L), item.packedAnimation.value);
+        assertEquals(IntOffset.box(0L), item.packedState.getValue());
+        assertEquals(false, item.activeState.getValue());
+        item.packedAnimation.targetValue = IntOffset.box(9L);
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ResetStateContinuation(item, null, (byte) 2));
+        assertEquals(IntOffset.box(0L), item.packedAnimation.targetValue);
+        item.floatAnimation.targetValue = 0.5f;
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ResetStateContinuation(item, null, (byte) 3));
+        assertEquals(1f, item.floatAnimation.targetValue);
     }
 }

@@ -1,58 +1,66 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Animation steps for the controller chosen by kind: 0 animates the float to 1, 1 animates the
  * packed value to zero and then resets state, 2 stops the packed animation, any other kind stops
  * the float animation.
  */
-class ResetStateContinuation(val viewModel: Controller, completion: ContinuationRef?, val kind: Byte) : ContinuationBase2(2, completion), ResultInvoker {
-    override fun invoke(scope: CoroutineScopeRef, completion: ContinuationRef?): Any? {
-        return (create(completion, scope) as ResetStateContinuation).invokeSuspend(UnitValue.INSTANCE)
+class ResetStateContinuation(val viewModel: Controller, completion: Continuation<Any?>?, val kind: Byte) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
+    override fun invoke(scope: CoroutineScope, completion: Continuation<Unit>): Any? {
+        return (create(scope, completion) as ResetStateContinuation).invokeSuspend(Result.success(Unit))
     }
 
     var resumed = false
 
-    override fun create(completion: ContinuationRef?, result: Any): ContinuationRef {
-        return ResetStateContinuation(viewModel, completion, kind)
+    override fun create(result: Any?, completion: Continuation<*>): Continuation<Unit> {
+        return ResetStateContinuation(viewModel, completion as Continuation<Any?>, kind)
     }
 
-    override fun invokeSuspend(result: Any): Any? {
-        var outcome: Any? = UnitValue.INSTANCE
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        var outcome: Any? = Unit
         // Kind 1 has a follow-up after the animation, so it returns from its own branch instead of
         // sharing the common exit below.
         if (kind.toInt() == 1) {
             if (resumed) {
                 if (!resumed) {
-                    ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
-                ResultChecks.check(result)
+                result.throwOnFailure()
             } else {
-                ResultChecks.check(result)
+                result.throwOnFailure()
                 val packedAnimation = viewModel.packedAnimation
-                val origin = PackedValue.box(0L)
+                val origin = IntOffset.box(0L)
                 // Marked before animateTo so that resuming after suspension skips straight to the
                 // state reset.
                 resumed = true
-                if (packedAnimation.animateTo(this, origin) == CoroutineMarker.COROUTINE_SUSPENDED) {
-                    return CoroutineMarker.COROUTINE_SUSPENDED
+                if (packedAnimation.animateTo(this, origin) == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
             }
             // Reached both on immediate completion and on resume, so the packed state and active
             // flag are reset exactly once after the animation ends.
-            viewModel.packedState.setValue(PackedValue.box(0L))
+            viewModel.packedState.setValue(IntOffset.box(0L))
             viewModel.activeState.setValue(false)
             return outcome
         }
         if (resumed) {
             if (resumed) {
-                ResultChecks.check(result)
+                result.throwOnFailure()
             } else {
-                ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+                Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 outcome = null
             }
         } else {
-            ResultChecks.check(result)
+            result.throwOnFailure()
             val step: Any? = when (kind.toInt()) {
                 0 -> {
                     val floatAnimation = viewModel.floatAnimation
@@ -75,8 +83,8 @@ class ResetStateContinuation(val viewModel: Controller, completion: Continuation
                     floatAnimation.stop(this)
                 }
             }
-            if (step == CoroutineMarker.COROUTINE_SUSPENDED) {
-                outcome = CoroutineMarker.COROUTINE_SUSPENDED
+            if (step == COROUTINE_SUSPENDED) {
+                outcome = COROUTINE_SUSPENDED
             }
         }
         return outcome
