@@ -3,5 +3,5 @@ package unnamed;
 
 public interface FlingBehavior {
     /** The continuation is typed Object so that Kotlin callers can pass their own frame. */
-    Object performFling(ScrollableState scope, float initialVelocity, Object continuation);
+    Object performFling(ValueListener scope, float initialVelocity, Object continuation);
 }

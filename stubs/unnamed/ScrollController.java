@@ -1,19 +1,24 @@
 // Stands in for Compose foundation's ScrollingLogic: one axis of a scrollable, its direction, its fling and
-// its nested-scroll dispatcher. A plain stand-in: the fling behaviour answers at once, without frames.
+// its nested-scroll dispatcher. A plain stand-in: scrolls reach the state at once, and the fling behaviour
+// must answer without suspending.
 package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 public final class ScrollController {
     public final ScrollableState state;
     public final FlingBehavior flingBehavior;
-    public final boolean vertical;
+    public final z52 orientation;
     public final boolean reverseDirection;
     public final NestedScrollDispatcher dispatcher = new NestedScrollDispatcher();
+    public boolean enabled = true;
     public boolean isFlinging;
 
-    public ScrollController(ScrollableState state, FlingBehavior flingBehavior, boolean vertical, boolean reverseDirection) {
+    public ScrollController(ScrollableState state, FlingBehavior flingBehavior, z52 orientation, boolean reverseDirection) {
         this.state = state;
         this.flingBehavior = flingBehavior;
-        this.vertical = vertical;
+        this.orientation = orientation;
         this.reverseDirection = reverseDirection;
     }
 
@@ -23,22 +28,25 @@ public final class ScrollController {
 
     /** The packed offset's (or velocity's) component on this axis. */
     public float toAxisValue(long packed) {
-        return vertical ? PackedVelocity.y(packed) : PackedVelocity.x(packed);
+        return orientation == z52.Vertical ? PackedVelocity.y(packed) : PackedVelocity.x(packed);
     }
 
     /** A packed offset with value on this axis and zero on the other. */
     public long toOffset(float value) {
-        return vertical ? PackedVelocity.pack(0f, value) : PackedVelocity.pack(value, 0f);
+        return orientation == z52.Vertical ? PackedVelocity.pack(0f, value) : PackedVelocity.pack(value, 0f);
     }
 
-    /** Flings with the velocity's axis component; returns the velocity left, boxed. */
+    /** Flings within a scroll whose deltas go straight to the state; returns the velocity left, boxed. */
     public Object fling(long velocity, Object continuation) {
+        Ref.LongRef left = new Ref.LongRef();
+        left.element = velocity;
+        ScrollScope scope = (source, offset) -> toOffset(state.dispatchRawDelta(toAxisValue(offset)));
         isFlinging = true;
         try {
-            Float left = (Float) flingBehavior.performFling(state, reverseIfNeeded(toAxisValue(velocity)), continuation);
-            return PackedVelocity.box(toOffset(reverseIfNeeded(left)));
+            new OffsetAnimationContinuation(this, left, velocity, null).invoke(scope, (Continuation) continuation);
         } finally {
             isFlinging = false;
         }
+        return PackedVelocity.box(left.element);
     }
 }

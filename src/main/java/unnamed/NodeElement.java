@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Modifier element whose equals and hashCode decide whether a node is recreated or updated; all
  * four fields take part in both.
  */
 final class NodeElement<T> extends ModifierElementBase {
-    public ThemeKey value;
-    public Alignment mode;
+    public AnchoredDragState value;
+    public z52 mode;
     public boolean enabled;
     public Boolean checked;
 
@@ -15,11 +18,11 @@ final class NodeElement<T> extends ModifierElementBase {
 
     @Override
     public final NodeBase create() {
-        ThemeKey value = this.value;
-        Alignment mode = this.mode;
+        AnchoredDragState value = this.value;
+        z52 mode = this.mode;
         boolean enabled = this.enabled;
         Boolean checked = this.checked;
-        Policy policy = NodeDefaults.POLICY;
+        Function1 policy = ModifierNode.ALWAYS_DRAG;
         ModifierNode node = new ModifierNode(policy, enabled, null, mode);
         node.value = value;
         node.checked = checked;
@@ -32,23 +35,23 @@ final class NodeElement<T> extends ModifierElementBase {
             return true;
         }
         return other instanceof NodeElement<?> element
-                && EqualityUtils.areEqual(value, element.value)
+                && Intrinsics.areEqual(value, element.value)
                 && mode == element.mode
                 && enabled == element.enabled
-                && EqualityUtils.areEqual(checked, element.checked);
+                && Intrinsics.areEqual(checked, element.checked);
     }
 
     @Override
     public final void update(NodeBase node) {
         ModifierNode modifier = (ModifierNode) node;
-        ThemeKey value = this.value;
-        Alignment mode = this.mode;
+        AnchoredDragState value = this.value;
+        z52 mode = this.mode;
         boolean enabled = this.enabled;
         Boolean checked = this.checked;
         modifier.getClass();
         // Only a changed value triggers onValueChanged; changed mode or checked only set the flag
         // passed to applyState.
-        boolean invalidateLayout = !EqualityUtils.areEqual(modifier.value, value);
+        boolean invalidateLayout = !Intrinsics.areEqual(modifier.value, value);
         if (invalidateLayout) {
             modifier.value = value;
             modifier.onValueChanged();
@@ -58,7 +61,7 @@ final class NodeElement<T> extends ModifierElementBase {
             modifier.mode = mode;
             invalidateMeasure = true;
         }
-        if (!EqualityUtils.areEqual(modifier.checked, checked)) {
+        if (!Intrinsics.areEqual(modifier.checked, checked)) {
             modifier.checked = checked;
             invalidateMeasure = true;
         }
@@ -70,7 +73,7 @@ final class NodeElement<T> extends ModifierElementBase {
     @Override
     public final int hashCode() {
         int result = value.hashCode() * 31;
-        int combined = HashUtils.hashCombineFlag((mode.hashCode() + result) * 31, 31, enabled);
+        int combined = ((mode.hashCode() + result) * 31 + Boolean.hashCode(enabled)) * 31;
         // The final multiply by 31^4 keeps the fold consistent with hashing four trailing fields
         // shown as zero; value and mode must not be null.
         return (combined + (checked != null ? checked.hashCode() : 0)) * 923521;

@@ -1,71 +1,79 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+import kotlin.throwOnFailure
+
 class OffsetAnimationContinuation(
-    @JvmField val initialState: hr2,
-    @JvmField val navigationContent: sj2,
+    @JvmField val initialState: ScrollController,
+    @JvmField val navigationContent: Ref.LongRef,
     @JvmField val velocity: Long,
-    completion: d00?
-) : a93(2, completion), ks0 {
-    @JvmField var currentState: hr2? = null
-    @JvmField var navigationBarTarget: sj2? = null
+    completion: Continuation<Any?>?
+) : SuspendLambda(2, completion), Function2<Any?, Continuation<Unit>, Any?> {
+    @JvmField var currentState: ScrollController? = null
+    @JvmField var navigationBarTarget: Ref.LongRef? = null
     @JvmField var target: Long = 0L
     @JvmField var started = false
     @JvmField var pendingValue: Any? = null
 
-    override fun h(value: Any?, completion: Any?): Any? {
-        val scope = value as fr2
-        return (q(completion as d00, scope) as OffsetAnimationContinuation).s(bk3.a)
+    override fun invoke(value: Any?, completion: Continuation<Unit>): Any? {
+        val scope = value as ScrollScope
+        return (create(scope, completion) as OffsetAnimationContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun q(completion: d00?, value: Any?): d00 {
-        val cont = OffsetAnimationContinuation(initialState, navigationContent, velocity, completion)
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
+        val cont = OffsetAnimationContinuation(initialState, navigationContent, velocity, completion as Continuation<Any?>)
         cont.pendingValue = value
         return cont
     }
 
-    override fun s(result: Any?): Any? {
-        val suspended = m10.COROUTINE_SUSPENDED
-        var outcome = result
-        val current: hr2
-        val node: sj2
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
+        var outcome = result.getOrNull()
+        val current: ScrollController
+        val node: Ref.LongRef
         val offset: Long
-        val value: hr2
+        val value: ScrollController
 
         if (started) {
             offset = target
             node = navigationBarTarget!!
             current = currentState!!
-            value = pendingValue as hr2
-            ck1.M(outcome)
+            value = pendingValue as ScrollController
+            result.throwOnFailure()
         } else {
-            ck1.M(outcome)
-            val scope = pendingValue as fr2
-            val flingScope = a6(1.toByte())
+            result.throwOnFailure()
+            val scope = pendingValue as ScrollScope
+            val flingScope = ScrollAnimation(1.toByte())
             current = initialState
-            flingScope.b = current
-            flingScope.c = scope
-            val flingBehavior = current.c
+            flingScope.owner = current
+            flingScope.helper = scope
+            val flingBehavior = current.flingBehavior
             node = navigationContent
-            offset = node.j
-            val available = current.e(if (current.d == z52.Horizontal) am3.c(velocity) else am3.d(velocity))
+            offset = node.element
+            val available = current.reverseIfNeeded(if (current.orientation == z52.Horizontal) PackedVelocity.x(velocity) else PackedVelocity.y(velocity))
             pendingValue = current
             currentState = current
             navigationBarTarget = node
             target = offset
             started = true
-            outcome = flingBehavior.a(flingScope, available, this)
+            outcome = flingBehavior.performFling(flingScope, available, this)
             if (outcome === suspended) {
                 return suspended
             }
             value = current
         }
 
-        val consumed = value.e((outcome as Number).toFloat())
-        node.j = if (current.d == z52.Horizontal) {
-            am3.b(offset, consumed, 0.0f, 2)
+        val consumed = value.reverseIfNeeded((outcome as Number).toFloat())
+        node.element = if (current.orientation == z52.Horizontal) {
+            PackedVelocity.pack(consumed, PackedVelocity.y(offset))
         } else {
-            am3.b(offset, 0.0f, consumed, 1)
+            PackedVelocity.pack(PackedVelocity.x(offset), consumed)
         }
-        return bk3.a
+        return Unit
     }
 }

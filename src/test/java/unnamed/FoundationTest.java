@@ -127,7 +127,7 @@ public class FoundationTest {
         return out[0];
     }
 
-    /** A vertical, reversed scroll axis whose state uses half of each delta and whose fling leaves a quarter. */
+    /** A vertical, reversed scroll axis whose state uses half of each delta and whose fling scrolls a tenth and leaves a quarter. */
     private static ScrollController halfScroller(float[] dispatched) {
         ScrollableState state = new ScrollableState() {
             @Override
@@ -141,7 +141,10 @@ public class FoundationTest {
                 return false;
             }
         };
-        return new ScrollController(state, (scope, velocity, cont) -> velocity / 4, true, true);
+        return new ScrollController(state, (scope, velocity, cont) -> {
+            scope.transform(velocity / 10);
+            return velocity / 4;
+        }, z52.Vertical, true);
     }
 
     @Test
@@ -168,6 +171,8 @@ public class FoundationTest {
         assertEquals(-10f, dispatched[0], 0f);
         Object fling = run((available, cont) -> connection.onPostFling(0L, PackedVelocity.pack(0f, 8f), (Continuation) cont), null);
         assertEquals(PackedVelocity.pack(0f, 6f), ((PackedVelocity) fling).packed);
+        // the fling's scroll of -0.8 comes through the scope reversed
+        assertEquals(-10f + 0.8f, dispatched[0], 1e-5f);
         scroller.isFlinging = true;
         fling = run((available, cont) -> connection.onPostFling(0L, PackedVelocity.pack(0f, 8f), (Continuation) cont), null);
         assertEquals(PackedVelocity.pack(0f, 8f), ((PackedVelocity) fling).packed);
@@ -225,5 +230,51 @@ public class FoundationTest {
         item.floatAnimation.targetValue = 0.5f;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ResetStateContinuation(item, null, (byte) 3));
         assertEquals(1f, item.floatAnimation.targetValue);
+    }
+
+    @Test
+    public void anchoredDragStopsAtTheAnchorAndFlingScrollStopsWhenDisabled() {
+        AnchoredDragState drag = new AnchoredDragState(0f, 100f, 90f);
+        ModifierNode node = new ModifierNode(ModifierNode.ALWAYS_DRAG, true, null, z52.Vertical);
+        node.value = drag;
+        ScrollAnimation dragScope = new ScrollAnimation((byte) 0);
+        dragScope.owner = node;
+        dragScope.helper = drag;
+        assertEquals(10f, dragScope.transform(20f), 0f);
+        assertEquals(100f, drag.current, 0f);
+        float[] dispatched = {0};
+        ScrollController scroller = halfScroller(dispatched);
+        ScrollAnimation flingScope = new ScrollAnimation((byte) 1);
+        flingScope.owner = scroller;
+        flingScope.helper = (ScrollScope) (source, offset) -> scroller.toOffset(scroller.state.dispatchRawDelta(scroller.toAxisValue(offset)));
+        assertEquals(3f, flingScope.transform(6f), 0f);
+        assertEquals(-6f, dispatched[0], 0f);
+        scroller.enabled = false;
+        assertEquals(0f, flingScope.transform(0f), 0f);
+        assertThrows(AnimationCancelledException.class, () -> flingScope.transform(1f));
+    }
+
+    @Test
+    public void anchoredDraggableElementCreatesItsNodeThenUpdatesIt() {
+        AnchoredDragState drag = new AnchoredDragState(0f, 100f, 0f);
+        NodeElement<Object> element = new NodeElement<>();
+        element.value = drag;
+        element.mode = z52.Vertical;
+        element.enabled = true;
+        Theme layout = new Theme();
+        layout.setModifier(element);
+        ModifierNode node = (ModifierNode) layout.modifierNodes.get(0);
+        assertSame(drag, node.value);
+        assertEquals(z52.Vertical, node.mode);
+        NodeElement<Object> turned = new NodeElement<>();
+        turned.value = drag;
+        turned.mode = z52.Horizontal;
+        turned.enabled = false;
+        turned.checked = true;
+        layout.setModifier(turned);
+        assertSame(node, layout.modifierNodes.get(0));
+        assertEquals(z52.Horizontal, node.mode);
+        assertFalse(node.enabled);
+        assertEquals(Boolean.TRUE, node.checked);
     }
 }

@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's FlingCancellationException: a fling stopped because scrolling was turned off.
+package unnamed;
+
+public final class AnimationCancelledException extends lb2 {
+    public AnimationCancelledException(String message) {
+        super(message);
+    }
+}
