@@ -1,5 +1,4 @@
-// Stands in for Compose's Composer: groups kept by position, remembered slots, change checks,
-// restart scopes recomposed when state they read changes, locals and layout nodes.
+// Stands in for Compose's Composer (ComposerImpl).
 package unnamed;
 
 import androidx.compose.runtime.snapshots.ObserverHandle;
@@ -13,6 +12,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+/**
+ * Groups kept by position, remembered slots, change checks, restart scopes composed again when
+ * state they read changes, locals and layout nodes.
+ */
 public final class Event {
     /** A group: its key, its slots (remembered values and compared arguments), child groups. */
     static final class Group {
@@ -123,7 +126,7 @@ public final class Event {
 
     private void run(Function0 body) {
         Snapshot.Companion.observe(state -> {
-            if (scope != null) readers.computeIfAbsent(state, k -> new HashSet<>()).add(scope);
+            if (scope != null && scope.reads.add(state)) readers.computeIfAbsent(state, k -> new HashSet<>()).add(scope);
             return Unit.INSTANCE;
         }, null, body);
         dispatch();
@@ -178,6 +181,7 @@ public final class Event {
         forced = (Boolean) f[7];
         providersChanged = (Boolean) f[8];
         compoundKeyHash = (Long) f[9];
+        read = false;
     }
 
     private void start(int key) {
@@ -205,6 +209,7 @@ public final class Event {
         group = found;
         childIndex = 0;
         slotIndex = 0;
+        read = false;
     }
 
     /** Ends the current group, dropping the children and slots it no longer has. */
@@ -287,6 +292,7 @@ public final class Event {
     /** Compares with the stored argument and stores the new one; true when it differs. */
     public boolean changed(Object value) {
         Object old = rememberedValue();
+        read = false;
         if (old != Composables.EMPTY && Objects.equals(old, value)) return false;
         group.slots.set(slotIndex - 1, value);
         return true;
@@ -294,6 +300,7 @@ public final class Event {
 
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
+        read = false;
         if (old == value) return false;
         group.slots.set(slotIndex - 1, value);
         return true;
@@ -316,6 +323,7 @@ public final class Event {
         start(201);
         LocalMap provided = locals.plus(values);
         Object previous = rememberedValue();
+        read = false;
         if (!inserting && !provided.equals(previous)) providersChanged = true;
         group.slots.set(slotIndex - 1, provided);
         locals = provided;
@@ -381,7 +389,10 @@ public final class Event {
             g.node.parent.remove(g.node);
             removeNode = false;
         }
-        if (g.scope != null) g.scope.composer = null;
+        if (g.scope != null) {
+            g.scope.composer = null;
+            for (Object state : g.scope.reads) readers.get(state).remove(g.scope);
+        }
         for (Object v : g.slots) forgetValue(v);
         for (Group c : g.children) forget(c, removeNode);
     }
