@@ -39,6 +39,10 @@ import com.google.common.base.Strings;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
@@ -424,7 +428,7 @@ public abstract class ComposeUtilsKt {
 		dispatcher.queue.post(event);
 	}
 
-	public static final ViewStore createViewStore(final Action action) {
+	public static final ViewStore createViewStore(final Function1 action) {
 		ViewStore vs = new ViewStore();
 		vs.action = action;
 		StoreOwner so = new StoreOwner();
@@ -436,9 +440,9 @@ public abstract class ComposeUtilsKt {
 		STABUtilsKt statehandler = new STABUtilsKt();
 		vs.buffer = statehandler;
 		Boolean initial = Boolean.FALSE;
-		vs.isVisible = StateFactory.mutableStateOf(initial);
-		vs.isEnabled = StateFactory.mutableStateOf(initial);
-		vs.isLoading = StateFactory.mutableStateOf(initial);
+		vs.isVisible = new MutableState(initial);
+		vs.isEnabled = new MutableState(initial);
+		vs.isLoading = new MutableState(initial);
 		VarHandle.storeStoreFence();
 		return vs;
 	}
@@ -600,8 +604,8 @@ public abstract class ComposeUtilsKt {
 		return writer.toString();
 	}
 
-	public static final ValueFlow flowOf(final FlowBlock block) {
-		return Styleables.toFlow(new BlockFlow(block, null));
+	public static final Flow flowOf(final Function2 block) {
+		return FlowKt.channelFlow(block);
 	}
 
 	/**
