@@ -1,5 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.graphics.Typeface;
 import android.text.Spannable;
 
@@ -29,7 +35,7 @@ public final class ComposableContent implements TripleInvoker {
       float target = 0.0F;
       ThemeTokens base = ThemeTokens.DEFAULT;
       EmptyMarker empty = Composables.EMPTY;
-      UnitResult unit = UnitResult.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       boolean active = true;
       int code = 0;
       switch(variant) {
@@ -37,7 +43,7 @@ public final class ComposableContent implements TripleInvoker {
          Instructions page = (Instructions)this.state;
          Callbacks caption = (Callbacks)this.callbacks;
          ConstraintsScope scope = (ConstraintsScope)first;
-         UiComposer composer = (UiComposer)second;
+         Event composer = (Event)second;
          int changed = (Integer)third;
          scope.getClass();
          // If the caller has not yet classified the scope, record 4 when it changed and 2 when it
@@ -140,10 +146,10 @@ public final class ComposableContent implements TripleInvoker {
          return unit;
       }
       case 1: {
-         Action builder = (Action)this.state;
+         Function1 builder = (Function1)this.state;
          Wrapper content = (Wrapper)this.callbacks;
          Scope scope = (Scope)first;
-         UiComposer composer = (UiComposer)second;
+         Event composer = (Event)second;
          int changed = (Integer)third;
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
             Object remembered = composer.rememberedValue();
@@ -171,9 +177,9 @@ public final class ComposableContent implements TripleInvoker {
       }
       case 2: {
          SortSpec sort = (SortSpec)this.state;
-         Action onSelect = (Action)this.callbacks;
+         Function1 onSelect = (Function1)this.callbacks;
          Scope scope = (Scope)first;
-         UiComposer composer = (UiComposer)second;
+         Event composer = (Event)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16)) {
@@ -197,10 +203,10 @@ public final class ComposableContent implements TripleInvoker {
                   iconLambda.target = sort;
                   VarHandle.storeStoreFence();
                   selectedIcon = ComposeHelpers.rememberComposable(-1143631746, iconLambda, composer);
-                  composer.endGroup(false);
+                  composer.end(false);
                } else {
                   composer.startReplaceGroup(-576447724);
-                  composer.endGroup(false);
+                  composer.end(false);
                   selectedIcon = null;
                }
 
@@ -210,7 +216,7 @@ public final class ComposableContent implements TripleInvoker {
                ComposableSlot label = ComposeHelpers.rememberComposable(1801516746, labelLambda, composer);
                // The non-short-circuit | lets both changed checks run and record their slots on
                // every pass.
-               boolean invalid = composer.changed(onSelect) | composer.changedInt(option.ordinal());
+               boolean invalid = composer.changed(onSelect) | composer.changed(option.ordinal());
                Object remembered = composer.rememberedValue();
                // The click lambda is recreated only when onSelect or the option's ordinal differs
                // from the last pass.
@@ -223,7 +229,7 @@ public final class ComposableContent implements TripleInvoker {
                   composer.updateRememberedValue(remembered);
                }
 
-               BooleanCallback onClick = (BooleanCallback)remembered;
+               Function0 onClick = (Function0)remembered;
                LambdaFlag indicatorLambda = new LambdaFlag((byte)0);
                indicatorLambda.flag = selected;
                VarHandle.storeStoreFence();
@@ -236,10 +242,10 @@ public final class ComposableContent implements TripleInvoker {
          return unit;
       }
       case 3: {
-         MutableValue expanded = (MutableValue)this.state;
-         ValueHolder checked = (MutableValue)this.callbacks;
+         MutableState expanded = (MutableState)this.state;
+         ValueHolder checked = (MutableState)this.callbacks;
          ValueSource modifier = (ValueSource)first;
-         UiComposer composer = (UiComposer)second;
+         Event composer = (Event)second;
          int changed = (Integer)third;
          modifier.getClass();
          // If the modifier is not yet classified, record 4 when it changed and 2 when it did not.
@@ -261,7 +267,7 @@ public final class ComposableContent implements TripleInvoker {
             }
 
             // The modifier's change bits move from bits 1 to 3 up to bits 10 to 12 for the callee.
-            BoxFactory.content(isExpanded, isChecked, (Action)remembered, modifier, composer, changed << 9 & 0x1c00 | 0x180);
+            BoxFactory.content(isExpanded, isChecked, (Function1)remembered, modifier, composer, changed << 9 & 0x1c00 | 0x180);
          } else {
             composer.skipToGroupEnd();
          }
@@ -271,13 +277,13 @@ public final class ComposableContent implements TripleInvoker {
       case 4: {
          // Chooses where a fling settles from its velocity and the current page offset.
          CoroutineScopeHolder pager = (CoroutineScopeHolder)this.state;
-         LayoutDir layoutDirection = (LayoutDir)this.callbacks;
+         LayoutDirection layoutDirection = (LayoutDirection)this.callbacks;
          float velocity = (Float)first;
          float lowerBound = (Float)second;
          float upperBound = (Float)third;
          boolean forward = MediaAndExportUtils.isAtStartBoundary(pager, velocity);
          // In horizontal layouts other than left-to-right, the direction is flipped.
-         if (pager.getConfig().orientation != Axis.Vertical && layoutDirection != LayoutDir.Ltr) {
+         if (pager.getConfig().orientation != Axis.Vertical && layoutDirection != LayoutDirection.Ltr) {
             if (!forward) {
                forward = true;
             } else {
@@ -340,10 +346,10 @@ public final class ComposableContent implements TripleInvoker {
          return target;
       }
       case 5: {
-         BooleanCallback offsetSource = (BooleanCallback)this.state;
-         Action modifierFactory = (Action)this.callbacks;
+         Function0 offsetSource = (Function0)this.state;
+         Function1 modifierFactory = (Function1)this.callbacks;
          ValueSource modifier = (ValueSource)first;
-         UiComposer composer = (UiComposer)second;
+         Event composer = (Event)second;
          ((Integer)third).getClass();
          // Values are read back in the same order they were stored, so this order must not change
          // between passes.
@@ -375,7 +381,7 @@ public final class ComposableContent implements TripleInvoker {
             composer.updateRememberedValue(effect);
          }
 
-         Effects.launchedEffect((ResultInvoker)effect, composer, unit);
+         Effects.launchedEffect((Function2)effect, composer, unit);
          AnimValue current = animatable.state;
          boolean currentChanged = composer.changed(current);
          Object provider = composer.rememberedValue();
@@ -389,15 +395,15 @@ public final class ComposableContent implements TripleInvoker {
             composer.updateRememberedValue(provider);
          }
 
-         ValueSource result = (ValueSource)modifierFactory.invoke((BooleanCallback)provider);
-         composer.endGroup(false);
+         ValueSource result = (ValueSource)modifierFactory.invoke((Function0)provider);
+         composer.end(false);
          return result;
       }
       case 6: {
-         Action onPick = (Action)this.state;
-         MutableValue selection = (MutableValue)this.callbacks;
+         Function1 onPick = (Function1)this.state;
+         MutableState selection = (MutableState)this.callbacks;
          Scope scope = (Scope)first;
-         UiComposer composer = (UiComposer)second;
+         Event composer = (Event)second;
          int changed = (Integer)third;
          scope.getClass();
          if (composer.shouldExecute(changed & 1, (changed & 0x11) != 16 ? true : code != 0)) {
@@ -424,7 +430,7 @@ public final class ComposableContent implements TripleInvoker {
                   composer.updateRememberedValue(remembered);
                }
 
-               ChipItems.chip(label, (BooleanCallback)remembered, chipModifier, null, null, false, null, chipSpacing, composer, 6, 376);
+               ChipItems.chip(label, (Function0)remembered, chipModifier, null, null, false, null, chipSpacing, composer, 6, 376);
             }
          } else {
             composer.skipToGroupEnd();
@@ -458,7 +464,7 @@ public final class ComposableContent implements TripleInvoker {
          OnboardingInput input = (OnboardingInput)this.state;
          Handler2 handler = (Handler2)this.callbacks;
          ValueSource modifier = (ValueSource)first;
-         UiComposer composer = (UiComposer)second;
+         Event composer = (Event)second;
          ((Integer)third).getClass();
          composer.startReplaceGroup(-102778667);
          Object scopeValue = composer.rememberedValue();
@@ -468,17 +474,17 @@ public final class ComposableContent implements TripleInvoker {
             composer.updateRememberedValue(scopeValue);
          }
 
-         CoroutineScopeRef coroutineScope = (CoroutineScopeRef)scopeValue;
+         CoroutineScope coroutineScope = (CoroutineScope)scopeValue;
          Object stateValue = composer.rememberedValue();
          if (stateValue == empty) {
-            stateValue = StateFactory.mutableOf(null);
+            stateValue = new MutableState(null);
             composer.updateRememberedValue(stateValue);
          }
 
-         MutableValue pending = (MutableValue)stateValue;
+         MutableState pending = (MutableState)stateValue;
          // latestInput is a holder refreshed on every pass, so the pointer handler always reads
          // the newest input without being rebuilt.
-         MutableValue latestInput = StateFactory.rememberUpdated(input, composer);
+         MutableState latestInput = StateFactory.rememberUpdated(input, composer);
          boolean handlerChanged = composer.changed(handler);
          Object disposer = composer.rememberedValue();
          // The disposer is rebuilt when the handler changes. disposableEffect is keyed on the same
@@ -492,7 +498,7 @@ public final class ComposableContent implements TripleInvoker {
             composer.updateRememberedValue(disposer);
          }
 
-         Effects.disposableEffect(handler, (Action)disposer, composer);
+         Effects.disposableEffect(handler, (Function1)disposer, composer);
          boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(handler) | composer.changed(latestInput);
          Object pointer = composer.rememberedValue();
          // The pointer handler is rebuilt only when the scope, handler or input holder changes.
@@ -508,7 +514,7 @@ public final class ComposableContent implements TripleInvoker {
          }
 
          ValueSource result = PointerFactory.pointerInput(base, handler, (PointerInputEventHandler)pointer);
-         composer.endGroup(false);
+         composer.end(false);
          return result;
       }
       }

@@ -1,9 +1,13 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
 /**
  * Captured arguments for re-running ScreenParts.paint from the composer.
  */
-public final class ContentLambda implements ResultInvoker {
+public final class ContentLambda implements Function2 {
    public int flags;
    public long contentColor;
    public boolean enabled;
@@ -11,13 +15,13 @@ public final class ContentLambda implements ResultInvoker {
    public ValueSource contentModifier;
    public ImageResource textStyle;
    public long disabledColor;
-   public BooleanCallback onAction;
+   public Function0 onAction;
    public ValueSource modifier;
 
    @Override
    public final Object invoke(Object composerArg, Object changedArg) {
       ImageResource textStyle = this.textStyle;
-      BooleanCallback onAction = this.onAction;
+      Function0 onAction = this.onAction;
       ValueSource modifier = this.modifier;
       ValueSource contentModifier = this.contentModifier;
       boolean enabled = this.enabled;
@@ -25,11 +29,11 @@ public final class ContentLambda implements ResultInvoker {
       long disabledColor = this.disabledColor;
       int flags = this.flags;
       byte changed = this.changed;
-      UiComposer composer = (UiComposer)composerArg;
+      Event composer = (Event)composerArg;
       ((Integer)changedArg).getClass();
       // The changedArg value is only cast and then ignored. The low bit of flags is always set
       // before updateChangedFlags.
-      ScreenParts.paint(textStyle, onAction, modifier, contentModifier, enabled, contentColor, disabledColor, composer, FlagUtils.updateChangedFlags(flags | 1), changed);
-      return UnitResult.INSTANCE;
+      ScreenParts.paint(textStyle, onAction, modifier, contentModifier, enabled, contentColor, disabledColor, composer, RestartScope.updateChangedFlags(flags | 1), changed);
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,15 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+
 import java.lang.invoke.VarHandle;
 import java.time.Instant;
 import java.util.ArrayList;
@@ -10,7 +20,7 @@ import java.util.UUID;
  * Shared callback body whose behaviour depends on kind; the untyped fields hold captured values
  * whose meaning and cast type differ between kind 0 and the other kinds.
  */
-public final class EntrySaveAction implements TriFunction {
+public final class EntrySaveAction implements Function3 {
 	public final byte kind;
 	public Object pendingEdit;
 	public Object scope;
@@ -28,14 +38,14 @@ public final class EntrySaveAction implements TriFunction {
 	@Override
 	public final Object invoke(Object a, Object b, Object c) {
 		byte classId = kind;
-		UnitResult unit = UnitResult.INSTANCE;
+		Unit unit = Unit.INSTANCE;
 		// Kind 0 saves a station from the title, URL and tag text. Any other kind renders the
 		// filter text field and its dropdown menu.
 		switch (classId) {
 			case 0:
 				{
 					StationEdit edit = (StationEdit) pendingEdit;
-					CoroutineScopeRef coroutineScopeRef = (CoroutineScopeRef) scope;
+					CoroutineScope coroutineScopeRef = (CoroutineScope) scope;
 					MutableState mutableState = autoTitleState;
 					MutableState mutableList = notesState;
 					PlaylistStorage playlistStorage = (PlaylistStorage) callbacks;
@@ -107,7 +117,7 @@ public final class EntrySaveAction implements TriFunction {
 					Station station = new Station(stationId, finalTitle, finalUrl, tags, logo, pendingSync, dateAdded);
 					// A new list is built and assigned to notesState instead of changing the
 					// current list in place; the same list is then handed to storage.
-					ArrayList mutableStations = CollectionUtils.toMutableList((List) mutableList.getValue());
+					ArrayList mutableStations = CollectionsKt.toMutableList((java.util.Collection) (List) mutableList.getValue());
 					if (index == null) {
 						mutableStations.add(station);
 					} else {
@@ -116,11 +126,11 @@ public final class EntrySaveAction implements TriFunction {
 					mutableList.setValue(mutableStations);
 					// The list is saved in the background after the state update, so the UI
 					// already shows the change before the write finishes.
-					CoroutineUtilsKt.launch(coroutineScopeRef, null, new StorageTask(playlistStorage, mutableStations, null, (byte) 1), 3);
+					BuildersKt.launch(coroutineScopeRef, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageTask(playlistStorage, mutableStations, null, (byte) 1));
 					// logo is always null for a new entry, so the logo fetch runs for every new
 					// station while the enabledState flag is true.
 					if (index == null && ((Boolean) mutableBoolean.getValue()).booleanValue() && (logo == null || Strings.isBlank(logo))) {
-						CoroutineUtilsKt.launch(coroutineScopeRef, null, new LogoFetchTask(themeConfig, station, playlistStorage, mutableList, null), 3);
+						BuildersKt.launch(coroutineScopeRef, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoFetchTask(themeConfig, station, playlistStorage, mutableList, null));
 					}
 					// textState is cleared only after both tasks have been launched.
 					mutable.setValue(null);
@@ -131,7 +141,7 @@ public final class EntrySaveAction implements TriFunction {
 					FilterOption filterOption = (FilterOption) pendingEdit;
 					MutableState mutableText = autoTitleState;
 					InputController scope = (InputController) this.scope;
-					Request act = (Request) enabledState;
+					Function1 act = (Function1) enabledState;
 					MutableState mutableBoolean = notesState;
 					String onClickTitle = (String) textState;
 					String summary = (String) callbacks;
@@ -174,7 +184,7 @@ public final class EntrySaveAction implements TriFunction {
 							VarHandle.storeStoreFence();
 							ctx.updateRememberedValue(saveAction);
 						}
-						Request onFiltered = (Request) saveAction;
+						Function1 onFiltered = (Function1) saveAction;
 						InputActions keyboardOptions = new InputActions(onFiltered, null, 62);
 						FieldColorSet transform = Painter.fieldColors(ctx);
 						ValueSource textColor = menuScope.anchor("PrimaryEditable");
@@ -187,7 +197,7 @@ public final class EntrySaveAction implements TriFunction {
 							VarHandle.storeStoreFence();
 							ctx.updateRememberedValue(clearAction);
 						}
-						ValueSource colorSpec = DurationKt.withAction(textColor, (Request) clearAction);
+						ValueSource colorSpec = DurationKt.withAction(textColor, (Function1) clearAction);
 						ValueSource colorSpec2 = Colors.withHeight(colorSpec, 62.0f, 0.0f, 2);
 						ValueSource textColor2 = Colors.fillWidth(colorSpec2, 1.0f);
 						boolean changedField = ctx.changed(mutableText) | ctx.changed(act);
@@ -200,20 +210,20 @@ public final class EntrySaveAction implements TriFunction {
 							VarHandle.storeStoreFence();
 							ctx.updateRememberedValue(fieldAction);
 						}
-						Request actions = (Request) fieldAction;
+						Function1 actions = (Function1) fieldAction;
 						LabelContent onTextChange = new LabelContent((byte) 8);
 						onTextChange.text = onClickTitle;
 						VarHandle.storeStoreFence();
-						ExecutionScope icon = ComposableLambda.wrap(434156786, onTextChange, ctx);
+						ExecutionScope icon = ExecutionScope.remember(434156786, onTextChange, ctx);
 						LabelContent onDone = new LabelContent((byte) 9);
 						onDone.text = summary;
 						VarHandle.storeStoreFence();
-						ExecutionScope icon2 = ComposableLambda.wrap(-1371346509, onDone, ctx);
+						ExecutionScope icon2 = ExecutionScope.remember(-1371346509, onDone, ctx);
 						IconContent selected = new IconContent((byte) 19);
 						selected.scope = menuScope;
 						selected.expandedState = mutableBoolean;
 						VarHandle.storeStoreFence();
-						ExecutionScope text = ComposableLambda.wrap(-687385803, selected, ctx);
+						ExecutionScope text = ExecutionScope.remember(-687385803, selected, ctx);
 						CoroutineScopeFactory.textField(initialText, actions, textColor2, false, false, null, icon, icon2, text, null, false, null, field, keyboardOptions, true, 0, 0, null, transform, ctx, 819462144, 12779520, 3964216);
 						boolean isOpen = ((Boolean) mutableBoolean.getValue()).booleanValue();
 						boolean changedRemove = ctx.changed(mutableText) | ctx.changedInstance(scope);
@@ -226,7 +236,7 @@ public final class EntrySaveAction implements TriFunction {
 							VarHandle.storeStoreFence();
 							ctx.updateRememberedValue(removeAction);
 						}
-						BooleanCallback onRemove = (BooleanCallback) removeAction;
+						Function0 onRemove = (Function0) removeAction;
 						long onParent = MenuDefaults.containerColor(ctx);
 						OptionsContent content = new OptionsContent((byte) 0);
 						content.onSelect = act;
@@ -238,7 +248,7 @@ public final class EntrySaveAction implements TriFunction {
 						VarHandle.storeStoreFence();
 						// Example: flags 4 gives (4 << 3) & 112 = 32, and with | 6 the menu
 						// receives 38.
-						menuScope.menu(isOpen, onRemove, null, null, false, null, onParent, 0.0f, ComposableLambda.wrap(910110926, content, ctx), ctx, 0, (flags << 3) & 112 | 6);
+						menuScope.menu(isOpen, onRemove, null, null, false, null, onParent, 0.0f, ExecutionScope.remember(910110926, content, ctx), ctx, 0, (flags << 3) & 112 | 6);
 					} else {
 						ctx.skipToGroupEnd();
 					}

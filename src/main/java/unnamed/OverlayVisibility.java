@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 import java.lang.invoke.VarHandle;
 
 public final class OverlayVisibility {
@@ -17,7 +19,7 @@ public final class OverlayVisibility {
 			EmptyMarker empty = Composables.EMPTY;
 			// The timer state is created once for this position and reused on later passes.
 			if (nextState == empty) {
-				nextState = StateFactory.createState(null);
+				nextState = new MutableState(null);
 				ctx.updateRememberedValue(nextState);
 			}
 			MutableState timerState = (MutableState) nextState;
@@ -31,11 +33,11 @@ public final class OverlayVisibility {
 					timerAction = new OverlayTimer(timerState, this, null);
 					ctx.updateRememberedValue(timerAction);
 				}
-				Pipeline.effect((ResultInvoker) timerAction, ctx, this);
-				ctx.endGroup(false);
+				Pipeline.effect((Function2) timerAction, ctx, this);
+				ctx.end(false);
 			} else {
 				ctx.startReplaceGroup(-143455237);
-				ctx.endGroup(false);
+				ctx.end(false);
 			}
 		} else {
 			ctx.skipToGroupEnd();

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ScaleOffsetAction implements Request {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
+public final class ScaleOffsetAction implements Function1 {
 	public long startPacked;
 	public long endPacked;
 	public float startScale;

@@ -1,5 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlinx.coroutines.CoroutineScope;
+
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -13,7 +20,7 @@ import java.util.List;
  * fields that must be assigned before invoke runs; the invoke arguments are the padding content,
  * the composer event and the change bitmask.
  */
-public final class ScreenContent implements TriFunction {
+public final class ScreenContent implements Function3 {
 
     public ObservableState pinnedState;
     public ObservableState expandedState;
@@ -55,7 +62,7 @@ public final class ScreenContent implements TriFunction {
     public CoroutineScopeHolder scope;
     public ObservableState queryFlagState;
     public ScreenModel viewModel;
-    public CoroutineScopeRef store;
+    public CoroutineScope store;
     public PlaylistStorage dispatcher;
     public Context context;
     public Resources resources;
@@ -77,7 +84,7 @@ public final class ScreenContent implements TriFunction {
         List entries = this.entries;
         CoroutineScopeHolder scope = this.scope;
         ScreenModel viewModel = this.viewModel;
-        CoroutineScopeRef store = this.store;
+        CoroutineScope store = this.store;
         PlaylistStorage dispatcher = this.dispatcher;
         Context context = this.context;
         Resources resources = this.resources;
@@ -218,7 +225,7 @@ public final class ScreenContent implements TriFunction {
                         errorListObj = new SheetSetter(expandedState);
                         event2.updateRememberedValue(errorListObj);
                     }
-                    ResultInvoker selectFn = (ResultInvoker) (FunctionBase) errorListObj;
+                    Function2 selectFn = (Function2) (FunctionBase) errorListObj;
 
                     // The non-short-circuit | makes every changedInstance call run on every pass,
                     // even after one has already returned true. The same applies to the other
@@ -229,7 +236,7 @@ public final class ScreenContent implements TriFunction {
                         navigateObj = new StationMover(store, itemsState, dispatcher);
                         event2.updateRememberedValue(navigateObj);
                     }
-                    Request navigateFn = (Request) (FunctionBase) navigateObj;
+                    Function1 navigateFn = (Function1) (FunctionBase) navigateObj;
 
                     Object clearOnceObj = event2.rememberedValue();
                     if (clearOnceObj == emptyMarker) {
@@ -242,7 +249,7 @@ public final class ScreenContent implements TriFunction {
                         clearOnceObj = tmp;
                         event2.updateRememberedValue(clearOnceObj);
                     }
-                    Request clearFn = (Request) clearOnceObj;
+                    Function1 clearFn = (Function1) clearOnceObj;
 
                     // Rebuilt when any of these six inputs changes. The many state holders it also
                     // captures are not checked, so a new holder instance alone keeps the old
@@ -267,7 +274,7 @@ public final class ScreenContent implements TriFunction {
                             selectFn,
                             navigateFn,
                             clearFn,
-                            (Request) (FunctionBase) bigStationObj,
+                            (Function1) (FunctionBase) bigStationObj,
                             modifier, event2, 0x08000000);
                     // Closes this branch's replace group. The column node stays open until the end
                     // after the switch.
@@ -361,10 +368,10 @@ public final class ScreenContent implements TriFunction {
                         event2.updateRememberedValue(importRetryObj);
                     }
 
-                    // Action order here is left, right, center, then import. It does not follow
+                    // Function1 order here is left, right, center, then import. It does not follow
                     // the order the cached objects were built in.
-                    Logger2.countHeader(totalCount, playingCount, (BooleanCallback) leftObj, (BooleanCallback) rowRightObj,
-                            (BooleanCallback) rowLeftObj, (BooleanCallback) importRetryObj,
+                    Logger2.countHeader(totalCount, playingCount, (Function0) leftObj, (Function0) rowRightObj,
+                            (Function0) rowLeftObj, (Function0) importRetryObj,
                             Modifiers.BASE, event2, 0x180000);
                     event2.end(false);
                     break;
@@ -412,7 +419,7 @@ public final class ScreenContent implements TriFunction {
                         retryObj = tmp;
                         event2.updateRememberedValue(retryObj);
                     }
-                    Request retryAction = (Request) retryObj;
+                    Function1 retryAction = (Function1) retryObj;
 
                     // This check and the one for the start action use the same four inputs, so
                     // both actions are rebuilt together.
@@ -514,10 +521,10 @@ public final class ScreenContent implements TriFunction {
                             selectedKeys,
                             previewedUrl,
                             retryAction,
-                            (BooleanCallback) playListChangedObj,
-                            (BooleanCallback) playListClickedObj,
-                            (Request) favoriteToggledObj,
-                            (Request) onCancelObj,
+                            (Function0) playListChangedObj,
+                            (Function0) playListClickedObj,
+                            (Function1) favoriteToggledObj,
+                            (Function1) onCancelObj,
                             Modifiers.BASE, event2, 0);
                     event2.end(false);
                     break;
@@ -556,7 +563,7 @@ public final class ScreenContent implements TriFunction {
                         storeObj = tmp;
                         event2.updateRememberedValue(storeObj);
                     }
-                    Request storeFn = (Request) storeObj;
+                    Function1 storeFn = (Function1) storeObj;
 
                     // Rebuilt only when the context instance changes.
                     boolean contextDiff = event2.changedInstance(context);
@@ -568,7 +575,7 @@ public final class ScreenContent implements TriFunction {
                         contextObj = tmp;
                         event2.updateRememberedValue(contextObj);
                     }
-                    Request contextFn = (Request) contextObj;
+                    Function1 contextFn = (Function1) contextObj;
 
                     boolean firstToggleDiff = event2.changedInstance(store) | event2.changedInstance(dispatcher);
                     Object firstToggleObj = event2.rememberedValue();
@@ -584,7 +591,7 @@ public final class ScreenContent implements TriFunction {
                         firstToggleObj = tmp;
                         event2.updateRememberedValue(firstToggleObj);
                     }
-                    Request firstToggleFn = (Request) firstToggleObj;
+                    Function1 firstToggleFn = (Function1) firstToggleObj;
 
                     boolean levelDiff = event2.changedInstance(store) | event2.changedInstance(dispatcher);
                     Object levelObj = event2.rememberedValue();
@@ -597,7 +604,7 @@ public final class ScreenContent implements TriFunction {
                         levelObj = tmp;
                         event2.updateRememberedValue(levelObj);
                     }
-                    Request levelFn = (Request) levelObj;
+                    Function1 levelFn = (Function1) levelObj;
 
                     // Depends on dispatcher alone. store is not captured by this action.
                     boolean secondToggleDiff = event2.changedInstance(dispatcher);
@@ -610,7 +617,7 @@ public final class ScreenContent implements TriFunction {
                         secondToggleObj = tmp;
                         event2.updateRememberedValue(secondToggleObj);
                     }
-                    Request secondToggleFn = (Request) secondToggleObj;
+                    Function1 secondToggleFn = (Function1) secondToggleObj;
 
                     boolean enabledToggleDiff = event2.changedInstance(store) | event2.changedInstance(dispatcher);
                     Object enabledToggleObj = event2.rememberedValue();
@@ -623,10 +630,10 @@ public final class ScreenContent implements TriFunction {
                         enabledToggleObj = tmp;
                         event2.updateRememberedValue(enabledToggleObj);
                     }
-                    Request enabledToggleFn = (Request) enabledToggleObj;
+                    Function1 enabledToggleFn = (Function1) enabledToggleObj;
 
                     // The only toggle that also depends on context, resources and messageHost. It
-                    // is typed as a BooleanCallback rather than a Request.
+                    // is typed as a Function0 rather than a Function1.
                     boolean thirdToggleDiff = event2.changedInstance(context) | event2.changedInstance(resources) | event2.changedInstance(store) | event2.changedInstance(messageHost) | event2.changedInstance(dispatcher);
                     Object thirdToggleObj = event2.rememberedValue();
                     if (thirdToggleDiff || thirdToggleObj == emptyMarker) {
@@ -642,7 +649,7 @@ public final class ScreenContent implements TriFunction {
                         thirdToggleObj = tmp;
                         event2.updateRememberedValue(thirdToggleObj);
                     }
-                    BooleanCallback thirdToggleFn = (BooleanCallback) thirdToggleObj;
+                    Function0 thirdToggleFn = (Function0) thirdToggleObj;
 
                     boolean fourthToggleDiff = event2.changedInstance(store) | event2.changedInstance(dispatcher);
                     Object fourthToggleObj = event2.rememberedValue();
@@ -655,7 +662,7 @@ public final class ScreenContent implements TriFunction {
                         fourthToggleObj = tmp;
                         event2.updateRememberedValue(fourthToggleObj);
                     }
-                    Request fourthToggleFn = (Request) fourthToggleObj;
+                    Function1 fourthToggleFn = (Function1) fourthToggleObj;
 
                     boolean fifthToggleDiff = event2.changedInstance(store) | event2.changedInstance(dispatcher);
                     Object fifthToggleObj = event2.rememberedValue();
@@ -668,7 +675,7 @@ public final class ScreenContent implements TriFunction {
                         fifthToggleObj = tmp;
                         event2.updateRememberedValue(fifthToggleObj);
                     }
-                    Request fifthToggleFn = (Request) fifthToggleObj;
+                    Function1 fifthToggleFn = (Function1) fifthToggleObj;
 
                     boolean sixthToggleDiff = event2.changedInstance(store) | event2.changedInstance(dispatcher);
                     Object sixthToggleObj = event2.rememberedValue();
@@ -681,7 +688,7 @@ public final class ScreenContent implements TriFunction {
                         sixthToggleObj = tmp;
                         event2.updateRememberedValue(sixthToggleObj);
                     }
-                    Request sixthToggleFn = (Request) sixthToggleObj;
+                    Function1 sixthToggleFn = (Function1) sixthToggleObj;
 
                     boolean seventhToggleDiff = event2.changedInstance(store) | event2.changedInstance(dispatcher);
                     Object seventhToggleObj = event2.rememberedValue();
@@ -694,7 +701,7 @@ public final class ScreenContent implements TriFunction {
                         seventhToggleObj = tmp;
                         event2.updateRememberedValue(seventhToggleObj);
                     }
-                    Request seventhToggleFn = (Request) seventhToggleObj;
+                    Function1 seventhToggleFn = (Function1) seventhToggleObj;
 
                     boolean eighthToggleDiff = event2.changedInstance(store) | event2.changedInstance(dispatcher);
                     Object eighthToggleObj = event2.rememberedValue();
@@ -707,7 +714,7 @@ public final class ScreenContent implements TriFunction {
                         eighthToggleObj = tmp;
                         event2.updateRememberedValue(eighthToggleObj);
                     }
-                    Request eighthToggleFn = (Request) eighthToggleObj;
+                    Function1 eighthToggleFn = (Function1) eighthToggleObj;
 
                     boolean ninthToggleDiff = event2.changedInstance(store) | event2.changedInstance(dispatcher);
                     Object ninthToggleObj = event2.rememberedValue();
@@ -720,7 +727,7 @@ public final class ScreenContent implements TriFunction {
                         ninthToggleObj = tmp;
                         event2.updateRememberedValue(ninthToggleObj);
                     }
-                    Request ninthToggleFn = (Request) ninthToggleObj;
+                    Function1 ninthToggleFn = (Function1) ninthToggleObj;
 
                     boolean tenthToggleDiff = event2.changedInstance(store) | event2.changedInstance(dispatcher);
                     Object tenthToggleObj = event2.rememberedValue();
@@ -733,7 +740,7 @@ public final class ScreenContent implements TriFunction {
                         tenthToggleObj = tmp;
                         event2.updateRememberedValue(tenthToggleObj);
                     }
-                    Request tenthToggleFn = (Request) tenthToggleObj;
+                    Function1 tenthToggleFn = (Function1) tenthToggleObj;
 
                     boolean eleventhToggleDiff = event2.changedInstance(store) | event2.changedInstance(dispatcher);
                     Object eleventhToggleObj = event2.rememberedValue();
@@ -746,7 +753,7 @@ public final class ScreenContent implements TriFunction {
                         eleventhToggleObj = tmp;
                         event2.updateRememberedValue(eleventhToggleObj);
                     }
-                    Request eleventhToggleFn = (Request) eleventhToggleObj;
+                    Function1 eleventhToggleFn = (Function1) eleventhToggleObj;
 
                     boolean twelfthToggleDiff = event2.changedInstance(store) | event2.changedInstance(dispatcher);
                     Object twelfthToggleObj = event2.rememberedValue();
@@ -759,7 +766,7 @@ public final class ScreenContent implements TriFunction {
                         twelfthToggleObj = tmp;
                         event2.updateRememberedValue(twelfthToggleObj);
                     }
-                    Request twelfthToggleFn = (Request) twelfthToggleObj;
+                    Function1 twelfthToggleFn = (Function1) twelfthToggleObj;
 
                     boolean thirteenthToggleDiff = event2.changedInstance(store) | event2.changedInstance(dispatcher);
                     Object thirteenthToggleObj = event2.rememberedValue();
@@ -772,7 +779,7 @@ public final class ScreenContent implements TriFunction {
                         thirteenthToggleObj = tmp;
                         event2.updateRememberedValue(thirteenthToggleObj);
                     }
-                    Request thirteenthToggleFn = (Request) thirteenthToggleObj;
+                    Function1 thirteenthToggleFn = (Function1) thirteenthToggleObj;
 
                     // Same inputs and captures as the import action in the count branch, but built
                     // with tag 0.
@@ -795,7 +802,7 @@ public final class ScreenContent implements TriFunction {
                         screenObj = tmp;
                         event2.updateRememberedValue(screenObj);
                     }
-                    BooleanCallback screenFn = (BooleanCallback) screenObj;
+                    Function0 screenFn = (Function0) screenObj;
 
                     ThemeConfig defaultTheme = ThemeConfig.DEFAULT;
                     // The theme passed here is the captured theme field.
@@ -820,7 +827,7 @@ public final class ScreenContent implements TriFunction {
                 default:
                     // Opens and closes an empty group before failing, so groups stay balanced if
                     // the unreachable handler returns. This path returns null instead of
-                    // UnitResult.
+                    // Unit.
                     event2.startReplaceGroup(-1462924642);
                     event2.end(false);
                     Errors.unreachable();
@@ -834,6 +841,6 @@ public final class ScreenContent implements TriFunction {
             event2.skipToGroupEnd();
         }
 
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,14 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.lang.invoke.VarHandle;
 
-public final class SelectionLambda implements QuadFunction {
+public final class SelectionLambda implements Function4 {
 	public RowStyle state;
 	public int targetIndex;
 	public Station key;
@@ -11,9 +17,9 @@ public final class SelectionLambda implements QuadFunction {
 	public boolean hasSearch;
 	public boolean enabled;
 	public int currentIndex;
-	public ResultInvoker callbackA;
-	public ResultInvoker callbackB;
-	public ResultInvoker callbackC;
+	public Function2 callbackA;
+	public Function2 callbackB;
+	public Function2 callbackC;
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -21,9 +27,9 @@ public final class SelectionLambda implements QuadFunction {
 		boolean selected = (Boolean) obj2;
 		Event event = (Event) obj3;
 		int n2 = ((Number) obj4).intValue();
-		ResultInvoker callbackC = this.callbackC;
-		ResultInvoker callbackB = this.callbackB;
-		ResultInvoker callbackA = this.callbackA;
+		Function2 callbackC = this.callbackC;
+		Function2 callbackB = this.callbackB;
+		Function2 callbackA = this.callbackA;
 		Station key = this.key;
 		int targetIndex = this.targetIndex;
 		int n3;
@@ -35,21 +41,21 @@ public final class SelectionLambda implements QuadFunction {
 			n3 = n2;
 		}
 		if ((n2 & 0x30) == 0) {
-			n3 |= event.changedBoolean(selected) ? 32 : 16;
+			n3 |= event.changed(selected) ? 32 : 16;
 		}
 		// Runs the body unless nothing changed and skipping is allowed.
 		if (event.shouldExecute(n3 & 1, (n3 & 0x93) != 146)) {
 			boolean isCurrent = this.currentIndex == targetIndex;
-			boolean matchesSearch = EqualityUtils.areEqual(key.stationId, this.searchName);
-			UiModifier rowModifier = RowStyle.toModifier(this.state);
-			UiModifier itemModifier = Modifiers.EMPTY;
+			boolean matchesSearch = Intrinsics.areEqual(key.stationId, this.searchName);
+			ValueSource rowModifier = RowStyle.toModifier(this.state);
+			ValueSource itemModifier = Modifiers.EMPTY;
 			if (this.hasSearch) {
 				itemModifier = ModifierOps.then(itemModifier, new ItemAnimationElement(itemScope, PlacementSpecs.DEFAULT, AppearSpecs.DEFAULT, DisappearSpecs.DEFAULT));
 			}
 			// Each click action is remembered and only rebuilt when its callback, index or station changes.
-			boolean bl5 = event.changed(callbackA) | event.changedInt(targetIndex) | event.changedInstance(key);
+			boolean bl5 = event.changed(callbackA) | event.changed(targetIndex) | event.changedInstance(key);
 			Object obj7 = event.rememberedValue();
-			SlotMarker empty = Composables.EMPTY;
+			EmptyMarker empty = Composables.EMPTY;
 			if (bl5 || obj7 == empty) {
 				IndexedStationAction action = new IndexedStationAction((byte) 0);
 				obj7 = action;
@@ -60,7 +66,7 @@ public final class SelectionLambda implements QuadFunction {
 				VarHandle.storeStoreFence();
 				event.updateRememberedValue(obj7);
 			}
-			boolean bl6 = event.changed(callbackB) | event.changedInt(targetIndex) | event.changedInstance(key);
+			boolean bl6 = event.changed(callbackB) | event.changed(targetIndex) | event.changedInstance(key);
 			Object obj11 = event.rememberedValue();
 			if (bl6 || obj11 == empty) {
 				IndexedStationAction action = new IndexedStationAction((byte) 1);
@@ -71,7 +77,7 @@ public final class SelectionLambda implements QuadFunction {
 				VarHandle.storeStoreFence();
 				event.updateRememberedValue(obj11);
 			}
-			boolean bl7 = event.changed(callbackC) | event.changedInt(targetIndex) | event.changedInstance(key);
+			boolean bl7 = event.changed(callbackC) | event.changed(targetIndex) | event.changedInstance(key);
 			Object obj15 = event.rememberedValue();
 			if (bl7 || obj15 == empty) {
 				IndexedStationAction action = new IndexedStationAction((byte) 2);
@@ -84,7 +90,7 @@ public final class SelectionLambda implements QuadFunction {
 			}
 			// Shifts the selection bits into the slot this row function expects for its selected
 			// parameter.
-			CoroutineUtilsKt.stationRow(key, isCurrent, matchesSearch, this.checked, this.hasSearch, this.enabled, selected, rowModifier, itemModifier, (Action) obj7, (Action) obj11, (Action) obj15, event, 8 | n3 << 15 & 0x380000);
+			CoroutineUtilsKt.stationRow(key, isCurrent, matchesSearch, this.checked, this.hasSearch, this.enabled, selected, rowModifier, itemModifier, (Function1) obj7, (Function1) obj11, (Function1) obj15, event, 8 | n3 << 15 & 0x380000);
 		} else {
 			event.skipToGroupEnd();
 		}

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 import android.content.Context;
 
 import java.lang.invoke.VarHandle;
@@ -10,8 +15,8 @@ import omnibeat.app.R;
  * Kind 0 draws a row with Close and Copy buttons. Other kinds draw a box with content and a share
  * menu. The Object fields hold different types per kind, and a mismatch throws ClassCastException.
  */
-public final class ShareDialogContent implements ResultInvoker {
-    public BooleanCallback onDismiss;
+public final class ShareDialogContent implements Function2 {
+    public Function0 onDismiss;
     public Object contextOrModifier;
     public Object textOrState;
     public Object extraOrMenu;
@@ -31,12 +36,12 @@ public final class ShareDialogContent implements ResultInvoker {
         EmptyMarker empty = Composables.EMPTY;
         switch (typeVar) {
             case 0: {
-                BooleanCallback onDismiss = this.onDismiss;
+                Function0 onDismiss = this.onDismiss;
                 Context context = (Context) this.contextOrModifier;
                 String text = (String) this.textOrState;
                 String extra = (String) this.extraOrMenu;
                 String extraText = (String) this.extraText;
-                ComposeContext composeContext = (ComposeContext) composer;
+                Event composeContext = (Event) composer;
                 int flags = (Integer) changedFlags;
                 // Runs only when something changed or skipping is not allowed. Otherwise
                 // skipToGroupEnd keeps the prior output.
@@ -86,7 +91,7 @@ public final class ShareDialogContent implements ResultInvoker {
                         VarHandle.storeStoreFence();
                         composeContext.updateRememberedValue(remembered);
                     }
-                    AppRegistry.primaryButton(copyLabel, (BooleanCallback) remembered, null, false, composeContext, 0, 12);
+                    AppRegistry.primaryButton(copyLabel, (Function0) remembered, null, false, composeContext, 0, 12);
                     // Closes the node started above. Every path that starts one must reach this.
                     composeContext.endNode(true);
                 } else {
@@ -99,8 +104,8 @@ public final class ShareDialogContent implements ResultInvoker {
                 MutableState state = (MutableState) this.textOrState;
                 ExecutionScope content = (ExecutionScope) this.extraOrMenu;
                 ShareMenu shareMenu = (ShareMenu) this.extraText;
-                BooleanCallback onDismiss = this.onDismiss;
-                ComposeContext composeContext = (ComposeContext) composer;
+                Function0 onDismiss = this.onDismiss;
+                Event composeContext = (Event) composer;
                 int flags = (Integer) changedFlags;
                 if (composeContext.shouldExecute(flags & 1, (flags & 3) != 2)) {
                     Object remembered = composeContext.rememberedValue();
@@ -114,7 +119,7 @@ public final class ShareDialogContent implements ResultInvoker {
                         composeContext.updateRememberedValue(remembered);
                     }
                     // Modifier chain for the box, carrying the remembered handler.
-                    ValueSource attached = Placeables.withCallback(modifier, (Request) remembered);
+                    ValueSource attached = Placeables.withCallback(modifier, (Function1) remembered);
                     BoxPolicy policy = BoxLayout.measurePolicy(TabDefaults.DEFAULT_ALIGNMENT, true);
                     int keyHash = Long.hashCode(composeContext.compoundKeyHash);
                     LocalsMap locals = composeContext.currentLocals();

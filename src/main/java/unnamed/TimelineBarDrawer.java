@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public final class TimelineBarDrawer implements BooleanCallback {
+public final class TimelineBarDrawer implements Function0 {
     public long size;
 
     public int barCount;
@@ -18,7 +21,7 @@ public final class TimelineBarDrawer implements BooleanCallback {
 
     @Override
     public final Object invoke() {
-        LayoutDir direction = LayoutDir.Ltr;
+        LayoutDirection direction = LayoutDirection.Ltr;
         // Half the smaller side, so the ends of each bar are fully rounded.
         float radius = PackedSize.minDimension(this.size) / 2.0f;
         // Corner radius packed as x in the high and y in the low 32 bits
@@ -63,6 +66,6 @@ public final class TimelineBarDrawer implements BooleanCallback {
                     paint
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

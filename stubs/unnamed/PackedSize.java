@@ -1,0 +1,8 @@
+// Stands in for Compose's Size: width and height packed in a long, width in the high 32 bits.
+package unnamed;
+
+public final class PackedSize {
+    public static float minDimension(long packed) {
+        return Math.min(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
+    }
+}
