@@ -7,6 +7,6 @@ public final class SwitchState extends BackCallbackBase {
 	 * Toggle events are ignored; nothing is stored or forwarded.
 	 */
 	@Override
-	public final void onToggle(boolean checked) {
+	public final void setEnabled(boolean checked) {
 	}
 }
