@@ -1,9 +1,9 @@
-// Stands in for Compose foundation's AnchoredDraggableNode: the anchored-drag state its drags move and its drag
-// settings. There is no pointer input here, so a reset of its handling has nothing to restart.
+// Stands in for Compose foundation's AnchoredDraggableNode.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
+/** The anchored-drag state its drags move and its drag settings. There is no pointer input here, so a reset of its handling has nothing to restart. */
 public final class ModifierNode extends NodeBase {
     /** Drags may start from any pointer change. */
     public static final Function1 ALWAYS_DRAG = change -> true;

@@ -1,11 +1,13 @@
-// Stands in for Compose foundation's ScrollingLogic: one axis of a scrollable, its direction, its fling and
-// its nested-scroll dispatcher. A plain stand-in: scrolls reach the state at once, and the fling behaviour
-// must answer without suspending.
+// Stands in for Compose foundation's ScrollingLogic.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.internal.Ref;
 
+/**
+ * One axis of a scrollable: its direction, its fling and its nested-scroll dispatcher. A plain stand-in:
+ * scrolls reach the state at once, and the fling behaviour must answer without suspending.
+ */
 public final class ScrollController {
     public final ScrollableState state;
     public final FlingBehavior flingBehavior;

@@ -1,10 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.jvm.internal.Ref
+import kotlin.throwOnFailure
 
-class AnimateValueCoroutine : SuspendBlock, Invokable2 {
+class AnimateValueCoroutine : SuspendLambda, Function2<Any?, Continuation<Any?>, Any?> {
     @JvmField
-    var target: FloatAnimatable? = null
+    var target: Ref.FloatRef? = null
 
     @JvmField
     var animation: AnimState? = null
@@ -21,57 +28,56 @@ class AnimateValueCoroutine : SuspendBlock, Invokable2 {
     @JvmField
     val listener: ValueListener?
 
-    constructor(initialValue: Float, config: AnimationConfig?, listener: ValueListener?, frame: CoroutineFrame?) : super(2, frame) {
+    constructor(initialValue: Float, config: AnimationConfig?, listener: ValueListener?, frame: Continuation<Any?>?) : super(2, frame) {
         this.initialValue = initialValue
         this.config = config
         this.listener = listener
     }
 
-    override fun invoke(scope: Any?, frame: Any?): Any? {
-        val taskScope = scope as TaskScope?
-        return (create(frame as CoroutineFrame?, taskScope) as AnimateValueCoroutine).invokeSuspend(UnitValue.INSTANCE)
+    override fun invoke(scope: Any?, frame: Continuation<Any?>): Any? {
+        return (create(scope, frame) as AnimateValueCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun create(frame: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(value: Any?, frame: Continuation<*>): Continuation<Unit> {
         val config = this.config
         val listener = this.listener
-        return AnimateValueCoroutine(initialValue, config, listener, frame)
+        return AnimateValueCoroutine(initialValue, config, listener, frame as Continuation<Any?>)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
-        val suspended = SuspendState.COROUTINE_SUSPENDED
+    override fun invokeSuspend(result: Result<Any?>): Any? {
+        val suspended = COROUTINE_SUSPENDED
         val started = this.started
         val newValue: Float
         if (started) {
             if (!started) {
-                Errors.illegalState("call to 'resume' before 'invoke' with coroutine")
+                Checks.fail("call to 'resume' before 'invoke' with coroutine")
                 return null
             }
             val animatable = this.animation
             val movementQuantizer = this.target
             var cancelled = false
             try {
-                ResultChecks.throwOnFailure(result)
+                result.throwOnFailure()
             } catch (ignored: CancellationException) {
                 cancelled = true
             }
             // On cancellation the value stops where the animation currently is
             if (cancelled) {
-                movementQuantizer!!.value = (animatable!!.currentValue() as Number).toFloat()
+                movementQuantizer!!.element = (animatable!!.currentValue() as Number).toFloat()
             }
-            newValue = movementQuantizer!!.value
+            newValue = movementQuantizer!!.element
         } else {
-            ResultChecks.throwOnFailure(result)
+            result.throwOnFailure()
             val value = initialValue
             if (!(Math.abs(value) > 1.0f)) {
                 newValue = value
             } else {
-                val movementQuantizer = FloatAnimatable()
-                movementQuantizer.value = value
+                val movementQuantizer = Ref.FloatRef()
+                movementQuantizer.element = value
 
-                val consumer = FloatAnimatable()
+                val consumer = Ref.FloatRef()
 
-                val animatable = AnimStates.create(0.0f, value, 28)
+                val animatable = AnimState(0.0f, value)
                 var cancelled = false
                 try {
                     val spec = this.config
@@ -87,7 +93,7 @@ class AnimateValueCoroutine : SuspendBlock, Invokable2 {
                     this.target = movementQuantizer
                     this.animation = animatable
                     this.started = true
-                    if (ResourceLookup.animateDecay(animatable, anim, false, arrowLoadAnimation, this) === suspended) {
+                    if (AnimState.animateDecay(animatable, anim, false, arrowLoadAnimation, this) === suspended) {
                         return suspended
                     }
                 } catch (ignored: CancellationException) {
@@ -95,9 +101,9 @@ class AnimateValueCoroutine : SuspendBlock, Invokable2 {
                 }
 
                 if (cancelled) {
-                    movementQuantizer.value = (animatable.currentValue() as Number).toFloat()
+                    movementQuantizer.element = (animatable.currentValue() as Number).toFloat()
                 }
-                newValue = movementQuantizer.value
+                newValue = movementQuantizer.element
             }
         }
         return newValue

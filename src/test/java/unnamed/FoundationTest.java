@@ -277,4 +277,29 @@ public class FoundationTest {
         assertFalse(node.enabled);
         assertEquals(Boolean.TRUE, node.checked);
     }
+
+    @Test
+    public void defaultFlingDecaysThroughTheScopeAndStopsAtTheEdge() {
+        AnimationConfig fling = new AnimationConfig(new FloatDecay());
+        float[] dispatched = {0};
+        ValueListener open = pixels -> {
+            dispatched[0] += pixels;
+            return pixels;
+        };
+        Object left = run((s, cont) -> fling.performFling(open, 1000f, cont), null);
+        assertEquals(0.1f, (Float) left, 0.05f);
+        // an exponential decay with friction 4.2 travels v / 4.2
+        assertEquals(1000f / 4.2f, dispatched[0], 0.5f);
+        assertTrue(fling.lastAnimationCycleCount > 100);
+        float[] room = {10};
+        ValueListener edge = pixels -> {
+            float used = Math.min(pixels, room[0]);
+            room[0] -= used;
+            return used;
+        };
+        left = run((s, cont) -> fling.performFling(edge, 1000f, cont), null);
+        assertEquals(1, fling.lastAnimationCycleCount);
+        assertTrue((Float) left > 900f);
+        assertEquals(0.5f, (Float) run((s, cont) -> fling.performFling(open, 0.5f, cont), null), 0f);
+    }
 }
