@@ -1,10 +1,12 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
+import androidx.compose.runtime.snapshotFlow
 import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
@@ -17,7 +19,7 @@ class LoadFlowContinuation(
     val dynamic: Boolean,
     val flagThree: Boolean,
     val items: List<Any?>,
-    val callback: BooleanCallback,
+    val callback: () -> Any?,
     completion: Continuation<Any?>?,
 ) : SuspendLambda(2, completion), Function2<CoroutineScope, Continuation<Unit>, Any?> {
     var started = false
@@ -38,7 +40,7 @@ class LoadFlowContinuation(
             result.throwOnFailure()
             val request = SourceRequest(2)
             request.key = key
-            val flow = createFlowEmitter(createFlowBuilder(request))
+            val flow = snapshotFlow(request)
             val state = LoadState()
             state.flagOne = flagOne
             state.flagTwo = dynamic
@@ -48,7 +50,7 @@ class LoadFlowContinuation(
             // Set before collecting so that resuming this continuation skips straight to
             // completion.
             started = true
-            if (flow.collect(state, this) === suspended) return suspended
+            if (suspend { flow.collect(state) }.startCoroutineUninterceptedOrReturn(this) === suspended) return suspended
         }
         return Unit
     }
