@@ -5,28 +5,35 @@ import java.util.Arrays;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a tab's lazy content. The fields are captured inputs, copied into locals on
  * each call so that they are read once per invocation.
  */
-public final class LazyTabContent implements ContentFunction {
+public final class LazyTabContent implements Function3 {
     public List tabItems;
     public boolean showLabel;
     public boolean showIcon;
     public boolean selected;
-    public BooleanCallback onClick;
+    public Function0 onClick;
     public StationSearchState colors;
     public boolean enabled;
     public LinkedHashSet expandedKeys;
     public String title;
     public boolean checked;
-    public Action onLongPress;
-    public Action onDoubleTap;
+    public Function1 onLongPress;
+    public Function1 onDoubleTap;
     public List chips;
     public List badges;
-    public Action content;
-    public BooleanCallback onDismiss;
+    public Function1 content;
+    public Function0 onDismiss;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -34,18 +41,18 @@ public final class LazyTabContent implements ContentFunction {
         boolean label = this.showLabel;
         boolean icon = this.showIcon;
         boolean isSelected = this.selected;
-        BooleanCallback clickCallback = this.onClick;
+        Function0 clickCallback = this.onClick;
         StationSearchState searchState = this.colors;
         boolean isEnabled = this.enabled;
         LinkedHashSet keySet = this.expandedKeys;
         String str = this.title;
         boolean isChecked = this.checked;
-        Action longPressAction = this.onLongPress;
-        Action doubleTapAction = this.onDoubleTap;
+        Function1 longPressAction = this.onLongPress;
+        Function1 doubleTapAction = this.onDoubleTap;
         List chipList = this.chips;
         List badgeList = this.badges;
-        Action contentAction = this.content;
-        BooleanCallback dismissCallback = this.onDismiss;
+        Function1 contentAction = this.content;
+        Function0 dismissCallback = this.onDismiss;
         CardView scope = (CardView) obj;
         Event event = (Event) obj2;
         int intValue = (Integer) obj3;
@@ -56,7 +63,7 @@ public final class LazyTabContent implements ContentFunction {
         }
         // Skipping is allowed only when bit 1 is clear and the masked bits equal 18, meaning
         // nothing the body reads has changed.
-        if (event.shouldRun(intValue & 1, (intValue & 19) != 18)) {
+        if (event.shouldExecute(intValue & 1, (intValue & 19) != 18)) {
             long constraints = scope.constraints;
             // With a bounded height, the panel height is the maximum height in dp minus 18. With
             // an unbounded height it is infinite.
@@ -73,7 +80,7 @@ public final class LazyTabContent implements ContentFunction {
             // Rebuild the loader when the key, the flags, the list instance or the click callback
             // differ from the previous composition. Otherwise the stale loader keeps the old
             // values.
-            boolean changed = event.changed(key) | event.changedFlag(isSelected) | event.changedFlag(label) | event.changedFlag(icon) | event.changedInstance(items) | event.changed(clickCallback);
+            boolean changed = event.changed(key) | event.changed(isSelected) | event.changed(label) | event.changed(icon) | event.changedInstance(items) | event.changed(clickCallback);
             Object remembered = event.rememberedValue();
             EmptyMarker empty = Composables.EMPTY;
             if (changed || remembered == empty) {
@@ -81,7 +88,7 @@ public final class LazyTabContent implements ContentFunction {
                 event.updateRememberedValue(loader);
                 remembered = loader;
             }
-            ResultInvoker invoker = (ResultInvoker) remembered;
+            Function2 invoker = (Function2) remembered;
             CoroutineContext coroutineContext = event.applyContext;
             // The effect is keyed on the item count rather than the list instance. A new list of
             // the same size does not restart the effect unless the other keys change.
@@ -89,7 +96,7 @@ public final class LazyTabContent implements ContentFunction {
             Object[] keysCopy = Arrays.copyOf(keys, 5);
             // Every key is compared on each pass, using a non-short-circuit OR. The comparisons
             // must keep the same count and order, because each one consumes a slot.
-            boolean keysChanged = event.changedCount(keysCopy.length);
+            boolean keysChanged = event.changed(keysCopy.length);
             int i = 0;
             while (i < keysCopy.length) {
                 Object element = keysCopy[i];
@@ -106,29 +113,29 @@ public final class LazyTabContent implements ContentFunction {
             if (label || icon || !items.isEmpty()) {
                 // Each branch uses its own group key, so switching branches replaces that subtree
                 // rather than reusing it.
-                event.startGroup(1647573098);
+                event.startReplaceGroup(1647573098);
                 SizeModifier fillModifier = RippleDrawable.fill;
                 Alignment alignment = Arrangement.policy(TabDefaults.startAlignment, false);
-                int hashCode = Long.hashCode(event.compoundKey);
-                SparseIntArray locals = event.currentLocals();
-                ValueSource modifier = Measurer.materialize(event, fillModifier);
+                int hashCode = Long.hashCode(event.compoundKeyHash);
+                LocalMap locals = event.currentLocals();
+                ValueSource modifier = ComposedModifier.materialize(event, fillModifier);
                 event.startNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused.
                 if (event.inserting) {
-                    event.createNode(Theme.nodeFactory);
+                    event.createNode(Theme.FACTORY);
                 } else {
                     event.useNode();
                 }
-                Metrics.set(TabDefaults.setPolicy, (Event) event, alignment);
-                Metrics.set(TabDefaults.setLocals, (Event) event, (Object) locals);
-                Metrics.set(TabDefaults.setKeyHash, (Event) event, Integer.valueOf(hashCode));
+                Updater.set(NodeSetter.MEASURE_POLICY, event, alignment);
+                Updater.set(NodeSetter.LOCALS, event, (Object) locals);
+                Updater.set(NodeSetter.KEY_HASH, event, Integer.valueOf(hashCode));
                 // The sync must run after the policy, locals and key hash are set and before the
                 // modifier is set. Keep this order.
                 Metrics.sync(event);
-                Metrics.set(TabDefaults.setModifier, (Event) event, (Object) modifier);
+                Updater.set(NodeSetter.MODIFIER, event, (Object) modifier);
                 TabDefaults tabScope = TabDefaults.scope;
-                boolean stateChanged = event.changedInstance(items) | event.changedInstance(keySet) | event.changed(str) | event.changedFlag(isChecked) | event.changed(longPressAction) | event.changed(doubleTapAction) | event.changedFlag(icon);
+                boolean stateChanged = event.changedInstance(items) | event.changedInstance(keySet) | event.changed(str) | event.changed(isChecked) | event.changed(longPressAction) | event.changed(doubleTapAction) | event.changed(icon);
                 Object rememberedState = event.rememberedValue();
                 if (stateChanged || rememberedState == empty) {
                     LazyState lazyState = new LazyState();
@@ -145,18 +152,18 @@ public final class LazyTabContent implements ContentFunction {
                     event.updateRememberedValue(lazyState);
                     rememberedState = lazyState;
                 }
-                Placeables.lazyList(6, 508, null, null, null, null, (Action) rememberedState, (Event) event, key, fillModifier, null, false);
-                Painter.indicator(key, Padding.apply(tabScope.align(themeColors, TabDefaults.itemAlignment), 0.0f, 0.0f, 4.5f, 0.0f, 11), (Event) event, 0);
-                event.endGroup(true);
-                event.endGroup(false);
+                Placeables.lazyList(6, 508, null, null, null, null, (Function1) rememberedState, event, key, fillModifier, null, false);
+                Painter.indicator(key, Padding.apply(tabScope.align(themeColors, TabDefaults.itemAlignment), 0.0f, 0.0f, 4.5f, 0.0f, 11), event, 0);
+                event.end(true);
+                event.end(false);
             } else {
-                event.startGroup(1647339203);
+                event.startReplaceGroup(1647339203);
                 // The placeholder text differs once any search field is non-blank or either filter
                 // is non-null.
-                boolean hasFilters = !Strings.isBlank(searchState.query) || !Strings.isBlank(searchState.tag) || searchState.primaryFilter != null || searchState.secondaryFilter != null || !Strings.isBlank(searchState.location) || !Strings.isBlank(searchState.format);
+                boolean hasFilters = !StringsKt.isBlank(searchState.nameQuery) || !StringsKt.isBlank(searchState.tagsQuery) || searchState.selectedCountry != null || searchState.selectedLanguage != null || !StringsKt.isBlank(searchState.bitrateMin) || !StringsKt.isBlank(searchState.bitrateMax);
                 SizeModifier placeholderModifier = RippleDrawable.fill;
-                Box.placeholder(hasFilters, placeholderModifier, (Event) event, 48);
-                event.endGroup(false);
+                Box.placeholder(hasFilters, placeholderModifier, event, 48);
+                event.end(false);
             }
             Object rememberedEnter = event.rememberedValue();
             // The enter and exit factories are created only on first composition and never change
@@ -165,7 +172,7 @@ public final class LazyTabContent implements ContentFunction {
                 rememberedEnter = new ByteWrapper((byte) 8);
                 event.updateRememberedValue(rememberedEnter);
             }
-            Action enterFactory = (Action) rememberedEnter;
+            Function1 enterFactory = (Function1) rememberedEnter;
             Spring spring = Animations.defaultSpring;
             Map map = Locals.values;
             // Both animations run for 400 with a start of 0. The IntOffset argument is passed
@@ -176,7 +183,7 @@ public final class LazyTabContent implements ContentFunction {
                 rememberedExit = new ByteWrapper((byte) 9);
                 event.updateRememberedValue(rememberedExit);
             }
-            Action exitFactory = (Action) rememberedExit;
+            Function1 exitFactory = (Function1) rememberedExit;
             ColorAnimator exitAnimator = Animations.animateColor(Pipeline.spec(0.0f, 400.0f, IntOffset.create(4294967297L), 1), exitFactory);
             TransitionKey transitionKey = TabDefaults.transitionKey;
             TransitionSpec transitionSpec = new TransitionSpec(transitionKey, false);
@@ -191,10 +198,10 @@ public final class LazyTabContent implements ContentFunction {
             params.width = width;
             // The fence publishes the params fields before the lambda captures the object.
             VarHandle.storeStoreFence();
-            BundleHelper.show(isEnabled, transitionSpec, enterAnimator, exitAnimator, null, ComposableLambda.create(135231422, params, (Event) event), (Event) event, 200064);
+            BundleHelper.show(isEnabled, transitionSpec, enterAnimator, exitAnimator, null, ComposableLambda.create(135231422, params, event), event, 200064);
         } else {
             // Nothing relevant changed, so the previous output is kept.
-            event.skip();
+            event.skipToGroupEnd();
         }
         return Unit.INSTANCE;
     }

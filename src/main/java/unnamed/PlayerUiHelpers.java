@@ -20,6 +20,11 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.Unit;
+import kotlin.text.StringsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 import omnibeat.app.R;
 
@@ -79,12 +84,12 @@ public abstract class PlayerUiHelpers {
         // whether the argument changed, so it is compared here, giving 2 when unchanged and 4 when
         // changed.
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(trackDisplay) ? 4 : 2) | changed;
+            dirty = (composer.changed(trackDisplay) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(progressBar) ? 32 : 16;
+            dirty |= composer.changed(progressBar) ? 32 : 16;
         }
         // Slots of parameters that are not compared are filled with constants, so the skip check
         // treats them as settled.
@@ -97,7 +102,7 @@ public abstract class PlayerUiHelpers {
         if (enabledDefault != 0) {
             dirtyWithDefaults |= 0x6000000;
         } else if ((0x6000000 & changed) == 0) {
-            dirtyWithDefaults |= composer.changedBoolean(isPlaying) ? 67108864 : 33554432;
+            dirtyWithDefaults |= composer.changed(isPlaying) ? 67108864 : 33554432;
         }
         int flags = dirtyWithDefaults | 0x30000000;
         TabDefaults defaults;
@@ -144,13 +149,13 @@ public abstract class PlayerUiHelpers {
                 // The snap config is rebuilt when trackDisplay reads changed (slot value 4, or
                 // compared here when the slot is uncertain), when decay, spring or token differ,
                 // or when density or layout direction change.
-                boolean snapInvalid = ((snapFlags & 0xe ^ 6) > 4 && composer.changedObject(trackDisplay)
-                        || (snapFlags & 6) == 4) | composer.changedObject(decay) | composer.changedObject(spring)
-                        | composer.changedObject(token);
-                boolean snapChanged = composer.changedObject(density) | snapInvalid
-                        | composer.changedInt(direction.ordinal());
+                boolean snapInvalid = ((snapFlags & 0xe ^ 6) > 4 && composer.changed(trackDisplay)
+                        || (snapFlags & 6) == 4) | composer.changed(decay) | composer.changed(spring)
+                        | composer.changed(token);
+                boolean snapChanged = composer.changed(density) | snapInvalid
+                        | composer.changed(direction.ordinal());
                 Object rememberedSnap = composer.rememberedValue();
-                EmptyMarker empty = Composables.empty;
+                EmptyMarker empty = Composables.EMPTY;
                 boolean noChange;
                 // noChange is false on both paths; it only seeds scopeChanged below.
                 if (!snapChanged && rememberedSnap != empty) {
@@ -184,9 +189,9 @@ public abstract class PlayerUiHelpers {
                 ScrollAxis axis = ScrollAxis.Vertical;
                 int behaviorFlags = flags & 0xe | 0x1b0;
                 LayoutDir behaviorDirection = (LayoutDir) composer.consume(directionKey);
-                boolean scopeChanged = (behaviorFlags & 0xe ^ 6) > 4 && composer.changedObject(trackDisplay)
+                boolean scopeChanged = (behaviorFlags & 0xe ^ 6) > 4 && composer.changed(trackDisplay)
                         || (behaviorFlags & 6) == 4 ? true : noChange;
-                boolean behaviorChanged = composer.changedInt(behaviorDirection.ordinal()) | scopeChanged;
+                boolean behaviorChanged = composer.changed(behaviorDirection.ordinal()) | scopeChanged;
                 Object rememberedBehavior = composer.rememberedValue();
                 // The motion behavior is rebuilt only when trackDisplay or the layout direction
                 // changed.
@@ -267,12 +272,12 @@ public abstract class PlayerUiHelpers {
      * click handler given both onCopyHint and onCopy. defaultFlags bit 8 defaults onCopyHint to
      * null.
      */
-    public static final void CopyTrackButton(BooleanCallback onCopy, ValueSource backgroundColor,
-            BooleanCallback onCopyHint, ExecutionScope neonPink, Event composer, int changed, int defaultFlags) {
+    public static final void CopyTrackButton(Function0 onCopy, ValueSource backgroundColor,
+            Function0 onCopyHint, ExecutionScope neonPink, Event composer, int changed, int defaultFlags) {
         composer.startRestartGroup(110923019);
         // These slots are always compared here, and the results are OR-ed onto changed.
         int dirty = changed | (composer.changedInstance(onCopy) ? 32 : 16)
-                | (composer.changedObject(backgroundColor) ? 256 : 128);
+                | (composer.changed(backgroundColor) ? 256 : 128);
         int hintDefault = defaultFlags & 8;
         int dirty2;
         if (hintDefault != 0) {
@@ -297,32 +302,32 @@ public abstract class PlayerUiHelpers {
                     ValueSource contentModifier = EqualityUtils.clip(backgroundColor, CornerShapes.defaultShape);
                     composer.startReplaceGroup(-777148805);
                     long defaultFg = ThemeColors.accentBackground(composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                     ValueSource finalTextColor = UiFunctions.combinedClickable(
                             NodeModifiers.background(contentModifier, defaultFg, Logger2.rectangleShape), true,
                             onCopyHint, onCopy);
                     LayoutPolicy descriptionModifier = BoxLayouts.boxPolicy(buttonModifier, false);
                     int keyHash = Long.hashCode(composer.compoundKeyHash);
                     LocalMap density = composer.currentLocals();
-                    ValueSource scopeProvider = Logger2.materializeModifier(composer, finalTextColor);
+                    ValueSource scopeProvider = ComposedModifier.materialize(composer, finalTextColor);
                     composer.startNode();
                     // The first composition creates the node; later passes reuse the node at this
                     // position.
                     if (composer.inserting) {
-                        composer.createNode(Theme.nodeFactory);
+                        composer.createNode(Theme.FACTORY);
                     } else {
                         composer.useNode();
                     }
-                    StationPlaybackUtils.set(TabDefaults.setMeasurePolicy, composer, descriptionModifier);
-                    StationPlaybackUtils.set(TabDefaults.setLocalMap, composer, density);
+                    Updater.set(NodeSetter.MEASURE_POLICY, composer, descriptionModifier);
+                    Updater.set(NodeSetter.LOCALS, composer, density);
                     Integer reloading = keyHash;
-                    StationPlaybackUtils.set(TabDefaults.setKeyHash, composer, reloading);
+                    Updater.set(NodeSetter.KEY_HASH, composer, reloading);
                     StationPlaybackUtils.syncKeyHash(composer);
-                    StationPlaybackUtils.set(TabDefaults.setModifier, composer, scopeProvider);
+                    Updater.set(NodeSetter.MODIFIER, composer, scopeProvider);
                     LocalKey iconColor = ContentLocals.contentColor;
                     composer.startReplaceGroup(-207763402);
                     long onColor = ThemeColors.accentContent(composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                     // The icon slot reads its content color from this binding, which holds the
                     // accent content color.
                     LocalBinding localIconColor = iconColor.provides(ColorValue.box(onColor));
@@ -331,8 +336,8 @@ public abstract class PlayerUiHelpers {
                     VarHandle.storeStoreFence();
                     Padding.provideLocal(localIconColor, UiFunctions.composableLambda(-1336431606, slot, composer),
                             composer, 56);
-                    composer.endGroup(true);
-                    composer.endGroup(false);
+                    composer.end(true);
+                    composer.end(false);
                     endRestartGroup = composer.endRestartGroup();
                     if (endRestartGroup != null) {
                         // The variant byte records which path built the restart block. Both paths
@@ -344,7 +349,7 @@ public abstract class PlayerUiHelpers {
                     return;
                 }
                 composer.startReplaceGroup(1678602007);
-                composer.endGroup(false);
+                composer.end(false);
                 SlotLambda slot = new SlotLambda((byte) 5);
                 slot.content = neonPink;
                 VarHandle.storeStoreFence();
@@ -378,23 +383,23 @@ public abstract class PlayerUiHelpers {
     public static final void TrackInfoPanel(Station selectedStation, String selectedStationLabel,
             PlaybackStatus selectedStationBitrates, String metadataTitle, StreamInfo streamInfo, boolean isLoading,
             boolean isBusy, float pressOffsetY, boolean showBitrate, boolean showUnavailableBitrate,
-            boolean highlightTrack, boolean collapsed, Request onToggleCollapse, BooleanCallback onToggleInfo,
-            BooleanCallback onTogglePlayPause, BooleanCallback onCopyMetadata, BooleanCallback onOpenHome,
-            BooleanCallback onStop, Request onPressOffsetChange, Event composer, int changed) {
+            boolean highlightTrack, boolean collapsed, Function1 onToggleCollapse, Function0 onToggleInfo,
+            Function0 onTogglePlayPause, Function0 onCopyMetadata, Function0 onOpenHome,
+            Function0 onStop, Function1 onPressOffsetChange, Event composer, int changed) {
         composer.startRestartGroup(-843939109);
         int dirty = changed | (composer.changedInstance(selectedStation) ? 4 : 2)
-                | (composer.changedObject(selectedStationLabel) ? 32 : 16);
+                | (composer.changed(selectedStationLabel) ? 32 : 16);
         // A null status is compared as -1, so it stays distinct from every ordinal.
-        int dirty1 = dirty | (composer.changedInt(selectedStationBitrates == null ? -1 : selectedStationBitrates.ordinal()) ? 256 : 128);
-        int dirty2 = dirty1 | (composer.changedObject(metadataTitle) ? 2048 : 1024);
-        int dirty3 = dirty2 | (composer.changedObject(streamInfo) ? 16384 : 8192);
-        int dirty4 = dirty3 | (composer.changedBoolean(isLoading) ? 131072 : 65536);
-        int dirty5 = dirty4 | (composer.changedBoolean(isBusy) ? 1048576 : 524288);
-        int dirty6 = dirty5 | (composer.changedFloat(pressOffsetY) ? 8388608 : 4194304);
-        int dirty7 = dirty6 | (composer.changedBoolean(showBitrate) ? 67108864 : 33554432)
-                | (composer.changedBoolean(showUnavailableBitrate) ? 536870912 : 268435456);
-        int dirtyCallbacks = (composer.changedBoolean(highlightTrack) ? 4 : 2)
-                | (composer.changedBoolean(collapsed) ? 32 : 16)
+        int dirty1 = dirty | (composer.changed(selectedStationBitrates == null ? -1 : selectedStationBitrates.ordinal()) ? 256 : 128);
+        int dirty2 = dirty1 | (composer.changed(metadataTitle) ? 2048 : 1024);
+        int dirty3 = dirty2 | (composer.changed(streamInfo) ? 16384 : 8192);
+        int dirty4 = dirty3 | (composer.changed(isLoading) ? 131072 : 65536);
+        int dirty5 = dirty4 | (composer.changed(isBusy) ? 1048576 : 524288);
+        int dirty6 = dirty5 | (composer.changed(pressOffsetY) ? 8388608 : 4194304);
+        int dirty7 = dirty6 | (composer.changed(showBitrate) ? 67108864 : 33554432)
+                | (composer.changed(showUnavailableBitrate) ? 536870912 : 268435456);
+        int dirtyCallbacks = (composer.changed(highlightTrack) ? 4 : 2)
+                | (composer.changed(collapsed) ? 32 : 16)
                 | (composer.changedInstance(onToggleCollapse) ? 256 : 128)
                 | (composer.changedInstance(onToggleInfo) ? 2048 : 1024)
                 | (composer.changedInstance(onTogglePlayPause) ? 16384 : 8192)
@@ -407,13 +412,13 @@ public abstract class PlayerUiHelpers {
         if (composer.shouldExecute(dirty7 & 1,
                 (dirty7 & 0x12492493) != 306783378 || (0x2492493 & dirtyCallbacks) != 38347922)) {
             Object rememberedVisible = composer.rememberedValue();
-            EmptyMarker empty = Composables.empty;
+            EmptyMarker empty = Composables.EMPTY;
             // The dialog flag starts false and survives recomposition.
             if (rememberedVisible == empty) {
                 rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
-            StateHolder dialogVisible = (StateHolder) rememberedVisible;
+            MutableState dialogVisible = (MutableState) rememberedVisible;
             Context context = (Context) composer.consume(AndroidLocals.context);
             // All four strings are read on every pass, whether or not the dialog is shown.
             String trackClipLabel = ResultChecks.stringResource(R.string.player_clipboard_track_label, new Object[0], composer);
@@ -426,7 +431,7 @@ public abstract class PlayerUiHelpers {
                 composer.startReplaceGroup(949615852);
                 if (selectedStationBitrates == null) {
                     composer.startReplaceGroup(949615851);
-                    composer.endGroup(false);
+                    composer.end(false);
                     trackLabel = null;
                 } else {
                     composer.startReplaceGroup(949615852);
@@ -436,45 +441,45 @@ public abstract class PlayerUiHelpers {
                         case 0:
                             composer.startReplaceGroup(1490755861);
                             trackLabel = ResultChecks.stringResource(R.string.track_text_stopped, new Object[0], composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                             break;
                         case 1:
                             composer.startReplaceGroup(1490758484);
                             trackLabel = ResultChecks.stringResource(R.string.track_text_paused, new Object[0], composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                             break;
                         case 2:
                             composer.startReplaceGroup(1490761374);
                             trackLabel = ResultChecks.stringResource(R.string.track_text_loading_stations, new Object[0], composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                             break;
                         case 3:
                             composer.startReplaceGroup(1490764375);
                             trackLabel = ResultChecks.stringResource(R.string.track_text_resolving, new Object[0], composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                             break;
                         case 4:
                             composer.startReplaceGroup(1490767358);
                             trackLabel = ResultChecks.stringResource(R.string.track_text_waiting_metadata, new Object[0], composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                             break;
                         case 5:
                             composer.startReplaceGroup(1490770393);
                             trackLabel = ResultChecks.stringResource(R.string.track_text_no_metadata, new Object[0], composer);
-                            composer.endGroup(false);
+                            composer.end(false);
                             break;
                         default:
                             composer.startReplaceGroup(1490754465);
-                            composer.endGroup(false);
+                            composer.end(false);
                             ErrorLog.unreachableBranch();
                             return;
                     }
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(723368624);
-                composer.endGroup(false);
+                composer.end(false);
                 trackLabel = metadataTitle;
             }
             // With no title and a null status the station label is used, and it may also be null.
@@ -489,12 +494,12 @@ public abstract class PlayerUiHelpers {
                 Number bitrate = streamInfo.bitrate;
                 if (bitrate == null) {
                     composer.startReplaceGroup(949731016);
-                    composer.endGroup(false);
+                    composer.end(false);
                     bitrateStatus = null;
                 } else {
                     composer.startReplaceGroup(949731017);
                     bitrateStatus = ResultChecks.stringResource(R.string.player_bitrate_format, new Object[]{bitrate.intValue()}, composer);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
                 // Without a bitrate, the unavailable text is used only if showUnavailableBitrate
                 // is set; otherwise bitrateStatus stays null.
@@ -502,15 +507,15 @@ public abstract class PlayerUiHelpers {
                     composer.startReplaceGroup(723377884);
                     String unavailable = ResultChecks.stringResource(R.string.player_bitrate_unavailable, new Object[0], composer);
                     bitrateStatus = !showUnavailableBitrate ? null : unavailable;
-                    composer.endGroup(false);
+                    composer.end(false);
                 } else {
                     composer.startReplaceGroup(723372490);
-                    composer.endGroup(false);
+                    composer.end(false);
                 }
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(949922163);
-                composer.endGroup(false);
+                composer.end(false);
                 bitrateStatus = null;
             }
             // Loading counts as busy for the panel body.
@@ -523,10 +528,10 @@ public abstract class PlayerUiHelpers {
             ColumnPolicy columnPolicy = ColumnLayouts.columnPolicy(Placeables.topArrangement, TabDefaults.start, composer, 0);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            ValueSource materialized = Logger2.materializeModifier(composer, columnModifier);
+            ValueSource materialized = ComposedModifier.materialize(composer, columnModifier);
             composer.startNode();
             boolean inserting = composer.inserting;
-            NodeFactory factory = Theme.nodeFactory;
+            NodeFactory factory = Theme.FACTORY;
             if (inserting) {
                 composer.createNode(factory);
             } else {
@@ -548,7 +553,7 @@ public abstract class PlayerUiHelpers {
             CellList rowPolicy = CellArray.rowPolicy(Placeables.startArrangement, centerVertically, composer, 48);
             int rowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap rowLocals = composer.currentLocals();
-            ValueSource rowMaterialized = Logger2.materializeModifier(composer, rowModifier);
+            ValueSource rowMaterialized = ComposedModifier.materialize(composer, rowModifier);
             composer.startNode();
             if (composer.inserting) {
                 composer.createNode(factory);
@@ -579,9 +584,9 @@ public abstract class PlayerUiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedToggle);
             }
-            WidgetKit.imageButton(collapseIcon, (BooleanCallback) rememberedToggle, buttonSize, iconModifier, false,
+            WidgetKit.imageButton(collapseIcon, (Function0) rememberedToggle, buttonSize, iconModifier, false,
                     iconTint, 0L, composer, 8, 80);
-            composer.endGroup(true);
+            composer.end(true);
             boolean expanded = !collapsed;
             TweenConfig enterTween = Pipeline.tween(0, 0, null, 7);
             Object rememberedEnter = composer.rememberedValue();
@@ -590,7 +595,7 @@ public abstract class PlayerUiHelpers {
                 rememberedEnter = new ByteWrapper((byte) 27);
                 composer.updateRememberedValue(rememberedEnter);
             }
-            EnterSpec enter = Animations.enterWith(enterTween, (Request) rememberedEnter);
+            EnterSpec enter = Animations.enterWith(enterTween, (Function1) rememberedEnter);
             AnimationSpecBase enterSizeSpec = Pipeline.tween(0, 0, null, 7);
             VerticalAlign enterFrom = TabDefaults.bottom;
             if ((0xc & 1) != 0) {
@@ -608,7 +613,7 @@ public abstract class PlayerUiHelpers {
                 rememberedExit = new ByteWrapper((byte) 27);
                 composer.updateRememberedValue(rememberedExit);
             }
-            ExitSpec exit = Animations.exitWith(exitTween, (Request) rememberedExit);
+            ExitSpec exit = Animations.exitWith(exitTween, (Function1) rememberedExit);
             AnimationSpecBase exitSizeSpec = Pipeline.tween(0, 0, null, 7);
             VerticalAlign exitTo = TabDefaults.bottom;
             if ((0xc & 1) != 0) {
@@ -646,7 +651,7 @@ public abstract class PlayerUiHelpers {
             // above.
             BundleHelper.animatedVisibility(expanded, null, fullEnter, fullExit, null,
                     UiFunctions.composableLambda(1384541225, panelContent, composer), composer, 1600518);
-            composer.endGroup(true);
+            composer.end(true);
             // The dialog is composed only while the remembered flag is true.
             if ((Boolean) dialogVisible.getValue()) {
                 composer.startReplaceGroup(958919231);
@@ -670,10 +675,10 @@ public abstract class PlayerUiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                BooleanCallback onDismiss = (BooleanCallback) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 // The copy action is rebuilt when the context or either string changes.
-                boolean copyChanged = composer.changedInstance(context) | composer.changedObject(streamClipLabel)
-                        | composer.changedObject(streamCopied);
+                boolean copyChanged = composer.changedInstance(context) | composer.changed(streamClipLabel)
+                        | composer.changed(streamCopied);
                 Object rememberedCopy = composer.rememberedValue();
                 if (copyChanged || rememberedCopy == empty) {
                     CopyLambda copy = new CopyLambda((byte) 12);
@@ -687,12 +692,12 @@ public abstract class PlayerUiHelpers {
                 // dirty7 >> 6 & 0x380 moves streamInfo's slot from bits 13 to 15 into bits 7 to 9,
                 // the callee's third slot. 0xc00 marks onDismiss as static, matching its
                 // remember-once lambda.
-                StreamInfoCopyPanel(stationName, trackText, streamInfo, onDismiss, (Request) rememberedCopy, composer,
+                StreamInfoCopyPanel(stationName, trackText, streamInfo, onDismiss, (Function1) rememberedCopy, composer,
                         dirty7 >> 6 & 0x380 | 0xc00);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(959388199);
-                composer.endGroup(false);
+                composer.end(false);
             }
         } else {
             composer.skipToGroupEnd();
@@ -727,10 +732,10 @@ public abstract class PlayerUiHelpers {
      * Provides containerColor as the content color and shapes merged onto the current local text
      * style, then runs content.
      */
-    public static final void BitrateBadge(long containerColor, TextStyleSpec shapes, ResultInvoker content,
+    public static final void BitrateBadge(long containerColor, TextStyleSpec shapes, Function2 content,
             Event composer, int changed) {
         composer.startRestartGroup(-684938728);
-        int coerceIn = (composer.changedLong(containerColor) ? 4 : 2) | changed | (composer.changedObject(shapes) ? 32 : 16);
+        int coerceIn = (composer.changedLong(containerColor) ? 4 : 2) | changed | (composer.changed(shapes) ? 32 : 16);
         // content's slot is compared only when the caller left it zero.
         if ((changed & 0x180) == 0) {
             coerceIn |= composer.changedInstance(content) ? 256 : 128;
@@ -764,7 +769,7 @@ public abstract class PlayerUiHelpers {
         composer.startRestartGroup(1129341741);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(title) ? 4 : 2) | changed;
+            dirty = (composer.changed(title) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -772,13 +777,13 @@ public abstract class PlayerUiHelpers {
             dirty |= composer.changedInstance(actionLabel) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
-            dirty |= composer.changedObject(content) ? 256 : 128;
+            dirty |= composer.changed(content) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
-            dirty |= composer.changedBoolean(active) ? 2048 : 1024;
+            dirty |= composer.changed(active) ? 2048 : 1024;
         }
         if ((changed & 0x6000) == 0) {
-            dirty |= composer.changedBoolean(enabled) ? 16384 : 8192;
+            dirty |= composer.changed(enabled) ? 16384 : 8192;
         }
         if ((0x30000 & changed) == 0) {
             dirty |= composer.changedInstance(neonPink) ? 131072 : 65536;
@@ -790,47 +795,47 @@ public abstract class PlayerUiHelpers {
         } else {
             composer.startReplaceGroup(-1931603123);
             Object rememberedHeight = composer.rememberedValue();
-            EmptyMarker empty = Composables.empty;
+            EmptyMarker empty = Composables.EMPTY;
             if (rememberedHeight == empty) {
                 // The last content size starts at 0 and is updated from placement through the
                 // recorder.
                 rememberedHeight = StateFactory.mutableStateOf(PackedSize.box(0L));
                 composer.updateRememberedValue(rememberedHeight);
             }
-            StateHolder lastContentHeight = (StateHolder) rememberedHeight;
-            composer.endGroup(false);
+            MutableState lastContentHeight = (MutableState) rememberedHeight;
+            composer.end(false);
             composer.startReplaceGroup(-1931600257);
             Object rememberedRecorder = composer.rememberedValue();
             if (rememberedRecorder == empty) {
                 rememberedRecorder = new SizeRecorder(lastContentHeight, (byte) 3);
                 composer.updateRememberedValue(rememberedRecorder);
             }
-            Request onGloballyPositioned = (Request) rememberedRecorder;
-            composer.endGroup(false);
+            Function1 onGloballyPositioned = (Function1) rememberedRecorder;
+            composer.end(false);
             ValueSource onGloballyPositionedModifier = Placeables.onPlaced(content, onGloballyPositioned);
             LayoutPolicy childAlignment = BoxLayouts.boxPolicy(TabDefaults.topStart, false);
             int keyHash = BundleHelper.currentKeyHash(composer);
             LocalMap locals = composer.currentLocals();
-            ValueSource materialized = Logger2.materializeModifier(composer, onGloballyPositionedModifier);
+            ValueSource materialized = ComposedModifier.materialize(composer, onGloballyPositionedModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(Theme.nodeFactory);
+                composer.createNode(Theme.FACTORY);
             } else {
                 composer.useNode();
             }
-            StationPlaybackUtils.set(TabDefaults.setMeasurePolicy, composer, childAlignment);
-            StationPlaybackUtils.set(TabDefaults.setLocalMap, composer, locals);
+            Updater.set(NodeSetter.MEASURE_POLICY, composer, childAlignment);
+            Updater.set(NodeSetter.LOCALS, composer, locals);
             NodeUpdater setHash = TabDefaults.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
             if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.writeKeyHash(keyHash, composer, keyHash, setHash);
             }
-            StationPlaybackUtils.set(TabDefaults.setModifier, composer, materialized);
+            Updater.set(NodeSetter.MODIFIER, composer, materialized);
             composer.startReplaceGroup(872013070);
             int titleBits = dirty & 0xe;
             boolean alwaysTrue = true;
             // The scope is rebuilt when title's slot reads changed (4) or actionLabel differs.
-            boolean scopeInvalid = titleBits == 4 | composer.changedObject(actionLabel);
+            boolean scopeInvalid = titleBits == 4 | composer.changed(actionLabel);
             Object rememberedScope = composer.rememberedValue();
             if (scopeInvalid || rememberedScope == empty) {
                 HeightLambda heightUpdater = new HeightLambda(lastContentHeight, (byte) 1);
@@ -843,11 +848,11 @@ public abstract class PlayerUiHelpers {
                 composer.updateRememberedValue(rememberedScope);
             }
             SectionScope castContentTransform = (SectionScope) rememberedScope;
-            composer.endGroup(false);
+            composer.end(false);
             // dirty >> 9 & 0x3f0 moves enabled's slot (bits 13 to 15) and neonPink's slot (bits 16
             // to 18) into bits 4 to 9, the slots for invoke's second and third arguments.
             neonPink.invoke(castContentTransform, enabled, composer, dirty >> 9 & 0x3f0);
-            composer.endGroup(true);
+            composer.end(true);
             HashSet set = title.activeSet;
             Boolean activeKey = active;
             composer.startReplaceGroup(-1931586729);
@@ -860,8 +865,8 @@ public abstract class PlayerUiHelpers {
                 rememberedEffect = new SectionEffect(active, title, actionLabel, null);
                 composer.updateRememberedValue(rememberedEffect);
             }
-            ResultInvoker sticker = (ResultInvoker) rememberedEffect;
-            composer.endGroup(false);
+            Function2 sticker = (Function2) rememberedEffect;
+            composer.end(false);
             // The effect is keyed on title.activeSet and active, so it restarts when either
             // changes.
             Pipeline.launchedEffect(set, activeKey, sticker, composer);
@@ -877,16 +882,16 @@ public abstract class PlayerUiHelpers {
      * display cutout.
      */
     public static final void StationPlaybackBox(ValueSource selectedStation, ExecutionScope backdropColor,
-            ExecutionScope controlBarModifier, ResultInvoker content, ResultInvoker actionRow, int heightDp,
+            ExecutionScope controlBarModifier, Function2 content, Function2 actionRow, int heightDp,
             long borderWidth, long borderColor, InsetsSpec borderBrush, ExecutionScope bodyContent, Event composer,
             int changed) {
         composer.startRestartGroup(-1211482744);
         // Only borderWidth is compared; the other slots are filled with constants.
         int dirty = changed | 0x36c06 | (composer.changedLong(borderWidth) ? 1048576 : 524288) | 0x2400000;
         ValueSource modifier;
-        ResultInvoker content2;
+        Function2 content2;
         InsetsSpec insets;
-        ResultInvoker actionRow2;
+        Function2 actionRow2;
         if (composer.shouldExecute(dirty & 1, (0x12492493 & dirty) != 306783378)) {
             composer.startDefaults();
             int resolvedFlags;
@@ -915,9 +920,9 @@ public abstract class PlayerUiHelpers {
                 insets = combined;
             }
             composer.endDefaults();
-            boolean insetsChanged = composer.changedObject(insets);
+            boolean insetsChanged = composer.changed(insets);
             Object rememberedHolder = composer.rememberedValue();
-            EmptyMarker empty = Composables.empty;
+            EmptyMarker empty = Composables.EMPTY;
             // A new holder is created when insets differ, so its state always starts from the
             // current insets.
             if (insetsChanged || rememberedHolder == empty) {
@@ -929,7 +934,7 @@ public abstract class PlayerUiHelpers {
             }
             InsetsStateHolder insetsHolder = (InsetsStateHolder) rememberedHolder;
             // The update lambda is rebuilt when the holder or the insets change.
-            boolean updateInvalid = composer.changedObject(insetsHolder) | composer.changedObject(insets);
+            boolean updateInvalid = composer.changed(insetsHolder) | composer.changed(insets);
             Object rememberedUpdate = composer.rememberedValue();
             if (updateInvalid || rememberedUpdate == empty) {
                 InsetsUpdateLambda update = new InsetsUpdateLambda((byte) 0);
@@ -939,7 +944,7 @@ public abstract class PlayerUiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            ValueSource insetsModifier = FlowUtils2.withCallback(modifier, (Request) rememberedUpdate);
+            ValueSource insetsModifier = FlowUtils2.withCallback(modifier, (Function1) rememberedUpdate);
             ScaffoldLambda layout = new ScaffoldLambda();
             // mode keeps only the low 8 bits of heightDp, so 300 becomes 44.
             layout.mode = (byte) heightDp;
@@ -978,19 +983,19 @@ public abstract class PlayerUiHelpers {
         }
     }
     public static final void PlayerOverlay(int selectedPanel, ExecutionScope topBar, ExecutionScope overlayCard,
-            ResultInvoker controlBar, ResultInvoker actionRow, InsetsSpec theme, ExecutionScope overlayContent,
+            Function2 controlBar, Function2 actionRow, InsetsSpec theme, ExecutionScope overlayContent,
             Event composer, int changed) {
         composer.startRestartGroup(-280287501);
-        int dirty = changed | (composer.changedInt(selectedPanel) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16)
+        int dirty = changed | (composer.changed(selectedPanel) ? 4 : 2) | (composer.changedInstance(topBar) ? 32 : 16)
                 | (composer.changedInstance(overlayCard) ? 256 : 128)
                 | (composer.changedInstance(controlBar) ? 2048 : 1024)
                 | (composer.changedInstance(actionRow) ? 16384 : 8192)
-                | (composer.changedObject(theme) ? 131072 : 65536)
+                | (composer.changed(theme) ? 131072 : 65536)
                 | (composer.changedInstance(overlayContent) ? 1048576 : 524288);
         // 599186 is 0x92492, the all-unchanged pattern for the seven slots.
         if (composer.shouldExecute(dirty & 1, (0x92493 & dirty) != 599186)) {
             Object rememberedPadding = composer.rememberedValue();
-            EmptyMarker empty = Composables.empty;
+            EmptyMarker empty = Composables.EMPTY;
             // Remembered once and shared by the card adapter and the measure lambda, so both see
             // the same padding state.
             if (rememberedPadding == empty) {
@@ -1012,7 +1017,7 @@ public abstract class PlayerUiHelpers {
                 rememberedTopBar = new ExecutionScope(605195056, adapter, true);
                 composer.updateRememberedValue(rememberedTopBar);
             }
-            ResultInvoker topBarContent = (ResultInvoker) rememberedTopBar;
+            Function2 topBarContent = (Function2) rememberedTopBar;
             int controlBarChanged = (dirty & 0x1c00) == 2048 ? 1 : 0;
             Object rememberedControlBar = composer.rememberedValue();
             if (controlBarChanged != 0 || rememberedControlBar == empty) {
@@ -1022,7 +1027,7 @@ public abstract class PlayerUiHelpers {
                 rememberedControlBar = new ExecutionScope(418899191, adapter, true);
                 composer.updateRememberedValue(rememberedControlBar);
             }
-            ResultInvoker controlBarContent = (ResultInvoker) rememberedControlBar;
+            Function2 controlBarContent = (Function2) rememberedControlBar;
             int actionRowChanged = (0xe000 & dirty) == 16384 ? 1 : 0;
             Object rememberedActionRow = composer.rememberedValue();
             if (actionRowChanged != 0 || rememberedActionRow == empty) {
@@ -1032,7 +1037,7 @@ public abstract class PlayerUiHelpers {
                 rememberedActionRow = new ExecutionScope(338600263, adapter, true);
                 composer.updateRememberedValue(rememberedActionRow);
             }
-            ResultInvoker actionRowContent = (ResultInvoker) rememberedActionRow;
+            Function2 actionRowContent = (Function2) rememberedActionRow;
             int overlayCardChanged = (dirty & 0x380) == 256 ? 1 : 0;
             Object rememberedCard = composer.rememberedValue();
             if (overlayCardChanged != 0 || rememberedCard == empty) {
@@ -1043,7 +1048,7 @@ public abstract class PlayerUiHelpers {
                 rememberedCard = new ExecutionScope(-1776388365, adapter, true);
                 composer.updateRememberedValue(rememberedCard);
             }
-            ResultInvoker overlayCardContent = (ResultInvoker) rememberedCard;
+            Function2 overlayCardContent = (Function2) rememberedCard;
             int overlayChanged = (dirty & 0x380000) == 1048576 ? 1 : 0;
             Object rememberedOverlay = composer.rememberedValue();
             if (overlayChanged != 0 || rememberedOverlay == empty) {
@@ -1053,13 +1058,13 @@ public abstract class PlayerUiHelpers {
                 rememberedOverlay = new ExecutionScope(-1731662488, adapter, true);
                 composer.updateRememberedValue(rememberedOverlay);
             }
-            ResultInvoker selectedOverlayContent = (ResultInvoker) rememberedOverlay;
+            Function2 selectedOverlayContent = (Function2) rememberedOverlay;
             // The measure lambda is rebuilt when theme or selectedPanel reads changed or any
             // wrapper was rebuilt.
-            boolean measureInvalid = (dirty & 0x70000) == 131072 | composer.changedObject(topBarContent)
-                    | composer.changedObject(controlBarContent) | composer.changedObject(actionRowContent)
-                    | (dirty & 0xe) == 4 | composer.changedObject(selectedOverlayContent)
-                    | composer.changedObject(overlayCardContent);
+            boolean measureInvalid = (dirty & 0x70000) == 131072 | composer.changed(topBarContent)
+                    | composer.changed(controlBarContent) | composer.changed(actionRowContent)
+                    | (dirty & 0xe) == 4 | composer.changed(selectedOverlayContent)
+                    | composer.changed(overlayCardContent);
             Object rememberedMeasure = composer.rememberedValue();
             if (measureInvalid || rememberedMeasure == empty) {
                 OverlayMeasureLambda measure = new OverlayMeasureLambda();
@@ -1076,7 +1081,7 @@ public abstract class PlayerUiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedMeasure);
             }
-            EqualityUtils.subcomposeLayout(null, (ResultInvoker) rememberedMeasure, composer, 0, 1);
+            EqualityUtils.subcomposeLayout(null, (Function2) rememberedMeasure, composer, 0, 1);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1099,20 +1104,20 @@ public abstract class PlayerUiHelpers {
      * format lines with " | ", substituting the not-available string for missing or blank values.
      */
     public static final void StreamInfoCopyPanel(String stationName, String trackTitle, StreamInfo streamInfo,
-            BooleanCallback onDismiss, Request onCopy, Event composer, int changed) {
+            Function0 onDismiss, Function1 onCopy, Event composer, int changed) {
         composer.startRestartGroup(-1564854483);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (composer.changedObject(stationName) ? 4 : 2) | changed;
+            dirty = (composer.changed(stationName) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         if ((changed & 0x30) == 0) {
-            dirty |= composer.changedObject(trackTitle) ? 32 : 16;
+            dirty |= composer.changed(trackTitle) ? 32 : 16;
         }
         if ((changed & 0x180) == 0) {
             // Bit 0x200 in streamInfo's slot selects an identity comparison instead of equals.
-            dirty |= ((changed & 0x200) == 0 ? composer.changedObject(streamInfo) : composer.changedInstance(streamInfo)) ? 256 : 128;
+            dirty |= ((changed & 0x200) == 0 ? composer.changed(streamInfo) : composer.changedInstance(streamInfo)) ? 256 : 128;
         }
         if ((changed & 0xc00) == 0) {
             dirty |= composer.changedInstance(onDismiss) ? 2048 : 1024;
@@ -1129,12 +1134,12 @@ public abstract class PlayerUiHelpers {
             String bitrateLabel;
             if (bitrate == null) {
                 composer.startReplaceGroup(-1004534182);
-                composer.endGroup(false);
+                composer.end(false);
                 bitrateLabel = null;
             } else {
                 composer.startReplaceGroup(-1004534181);
                 bitrateLabel = ResultChecks.stringResource(R.string.player_bitrate_format, new Object[]{bitrate.intValue()}, composer);
-                composer.endGroup(false);
+                composer.end(false);
             }
             if (bitrateLabel == null) {
                 bitrateLabel = st_not_available;
@@ -1162,9 +1167,9 @@ public abstract class PlayerUiHelpers {
             // still receives the raw values.
             String copyText = TextJoin.joinToString(Placeables.listOf(new String[]{
                     ResultChecks.stringResource(R.string.player_stream_info_copy_station,
-                            new Object[]{Strings.isBlank(stationName) ? st_not_available : stationName}, composer),
+                            new Object[]{StringsKt.isBlank(stationName) ? st_not_available : stationName}, composer),
                     ResultChecks.stringResource(R.string.player_stream_info_copy_track,
-                            new Object[]{!Strings.isBlank(trackTitle) ? trackTitle : st_not_available}, composer),
+                            new Object[]{!StringsKt.isBlank(trackTitle) ? trackTitle : st_not_available}, composer),
                     ResultChecks.stringResource(R.string.player_stream_info_copy_bitrate, new Object[]{bitrateLabel}, composer),
                     ResultChecks.stringResource(R.string.player_stream_info_copy_sample_rate, new Object[]{displayFreqKhz}, composer),
                     ResultChecks.stringResource(R.string.player_stream_info_copy_format, new Object[]{format}, composer)}),
@@ -1213,7 +1218,7 @@ public abstract class PlayerUiHelpers {
     }
     public static final void ErrorMessageText(String playbackError, String detailText, Event composer, int changed) {
         composer.startRestartGroup(-808262543);
-        int dirty = changed | (composer.changedObject(playbackError) ? 4 : 2) | (composer.changedObject(detailText) ? 32 : 16);
+        int dirty = changed | (composer.changed(playbackError) ? 4 : 2) | (composer.changed(detailText) ? 32 : 16);
         // 18 is 0x12: both slots read unchanged and bit 0 is clear.
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyMarker paddingBottom = Placeables.spacedArrangement;
@@ -1222,19 +1227,19 @@ public abstract class PlayerUiHelpers {
             CellList segment = CellArray.rowPolicy(paddingBottom, paddingStart, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            ValueSource scopeProvider = Logger2.materializeModifier(composer, styledModifier);
+            ValueSource scopeProvider = ComposedModifier.materialize(composer, styledModifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(Theme.nodeFactory);
+                composer.createNode(Theme.FACTORY);
             } else {
                 composer.useNode();
             }
-            StationPlaybackUtils.set(TabDefaults.setMeasurePolicy, composer, segment);
-            StationPlaybackUtils.set(TabDefaults.setLocalMap, composer, locals);
+            Updater.set(NodeSetter.MEASURE_POLICY, composer, segment);
+            Updater.set(NodeSetter.LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            StationPlaybackUtils.set(TabDefaults.setKeyHash, composer, hashValue);
+            Updater.set(NodeSetter.KEY_HASH, composer, hashValue);
             StationPlaybackUtils.syncKeyHash(composer);
-            StationPlaybackUtils.set(TabDefaults.setModifier, composer, scopeProvider);
+            Updater.set(NodeSetter.MODIFIER, composer, scopeProvider);
             TextStyles.text(playbackError, null, ThemeColors.primaryTextColor(composer), FontSizes.body, null, 0L, null,
                     0L, 0, false, 0, 0, null, composer, dirty & 0xe, 0, 262122);
             // dirty >> 3 & 0xe moves detailText's slot from bits 4 to 6 into the first argument
@@ -1242,7 +1247,7 @@ public abstract class PlayerUiHelpers {
             TextStyles.text(detailText, null, ThemeColors.secondaryTextColor(composer), FontSizes.caption,
                     FontWeights.medium, 0L, null, 0L, 0, false, 0, 0, null, composer, dirty >> 3 & 0xe | 0x180000,
                     0, 262058);
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1265,27 +1270,27 @@ public abstract class PlayerUiHelpers {
         int i = OffsetDefaults.centerValue;
         return packed;
     }
-    public static final void ProgressSlider(float progress, Request onSeek, ValueSource modifier, Event composer, int changed) {
+    public static final void ProgressSlider(float progress, Function1 onSeek, ValueSource modifier, Event composer, int changed) {
         composer.startRestartGroup(-1124675989);
-        int dirty = changed | (composer.changedFloat(progress) ? 4 : 2) | (composer.changedInstance(onSeek) ? 32 : 16)
-                | (composer.changedObject(modifier) ? 256 : 128) | 0x36c00;
+        int dirty = changed | (composer.changed(progress) ? 4 : 2) | (composer.changedInstance(onSeek) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128) | 0x36c00;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Progress outside 0..1 is clamped: 1.3 becomes 1.0 and -0.2 becomes 0.0.
             float clampedProgress = ResultChecks.coerceIn(progress, 0.0F, 1.0F);
             composer.startReplaceGroup(1518143127);
             long sliderHeight = ThemeColors.dividerColor(composer);
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(1518145303);
             long playerSliverInset = ThemeColors.accentContent(composer);
-            composer.endGroup(false);
+            composer.end(false);
             composer.startReplaceGroup(1518147092);
             long titleColor = ThemeColors.secondaryTextColor(composer);
-            composer.endGroup(false);
+            composer.end(false);
             // The pointer handler is rebuilt when onSeek reads changed (32) or the clamped value
             // differs.
-            boolean seekInvalid = (dirty & 0x70) == 32 | composer.changedFloat(clampedProgress);
+            boolean seekInvalid = (dirty & 0x70) == 32 | composer.changed(clampedProgress);
             Object rememberedSeek = composer.rememberedValue();
-            EmptyMarker empty = Composables.empty;
+            EmptyMarker empty = Composables.EMPTY;
             if (seekInvalid || rememberedSeek == empty) {
                 SeekHandler seekHandler = new SeekHandler();
                 rememberedSeek = seekHandler;
@@ -1297,7 +1302,7 @@ public abstract class PlayerUiHelpers {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedSeek;
             ValueSource composedModifier = PointerModifiers.pointerInput(modifier, NoKey.instance, handler);
             // The draw lambda is rebuilt when the fraction or any of the three colors change.
-            boolean drawInvalid = composer.changedFloat(clampedProgress) | composer.changedLong(sliderHeight)
+            boolean drawInvalid = composer.changed(clampedProgress) | composer.changedLong(sliderHeight)
                     | composer.changedLong(playerSliverInset) | composer.changedLong(titleColor);
             Object rememberedDraw = composer.rememberedValue();
             if (drawInvalid || rememberedDraw == empty) {
@@ -1310,7 +1315,7 @@ public abstract class PlayerUiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedDraw);
             }
-            BundleHelper.canvas(composedModifier, (Request) rememberedDraw, composer, 0);
+            BundleHelper.canvas(composedModifier, (Function1) rememberedDraw, composer, 0);
         } else {
             composer.skipToGroupEnd();
         }
@@ -1386,38 +1391,38 @@ public abstract class PlayerUiHelpers {
         float ratio = ResultChecks.coerceIn((endX - position) / (endX - startX), 0.0f, 1.0f);
         return ratio;
     }
-    public static final void VolumeIndicator(float volume, Request onVolumeChanged, ValueSource modifier, Event composer,
+    public static final void VolumeIndicator(float volume, Function1 onVolumeChanged, ValueSource modifier, Event composer,
             int changed) {
         composer.startRestartGroup(2071587083);
-        int dirty = changed | (composer.changedFloat(volume) ? 4 : 2) | (composer.changedInstance(onVolumeChanged) ? 32 : 16)
-                | (composer.changedObject(modifier) ? 256 : 128);
+        int dirty = changed | (composer.changed(volume) ? 4 : 2) | (composer.changedInstance(onVolumeChanged) ? 32 : 16)
+                | (composer.changed(modifier) ? 256 : 128);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             Object rememberedExpanded = composer.rememberedValue();
-            EmptyMarker empty = Composables.empty;
+            EmptyMarker empty = Composables.EMPTY;
             if (rememberedExpanded == empty) {
                 rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
-            StateHolder expandedState = (StateHolder) rememberedExpanded;
+            MutableState expandedState = (MutableState) rememberedExpanded;
             // The offset is 354 dp upward, rounded to whole pixels for the current density. At
             // density 2.0 this is -708.
             int verticalOffset = -((DensityConverter) composer.consume(UiLocals.density)).roundToPx(354.0F);
             LayoutPolicy alignment = BoxLayouts.boxPolicy(TabDefaults.center, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
-            ValueSource scopeProvider = Logger2.materializeModifier(composer, modifier);
+            ValueSource scopeProvider = ComposedModifier.materialize(composer, modifier);
             composer.startNode();
             if (composer.inserting) {
-                composer.createNode(Theme.nodeFactory);
+                composer.createNode(Theme.FACTORY);
             } else {
                 composer.useNode();
             }
-            StationPlaybackUtils.set(TabDefaults.setMeasurePolicy, composer, alignment);
-            StationPlaybackUtils.set(TabDefaults.setLocalMap, composer, locals);
+            Updater.set(NodeSetter.MEASURE_POLICY, composer, alignment);
+            Updater.set(NodeSetter.LOCALS, composer, locals);
             Integer hashValue = keyHash;
-            StationPlaybackUtils.set(TabDefaults.setKeyHash, composer, hashValue);
+            Updater.set(NodeSetter.KEY_HASH, composer, hashValue);
             StationPlaybackUtils.syncKeyHash(composer);
-            StationPlaybackUtils.set(TabDefaults.setModifier, composer, scopeProvider);
+            Updater.set(NodeSetter.MODIFIER, composer, scopeProvider);
             Object rememberedOpen = composer.rememberedValue();
             if (rememberedOpen == empty) {
                 // Remembered once; it acts on the shared expanded state.
@@ -1427,7 +1432,7 @@ public abstract class PlayerUiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedOpen);
             }
-            WidgetKit.iconButton((BooleanCallback) rememberedOpen, Colors.size(ThemeTokens.root, 53.0F),
+            WidgetKit.iconButton((Function0) rememberedOpen, Colors.size(ThemeTokens.root, 53.0F),
                     EqualityUtils.volumeIconContent, composer, 12582966);
             // The popup exists only while expanded; dismissing it goes through a separate
             // remembered lambda on the same state.
@@ -1446,7 +1451,7 @@ public abstract class PlayerUiHelpers {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(rememberedDismiss);
                 }
-                BooleanCallback onDismiss = (BooleanCallback) rememberedDismiss;
+                Function0 onDismiss = (Function0) rememberedDismiss;
                 PopupOptions popupOptions = new PopupOptions(30);
                 VolumePopupLambda popupContent = new VolumePopupLambda();
                 popupContent.volume = volume;
@@ -1454,12 +1459,12 @@ public abstract class PlayerUiHelpers {
                 VarHandle.storeStoreFence();
                 Popups.popup(popupAlign, popupOffset, onDismiss, popupOptions,
                         UiFunctions.composableLambda(195437165, popupContent, composer), composer, 28038);
-                composer.endGroup(false);
+                composer.end(false);
             } else {
                 composer.startReplaceGroup(-498860067);
-                composer.endGroup(false);
+                composer.end(false);
             }
-            composer.endGroup(true);
+            composer.end(true);
         } else {
             composer.skipToGroupEnd();
         }

@@ -1,18 +1,22 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a toolbar and a label inside one layout node.
  */
-public final class ToolbarContent implements SlotHandle {
+public final class ToolbarContent implements Function2 {
 
   public StationSearchState state;
   public List stations;
   public List languages;
   public boolean refreshing;
-  public Action onAction;
-  public BooleanCallback onToggle;
+  public Function1 onAction;
+  public Function0 onToggle;
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
@@ -20,10 +24,10 @@ public final class ToolbarContent implements SlotHandle {
         List stations = this.stations;
         List languages = this.languages;
         boolean  refreshing = this.refreshing;
-        Action onAction = this.onAction;
-        BooleanCallback onToggle = this.onToggle;
+        Function1 onAction = this.onAction;
+        Function0 onToggle = this.onToggle;
 
-    Composer c = (Composer) obj;
+    Event c = (Event) obj;
     int flags = ((Integer) obj2).intValue();
 
         // When bit 1 of the flags is clear and the low two bits equal 2, the composer may skip
@@ -33,9 +37,9 @@ public final class ToolbarContent implements SlotHandle {
           Shape column = Colors.DEFAULT_SHAPE;
 
           Alignment alignmentEnd = Arrangement.boxPolicy(TabDefaults.DEFAULT_ALIGNMENT, false);
-          int i = Long.hashCode(c.compoundKey);
-          Density density = c.localDensity();
-          FocusState modifier = Measurer.materialize(c, column);
+          int i = Long.hashCode(c.compoundKeyHash);
+          LocalMap density = c.currentLocals();
+          FocusState modifier = ComposedModifier.materialize(c, column);
           Settings.COMPANION.getClass();
           // The start of the node and its end at endNode must pair up, or the composer's group
           // structure breaks.
@@ -46,19 +50,19 @@ public final class ToolbarContent implements SlotHandle {
           // A new node is created only when the composer is inserting, and the existing one is
           // reused otherwise.
           if (resize) {
-            c.createNode(Theme.NODE_FACTORY);
+            c.createNode(Theme.FACTORY);
           } else {
             c.useNode();
           }
 
           // The measure policy, density, key and modifier are written in this order. The key is
           // committed before the modifier is set.
-          Metrics.set(TabDefaults.SET_MEASURE_POLICY, c, alignmentEnd);
-          Metrics.set(TabDefaults.SET_DENSITY, c, density);
+          Updater.set(NodeSetter.MEASURE_POLICY, c, alignmentEnd);
+          Updater.set(NodeSetter.LOCALS, c, density);
           Integer key = i;
-          Metrics.set(TabDefaults.SET_KEY, c, key);
+          Updater.set(NodeSetter.KEY_HASH, c, key);
           Metrics.commitKey(c);
-          Metrics.set(TabDefaults.SET_MODIFIER, c, modifier);
+          Updater.set(NodeSetter.MODIFIER, c, modifier);
 
           final TabDefaults tabDefaults = TabDefaults.INSTANCE;
           ThemeTokens tokens = ThemeTokens.DEFAULT;
@@ -69,7 +73,7 @@ public final class ToolbarContent implements SlotHandle {
           // The label gets 4.5 units of padding on one side.
           Box.label(palette.titleText, Padding.sides(tabDefaults.align(tokens, TabDefaults.END_ALIGNMENT), 0.0F, 0.0F, 4.5F, 0.0F, 11), c, 0);
 
-          c.endNode(true);
+          c.end(true);
         } else c.skipToGroupEnd();
 
     return Unit.INSTANCE;
