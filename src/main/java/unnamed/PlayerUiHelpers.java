@@ -20,11 +20,16 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.WeakHashMap;
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
+import kotlin.ranges.RangesKt;
 
 import omnibeat.app.R;
 
@@ -44,7 +49,7 @@ public abstract class PlayerUiHelpers {
             float pxFloat = density.textUnitToPx(textUnit);
             // The size is rounded to whole pixels and passed with dip set to false, so
             // AbsoluteSizeSpan treats it as pixels. For example, 14.6 becomes 15.
-            int pxInt = FlowUtils2.roundToInt(pxFloat);
+            int pxInt = MathKt.roundToInt(pxFloat);
             spannable.setSpan(new AbsoluteSizeSpan(pxInt, false), start, end, 33);
         } else if (TextUnitTypes.equalTypes(i, 8589934592L)) {
             float f = TextUnits.numericValue(textUnit);
@@ -415,7 +420,7 @@ public abstract class PlayerUiHelpers {
             EmptyMarker empty = Composables.EMPTY;
             // The dialog flag starts false and survives recomposition.
             if (rememberedVisible == empty) {
-                rememberedVisible = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedVisible = new MutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedVisible);
             }
             MutableState dialogVisible = (MutableState) rememberedVisible;
@@ -471,8 +476,7 @@ public abstract class PlayerUiHelpers {
                         default:
                             composer.startReplaceGroup(1490754465);
                             composer.end(false);
-                            ErrorLog.unreachableBranch();
-                            return;
+                            throw new NoWhenBranchMatchedException();
                     }
                     composer.end(false);
                 }
@@ -520,7 +524,7 @@ public abstract class PlayerUiHelpers {
             }
             // Loading counts as busy for the panel body.
             boolean busy = isBusy || isLoading;
-            ThemeTokens root = ThemeTokens.root;
+            ThemeTokens root = ThemeTokens.DEFAULT;
             ValueSource fullWidth = Colors.fillWidth(root, 1.0F);
             long panelColor = ThemeColors.surfaceColor(composer);
             ShapeSpec shape = Logger2.rectangleShape;
@@ -602,8 +606,8 @@ public abstract class PlayerUiHelpers {
                 Map thresholds = VisibilityThresholds.thresholds;
                 enterSizeSpec = Pipeline.spring(0.0F, 400.0F, SizeThreshold.box(4294967297L), 1);
             }
-            Position enterAlign = EqualityUtils.areEqual(enterFrom, TabDefaults.top) ? TabDefaults.topCenter
-                    : EqualityUtils.areEqual(enterFrom, enterFrom) ? TabDefaults.bottomCenter : TabDefaults.center;
+            Position enterAlign = Intrinsics.areEqual(enterFrom, TabDefaults.top) ? TabDefaults.topCenter
+                    : Intrinsics.areEqual(enterFrom, enterFrom) ? TabDefaults.bottomCenter : TabDefaults.center;
             SizeLambda enterSize = new SizeLambda(1, (byte) 13);
             EnterSpec fullEnter = enter.plus(new EnterSpec(new TransitionData(null, null,
                     new ChangeSizeSpec(enterAlign, enterSize, enterSizeSpec, true), null, 123)));
@@ -620,8 +624,8 @@ public abstract class PlayerUiHelpers {
                 Map thresholds = VisibilityThresholds.thresholds;
                 exitSizeSpec = Pipeline.spring(0.0F, 400.0F, SizeThreshold.box(4294967297L), 1);
             }
-            Position exitAlign = EqualityUtils.areEqual(exitTo, TabDefaults.top) ? TabDefaults.topCenter
-                    : EqualityUtils.areEqual(exitTo, exitTo) ? TabDefaults.bottomCenter : TabDefaults.center;
+            Position exitAlign = Intrinsics.areEqual(exitTo, TabDefaults.top) ? TabDefaults.topCenter
+                    : Intrinsics.areEqual(exitTo, exitTo) ? TabDefaults.bottomCenter : TabDefaults.center;
             SizeLambda exitSize = new SizeLambda(1, (byte) 14);
             ExitSpec fullExit = exit.plus(new ExitSpec(new TransitionData(null, null,
                     new ChangeSizeSpec(exitAlign, exitSize, exitSizeSpec, true), null, 123)));
@@ -735,7 +739,7 @@ public abstract class PlayerUiHelpers {
     public static final void BitrateBadge(long containerColor, TextStyleSpec shapes, Function2 content,
             Event composer, int changed) {
         composer.startRestartGroup(-684938728);
-        int coerceIn = (composer.changedLong(containerColor) ? 4 : 2) | changed | (composer.changed(shapes) ? 32 : 16);
+        int coerceIn = (composer.changed(containerColor) ? 4 : 2) | changed | (composer.changed(shapes) ? 32 : 16);
         // content's slot is compared only when the caller left it zero.
         if ((changed & 0x180) == 0) {
             coerceIn |= composer.changedInstance(content) ? 256 : 128;
@@ -799,7 +803,7 @@ public abstract class PlayerUiHelpers {
             if (rememberedHeight == empty) {
                 // The last content size starts at 0 and is updated from placement through the
                 // recorder.
-                rememberedHeight = StateFactory.mutableStateOf(PackedSize.box(0L));
+                rememberedHeight = new MutableState(PackedSize.box(0L));
                 composer.updateRememberedValue(rememberedHeight);
             }
             MutableState lastContentHeight = (MutableState) rememberedHeight;
@@ -827,7 +831,7 @@ public abstract class PlayerUiHelpers {
             Updater.set(NodeSetter.LOCALS, composer, locals);
             NodeUpdater setHash = TabDefaults.setKeyHash;
             // The key hash is written only on insert or when it differs from the remembered value.
-            if (composer.inserting || !EqualityUtils.areEqual(composer.rememberedValue(), keyHash)) {
+            if (composer.inserting || !Intrinsics.areEqual(composer.rememberedValue(), keyHash)) {
                 HashUtils.writeKeyHash(keyHash, composer, keyHash, setHash);
             }
             Updater.set(NodeSetter.MODIFIER, composer, materialized);
@@ -887,7 +891,7 @@ public abstract class PlayerUiHelpers {
             int changed) {
         composer.startRestartGroup(-1211482744);
         // Only borderWidth is compared; the other slots are filled with constants.
-        int dirty = changed | 0x36c06 | (composer.changedLong(borderWidth) ? 1048576 : 524288) | 0x2400000;
+        int dirty = changed | 0x36c06 | (composer.changed(borderWidth) ? 1048576 : 524288) | 0x2400000;
         ValueSource modifier;
         Function2 content2;
         InsetsSpec insets;
@@ -911,7 +915,7 @@ public abstract class PlayerUiHelpers {
                 WeakHashMap variants = InsetsRegistry.viewHolders;
                 CombinedInsets combined = EqualityUtils.unionInsets(StateFactory.insetsHolder(composer).systemBars,
                         StateFactory.insetsHolder(composer).displayCutout);
-                ThemeTokens root = ThemeTokens.root;
+                ThemeTokens root = ThemeTokens.DEFAULT;
                 resolvedFlags = dirty & 0xf03fffff;
                 actionRow2 = defaultActions;
                 content2 = defaultContent;
@@ -928,7 +932,7 @@ public abstract class PlayerUiHelpers {
             if (insetsChanged || rememberedHolder == empty) {
                 InsetsStateHolder createdHolder = new InsetsStateHolder();
                 rememberedHolder = createdHolder;
-                createdHolder.state = StateFactory.mutableStateOf(insets);
+                createdHolder.state = new MutableState(insets);
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedHolder);
             }
@@ -1001,7 +1005,7 @@ public abstract class PlayerUiHelpers {
             if (rememberedPadding == empty) {
                 PaddingStateHolder createdPadding = new PaddingStateHolder();
                 rememberedPadding = createdPadding;
-                createdPadding.padding = StateFactory.mutableStateOf(new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F));
+                createdPadding.padding = new MutableState(new FixedPadding(0.0F, 0.0F, 0.0F, 0.0F));
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedPadding);
             }
@@ -1165,7 +1169,7 @@ public abstract class PlayerUiHelpers {
             }
             // Blank station and track names are replaced here only; the info text lambda below
             // still receives the raw values.
-            String copyText = TextJoin.joinToString(Placeables.listOf(new String[]{
+            String copyText = CollectionsKt.joinToString(CollectionsKt.listOf(new String[]{
                     ResultChecks.stringResource(R.string.player_stream_info_copy_station,
                             new Object[]{StringsKt.isBlank(stationName) ? st_not_available : stationName}, composer),
                     ResultChecks.stringResource(R.string.player_stream_info_copy_track,
@@ -1173,8 +1177,8 @@ public abstract class PlayerUiHelpers {
                     ResultChecks.stringResource(R.string.player_stream_info_copy_bitrate, new Object[]{bitrateLabel}, composer),
                     ResultChecks.stringResource(R.string.player_stream_info_copy_sample_rate, new Object[]{displayFreqKhz}, composer),
                     ResultChecks.stringResource(R.string.player_stream_info_copy_format, new Object[]{format}, composer)}),
-                    " | ", null, null, null, 62);
-            ValueSource tintedModifier = Colors.wrapContent(Padding.paddingSymmetric(Colors.fillWidth(ThemeTokens.root, 1.0F), 18.0F, 0.0F, 2));
+                    " | ", "", "", -1, "...", null);
+            ValueSource tintedModifier = Colors.wrapContent(Padding.paddingSymmetric(Colors.fillWidth(ThemeTokens.DEFAULT, 1.0F), 18.0F, 0.0F, 2));
             DialogOptions dialogOptions = new DialogOptions(3);
             long topContentColor = ThemeColors.surfaceColor(composer);
             long buttonTextColor = ThemeColors.secondaryTextColor(composer);
@@ -1223,7 +1227,7 @@ public abstract class PlayerUiHelpers {
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             EmptyMarker paddingBottom = Placeables.spacedArrangement;
             VerticalAlign paddingStart = TabDefaults.centerVertically;
-            ValueSource styledModifier = Colors.fillWidth(ThemeTokens.root, 1.0F);
+            ValueSource styledModifier = Colors.fillWidth(ThemeTokens.DEFAULT, 1.0F);
             CellList segment = CellArray.rowPolicy(paddingBottom, paddingStart, composer, 54);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
@@ -1276,7 +1280,7 @@ public abstract class PlayerUiHelpers {
                 | (composer.changed(modifier) ? 256 : 128) | 0x36c00;
         if (composer.shouldExecute(dirty & 1, (0x12493 & dirty) != 74898)) {
             // Progress outside 0..1 is clamped: 1.3 becomes 1.0 and -0.2 becomes 0.0.
-            float clampedProgress = ResultChecks.coerceIn(progress, 0.0F, 1.0F);
+            float clampedProgress = RangesKt.coerceIn(progress, 0.0F, 1.0F);
             composer.startReplaceGroup(1518143127);
             long sliderHeight = ThemeColors.dividerColor(composer);
             composer.end(false);
@@ -1302,8 +1306,8 @@ public abstract class PlayerUiHelpers {
             PointerInputEventHandler handler = (PointerInputEventHandler) rememberedSeek;
             ValueSource composedModifier = PointerModifiers.pointerInput(modifier, NoKey.instance, handler);
             // The draw lambda is rebuilt when the fraction or any of the three colors change.
-            boolean drawInvalid = composer.changed(clampedProgress) | composer.changedLong(sliderHeight)
-                    | composer.changedLong(playerSliverInset) | composer.changedLong(titleColor);
+            boolean drawInvalid = composer.changed(clampedProgress) | composer.changed(sliderHeight)
+                    | composer.changed(playerSliverInset) | composer.changed(titleColor);
             Object rememberedDraw = composer.rememberedValue();
             if (drawInvalid || rememberedDraw == empty) {
                 SliderDrawer drawer = new SliderDrawer();
@@ -1388,7 +1392,7 @@ public abstract class PlayerUiHelpers {
         // and positions past either end clamp. Example: trackLength 200, thumbSize 20 and padding
         // 10 give startX 20 and endX 180. Position 100 then yields 0.5 and position 40 yields
         // 0.875.
-        float ratio = ResultChecks.coerceIn((endX - position) / (endX - startX), 0.0f, 1.0f);
+        float ratio = RangesKt.coerceIn((endX - position) / (endX - startX), 0.0f, 1.0f);
         return ratio;
     }
     public static final void VolumeIndicator(float volume, Function1 onVolumeChanged, ValueSource modifier, Event composer,
@@ -1400,7 +1404,7 @@ public abstract class PlayerUiHelpers {
             Object rememberedExpanded = composer.rememberedValue();
             EmptyMarker empty = Composables.EMPTY;
             if (rememberedExpanded == empty) {
-                rememberedExpanded = StateFactory.mutableStateOf(Boolean.FALSE);
+                rememberedExpanded = new MutableState(Boolean.FALSE);
                 composer.updateRememberedValue(rememberedExpanded);
             }
             MutableState expandedState = (MutableState) rememberedExpanded;
@@ -1432,7 +1436,7 @@ public abstract class PlayerUiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedOpen);
             }
-            WidgetKit.iconButton((Function0) rememberedOpen, Colors.size(ThemeTokens.root, 53.0F),
+            WidgetKit.iconButton((Function0) rememberedOpen, Colors.size(ThemeTokens.DEFAULT, 53.0F),
                     EqualityUtils.volumeIconContent, composer, 12582966);
             // The popup exists only while expanded; dismissing it goes through a separate
             // remembered lambda on the same state.
@@ -1578,11 +1582,10 @@ public abstract class PlayerUiHelpers {
                 }
                 // A node at ordinal 4 with no parent reports an illegal state; false is returned
                 // only if that call returns.
-                Logger.illegalState("no parent for idle node");
+                Checks.check("no parent for idle node");
                 return false;
             default:
-                ErrorLog.unreachableBranch();
-                return false;
+                throw new NoWhenBranchMatchedException();
         }
     }
     public static final boolean isNearZero(float value) {
