@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.net.Uri;
+import android.os.ConditionVariable;
 import android.os.Looper;
 
 import java.lang.invoke.VarHandle;
@@ -12,14 +13,14 @@ public final class ProgressiveMediaSource extends BaseSource {
     public LayerProvider player;
     public MediaItemHolder mediaItemHolder;
     public LoadControl loadControl;
-    public TimeSource drmSessions;
+    public LoadErrorPolicy drmSessions;
     public int continueLoadingCount;
 
-    public Settings transferListener;
+    public Stats transferListener;
     public Station2 currentTimeline;
     public boolean timelineReady;
     public boolean dynamicRange;
-    public Listener eventDispatcher;
+    public PeriodEventListener eventDispatcher;
     public boolean loadPending;
     public boolean seeking;
     public long pendingPositionUs;
@@ -35,12 +36,12 @@ public final class ProgressiveMediaSource extends BaseSource {
     }
 
     @Override
-    public final Period createPeriod(PeriodId periodId, Resource allocator, long positionUs) {
+    public final Period createPeriod(PeriodId periodId, ByteArrayPool allocator, long positionUs) {
         // The transfer listener is attached only after prepareSource has set it.
         Layer layer = this.player.getLayer();
-        Settings settings = this.transferListener;
+        Stats settings = this.transferListener;
         if (settings != null) {
-            layer.attach(settings);
+            layer.addListener(settings);
         }
         ItemConfig localConfiguration = getItem().localConfig;
         localConfiguration.getClass();
@@ -56,11 +57,11 @@ public final class ProgressiveMediaSource extends BaseSource {
         LoadControl loadControl = this.loadControl;
         CopyOnWriteArrayList copyOnWriteArrayList = this.dispatcher.listeners;
         SessionEvents sessionEvents = new SessionEvents(copyOnWriteArrayList, 0, periodId);
-        TimeSource timeSource = this.drmSessions;
+        LoadErrorPolicy timeSource = this.drmSessions;
         SourceEvents sourceEvents = eventsFor(periodId);
         String str = localConfiguration.cacheKey;
         int loadingCount = this.continueLoadingCount;
-        Listener listener = this.eventDispatcher;
+        PeriodEventListener listener = this.eventDispatcher;
         long itemDuration = MediaUtils.msToUs(localConfiguration.imageDurationMs);
         ProgressivePeriod period = new ProgressivePeriod();
         period.uri = uri;
@@ -80,7 +81,7 @@ public final class ProgressiveMediaSource extends BaseSource {
         period.loader = new Resource("ProgressiveMediaPeriod", (byte) 1);
         period.readerHolder = readerHolder;
         period.itemDuration = itemDuration;
-        period.signal = new Signal(0);
+        period.signal = new ConditionVariable(false);
         PeriodTask prepareTask = new PeriodTask((byte) 1);
         prepareTask.period = period;
         // Each task gets its period reference before being attached, so the task never sees a
@@ -110,7 +111,7 @@ public final class ProgressiveMediaSource extends BaseSource {
     }
 
     @Override
-    public final void prepareSource(Settings settings) {
+    public final void prepareSource(Stats settings) {
         this.transferListener = settings;
         LoadControl loadControl = this.loadControl;
         // Must run on a Looper thread: getClass throws if there is none; playerKey must already be
