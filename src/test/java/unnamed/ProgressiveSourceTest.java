@@ -88,6 +88,10 @@ public class ProgressiveSourceTest {
         assertFalse(source.seeking);
         // Live settings are reported only for a live source.
         assertNull(((SingleTimeline) source.timeline).liveConfiguration);
+        // After an update from an incomplete map, a complete map's update is dropped.
+        source.onUpdatePosition(4_000_000L, map(false, false), false);
+        source.onUpdatePosition(6_000_000L, map(false, true), false);
+        assertEquals(4_000_000L, ((SingleTimeline) source.timeline).periodDurationUs);
     }
 
     @Test
