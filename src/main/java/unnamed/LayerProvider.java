@@ -4,5 +4,5 @@ package unnamed;
  * Supplies the layer an item draws into.
  */
 public interface LayerProvider {
-	Layer getLayer();
+	g30 getLayer();
 }

@@ -6,6 +6,7 @@ import android.net.Uri;
 import android.os.Looper;
 
 import java.util.ArrayList;
+import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -27,11 +28,24 @@ public class ProgressiveSourceTest {
         };
     }
 
+    /** A data source that only records the transfer listeners added to it. */
+    private static final class DataSourceRecorder implements g30 {
+        final ArrayList<Object> calls;
+
+        DataSourceRecorder(ArrayList<Object> calls) { this.calls = calls; }
+        public void q(Stats listener) { calls.add(listener); }
+        public long i(DataSpec spec) { return -1; }
+        public int read(byte[] buffer, int offset, int length) { return -1; }
+        public Map g() { return null; }
+        public Uri m() { return null; }
+        public void close() { }
+    }
+
     @Test
     public void preparesTimelineAndBuildsPeriodOnTheLayerWithTheTransferListener() {
         ArrayList<Object> calls = new ArrayList<>();
         ProgressiveMediaSource source = new ProgressiveMediaSource();
-        source.player = () -> calls::add;
+        source.player = () -> new DataSourceRecorder(calls);
         source.mediaItemHolder = new MediaItemHolder();
         source.loadControl = new LoadControl() {
             @Override public void setPlayer(Looper looper, PlayerKey key) { calls.add(looper); }
