@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.content.Context;
 import android.content.res.ColorStateList;
 import android.content.res.Resources;
@@ -39,6 +41,7 @@ import com.google.common.base.Strings;
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.collections.CollectionsKt;
 import kotlin.collections.MapsKt;
+import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.Flow;
@@ -337,32 +340,32 @@ public abstract class ComposeUtilsKt {
 	 * The state created from initial is kept when stateCollector changes; only the slots before
 	 * and after it are rebuilt.
 	 */
-	public static final Handler2 rememberCollectedState(final StateCollector stateCollector, final Object initial, final SlotComposer composer, final int changed, final int defaults) {
+	public static final MutableState rememberCollectedState(final StateCollector stateCollector, final Object initial, final Event composer, final int changed, final int defaults) {
 		final ScopeKey scopeKey = ScopeKey.INSTANCE;
 		final boolean keysChanged = composer.changed(scopeKey) | composer.changed(stateCollector);
 		Object rememberedValue = composer.rememberedValue();
-		final EmptySlot empty = SlotDefaults.EMPTY;
+		final EmptyMarker empty = Composables.EMPTY;
 		if (keysChanged || rememberedValue == empty) {
 			rememberedValue = new StateComputation(scopeKey, stateCollector, null, (byte) 2);
-			composer.updateValue(rememberedValue);
+			composer.updateRememberedValue(rememberedValue);
 		}
-		final SlotHandle slotHandle = (SlotHandle) rememberedValue;
+		final Function2 slotHandle = (Function2) rememberedValue;
 
 		Object rememberedValue2 = composer.rememberedValue();
 		if (rememberedValue2 == empty) {
-			rememberedValue2 = StateFactory.mutableStateOf(initial);
-			composer.updateValue(rememberedValue2);
+			rememberedValue2 = new MutableState(initial);
+			composer.updateRememberedValue(rememberedValue2);
 		}
-		final Handler2 value = (Handler2) rememberedValue2;
+		final MutableState value = (MutableState) rememberedValue2;
 
 		final boolean changed2 = composer.changed(slotHandle);
 		Object rememberedValue3 = composer.rememberedValue();
 		if (changed2 || rememberedValue3 == empty) {
 			rememberedValue3 = new FlowResult(slotHandle, value, null, (byte) 1);
-			composer.updateValue(rememberedValue3);
+			composer.updateRememberedValue(rememberedValue3);
 		}
 		// Runs on every composition with the currently remembered handle.
-		CoroutineRunner.launch(stateCollector, scopeKey, (SlotHandle) rememberedValue3, composer);
+		CoroutineRunner.launch(stateCollector, scopeKey, (Function2) rememberedValue3, composer);
 		return value;
 	}
 
@@ -613,7 +616,7 @@ public abstract class ComposeUtilsKt {
 	 * painter and anything else a bitmap painter. Vector images are cached per theme and resId,
 	 * and bitmaps are remembered in the composition.
 	 */
-	public static final ImagePainter loadPainterResource(final int resId, final SlotComposer composer, final int changed) {
+	public static final ImagePainter loadPainterResource(final int resId, final Event composer, final int changed) {
 		try {
 			Context context = (Context) composer.consume(CompositionLocals.context);
 			Resources resources = (Resources) composer.consume(CompositionLocals.resources);
@@ -636,7 +639,7 @@ public abstract class ComposeUtilsKt {
 			}
 			CharSequence string = value.string;
 			if (string != null && (string instanceof String ? ((String) string).endsWith(".xml")
-					: CharSequences.regionMatches(string, string.length() - 4, ".xml", 0, 4, false))) {
+					: StringsKt.regionMatches(string, string.length() - 4, ".xml", 0, 4, false))) {
 				composer.startReplaceGroup(-1771798434);
 				Resources.Theme theme = context.getTheme();
 				int changingConfigurations = value.changingConfigurations;
@@ -663,7 +666,7 @@ public abstract class ComposeUtilsKt {
 					if (next != 2) {
 						throw new XmlPullParserException("No start tag found");
 					}
-					if (!EqualityUtils.areEqual(xml.getName(), "vector")) {
+					if (!Intrinsics.areEqual(xml.getName(), "vector")) {
 						Checks.require("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
 						return null;
 					}
@@ -1021,7 +1024,7 @@ public abstract class ComposeUtilsKt {
 					vectorCache.entries.put(cacheKey, new WeakReference<>(cacheEntry));
 				}
 				VectorImagePainter vectorPainter = VectorPainterFactory.rememberPainter(cacheEntry.image, composer);
-				composer.endGroup(false);
+				composer.end(false);
 				return vectorPainter;
 			}
 			composer.startReplaceGroup(-1771643000);
@@ -1029,10 +1032,10 @@ public abstract class ComposeUtilsKt {
 			// resId is compared with its slot only when the caller's flag bits do not already
 			// settle it, and (changed & 6) == 4 counts as changed by itself. A different theme
 			// instance also forces a reload.
-			boolean keyChanged = composer.changedInstance(string) | ((changed & 0xe ^ 6) > 4 && composer.changedInt(resId) || (changed & 6) == 4);
+			boolean keyChanged = composer.changedInstance(string) | ((changed & 0xe ^ 6) > 4 && composer.changed(resId) || (changed & 6) == 4);
 			boolean anyChanged = composer.changedInstance(theme) | keyChanged;
 			Object remembered = composer.rememberedValue();
-			if (anyChanged || remembered == SlotDefaults.EMPTY) {
+			if (anyChanged || remembered == Composables.EMPTY) {
 				try {
 					Drawable drawable = resources.getDrawable(resId, null);
 					drawable.getClass();
@@ -1044,7 +1047,7 @@ public abstract class ComposeUtilsKt {
 					String s = "Error attempting to load resource: " + string;
 					throw new ResourceLoadException(s, e);
 				}
-				composer.updateValue(remembered);
+				composer.updateRememberedValue(remembered);
 			}
 			BitmapImage bitmapImage = (BitmapImage) remembered;
 			// For example, 100 x 50 packs to 0x0000006400000032.
@@ -1052,7 +1055,7 @@ public abstract class ComposeUtilsKt {
 			// width in the high 32 bits, height in the low 32 bits
 			long size = bitmapImage.bitmap.getHeight() & 0xffffffffL | (long) width << 32;
 			BitmapImagePainter bitmapPainter = new BitmapImagePainter(bitmapImage, size);
-			composer.endGroup(false);
+			composer.end(false);
 			return bitmapPainter;
 		} catch (Throwable thrown) {
 			// Lets the checked XML and IO exceptions leave without being declared on this method.

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.functions.Function1;
+
 import android.media.MediaFormat;
 import android.view.View;
 import androidx.datastore.preferences.protobuf.ByteString;
@@ -416,7 +420,7 @@ public abstract class MediaAndExportUtils {
         Object object = value == null ? null : value;
         ActionBox actionBox = (ActionBox) object;
         if (actionBox != null) {
-            UnaryCallback action = (UnaryCallback) actionBox.action;
+            Function1 action = (Function1) actionBox.action;
             if (action != null && ((Boolean) action.invoke(results)).booleanValue()) {
                 return (CellList) results.get(0);
             }
@@ -588,10 +592,10 @@ public abstract class MediaAndExportUtils {
     }
 
     // Calls the callback on ancestor nodes whose key equals the given key, until it returns false.
-    public static final void visitAncestorsWithKey(NodeReference nodeReference, Object key, UnaryCallback callback) {
+    public static final void visitAncestorsWithKey(NodeReference nodeReference, Object key, Function1 callback) {
         // Only attached nodes may start a visit.
         if (!((NodeBase) nodeReference).chain.attached) {
-            ErrorUtils.illegalState("visitAncestors called on an unattached node");
+            Checks.check("visitAncestors called on an unattached node");
         }
         NodeBase nodeBase = ((NodeBase) nodeReference).chain.child;
         Theme nearestLayout = Box.nearestLayout(nodeReference);
@@ -659,10 +663,10 @@ public abstract class MediaAndExportUtils {
     }
 
     // Calls the callback on ancestor nodes of the same type and key, until it returns false.
-    public static final void visitAncestorsSameType(ai3 node, UnaryCallback callback) {
+    public static final void visitAncestorsSameType(ai3 node, Function1 callback) {
         NodeBase self = (NodeBase) node;
         if (!self.chain.attached) {
-            ErrorUtils.illegalState("visitAncestors called on an unattached node");
+            Checks.check("visitAncestors called on an unattached node");
         }
         NodeBase nodeBase = self.chain.child;
         Theme nearestLayout = Box.nearestLayout(node);
@@ -678,7 +682,7 @@ public abstract class MediaAndExportUtils {
                                 boolean proceed = true;
                                 // A match needs equal keys and the exact same runtime class, so a
                                 // subclass with the same key is passed over.
-                                if (EqualityUtils.equal(node.key(), traversable.key()) && node.getClass() == traversable.getClass()) {
+                                if (Intrinsics.areEqual(node.key(), traversable.key()) && node.getClass() == traversable.getClass()) {
                                     proceed = ((Boolean) callback.invoke(traversable)).booleanValue();
                                 }
                                 if (!proceed) {
@@ -725,9 +729,9 @@ public abstract class MediaAndExportUtils {
     }
 
     // Walks the subtree depth-first; the callback decides whether to continue, skip a subtree or stop.
-    public static final void visitSubtreeByKey(NodeBase nodeBase, String key, UnaryCallback callback) {
+    public static final void visitSubtreeByKey(NodeBase nodeBase, String key, Function1 callback) {
         if (!nodeBase.chain.attached) {
-            ErrorUtils.illegalState("visitSubtreeIf called on an unattached node");
+            Checks.check("visitSubtreeIf called on an unattached node");
         }
         // This is an explicit stack; popping from the end gives depth-first order.
         NodeVector nodeVector = new NodeVector(new NodeBase[16]);
@@ -804,9 +808,9 @@ public abstract class MediaAndExportUtils {
     }
 
     // Walks the subtree depth-first, calling back on nodes of the same type and key.
-    public static final void visitSubtreeSameType(ai3 node, UnaryCallback callback) {
+    public static final void visitSubtreeSameType(ai3 node, Function1 callback) {
         if (!((NodeBase) node).chain.attached) {
-            ErrorUtils.illegalState("visitSubtreeIf called on an unattached node");
+            Checks.check("visitSubtreeIf called on an unattached node");
         }
         NodeVector nodeVector = new NodeVector(new NodeBase[16]);
         NodeBase self = ((NodeBase) node).chain;
@@ -834,7 +838,7 @@ public abstract class MediaAndExportUtils {
                                 TraversalAction traversalAction;
                                 // Nodes that do not match (different key or class) always continue
                                 // the traversal.
-                                if (EqualityUtils.equal(node.key(), traversable.key()) && node.getClass() == traversable.getClass()) {
+                                if (Intrinsics.areEqual(node.key(), traversable.key()) && node.getClass() == traversable.getClass()) {
                                     traversalAction = (TraversalAction) callback.invoke(traversable);
                                 } else {
                                     traversalAction = TraversalAction.ContinueTraversal;
@@ -935,7 +939,7 @@ public abstract class MediaAndExportUtils {
                     if (rect.left < rect.right && rect.top < rect.bottom) {
                         SemanticsKey semanticsKey = SemanticsProps.scrollKey;
                         Object scrollValue = semantics.config.get(semanticsKey);
-                        ResultInvoker scrollAction = (ResultInvoker) scrollValue;
+                        Function2 scrollAction = (Function2) scrollValue;
                         Object progressValue = config.get(SemanticsKeys.Progress);
                         ProgressInfo progressInfo = (ProgressInfo) progressValue;
                         if (scrollAction != null && progressInfo != null && ((Number) progressInfo.valueProvider.invoke()).floatValue() > 0.0f) {
