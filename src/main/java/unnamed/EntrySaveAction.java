@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.text.StringsKt;
+
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -60,14 +62,14 @@ public final class EntrySaveAction implements Function3 {
 					string.getClass();
 					url.getClass();
 					tagString.getClass();
-					String normalizedUrl = Strings.trim(url).toString();
+					String normalizedUrl = StringsKt.trim((CharSequence) url).toString();
 					Integer index = edit.index;
 					// Only new entries (index null) go through UrlFormatter.adjust, and only while
 					// the autoTitleState flag is true; edits keep the trimmed URL as typed.
 					if (index == null && ((Boolean) mutableState.getValue()).booleanValue()) {
 						normalizedUrl = UrlFormatter.adjust(normalizedUrl);
 					}
-					String finalUrl = UrlFormatter.format(normalizedUrl);
+					String finalUrl = UrlText.normalize(normalizedUrl);
 					String stationId;
 					// New entries get a random UUID. Edited entries keep their stored id, or get a
 					// fresh UUID if it is null, so the saved station never has a null id.
@@ -78,17 +80,17 @@ public final class EntrySaveAction implements Function3 {
 						int indexValue = index.intValue();
 						// index must be a valid position in the current list; otherwise get throws
 						// before anything is saved.
-						stationId = ((Station) ((List) mutableList.getValue()).get(indexValue)).id;
+						stationId = ((Station) ((List) mutableList.getValue()).get(indexValue)).stationId;
 						if (stationId == null) {
 							stationId = UUID.randomUUID().toString();
 							stationId.getClass();
 						}
 					}
-					String trimmedTitle = Strings.trim(string).toString();
-					// A blank title falls back to the formatted URL, passed through Strings.take
+					String trimmedTitle = StringsKt.trim((CharSequence) string).toString();
+					// A blank title falls back to the formatted URL, passed through StringsKt.take
 					// with 100.
-					String finalTitle = Strings.isBlank(trimmedTitle) ? Strings.take(finalUrl, 100) : trimmedTitle;
-					ArrayList tags = Registry.parseTags(tagString);
+					String finalTitle = StringsKt.isBlank(trimmedTitle) ? StringsKt.take(finalUrl, 100) : trimmedTitle;
+					ArrayList tags = StationEdit.parseTags(tagString);
 					String logo;
 					// logo, pendingSync and dateAdded carry over from the edited entry. A new
 					// entry gets a null logo, false, and the current instant as an ISO-8601
@@ -97,14 +99,14 @@ public final class EntrySaveAction implements Function3 {
 						logo = null;
 					} else {
 						int indexValue = index.intValue();
-						logo = ((Station) ((List) mutableList.getValue()).get(indexValue)).logo;
+						logo = ((Station) ((List) mutableList.getValue()).get(indexValue)).imageUrl;
 					}
 					boolean pendingSync;
 					if (index == null) {
 						pendingSync = false;
 					} else {
 						int indexValue = index.intValue();
-						pendingSync = ((Station) ((List) mutableList.getValue()).get(indexValue)).pendingSync;
+						pendingSync = ((Station) ((List) mutableList.getValue()).get(indexValue)).isFavorite;
 					}
 					String dateAdded;
 					if (index == null) {
@@ -117,7 +119,7 @@ public final class EntrySaveAction implements Function3 {
 					Station station = new Station(stationId, finalTitle, finalUrl, tags, logo, pendingSync, dateAdded);
 					// A new list is built and assigned to notesState instead of changing the
 					// current list in place; the same list is then handed to storage.
-					ArrayList mutableStations = CollectionsKt.toMutableList((java.util.Collection) (List) mutableList.getValue());
+					ArrayList mutableStations = (ArrayList) CollectionsKt.toMutableList((java.util.Collection) (List) mutableList.getValue());
 					if (index == null) {
 						mutableStations.add(station);
 					} else {
@@ -129,7 +131,7 @@ public final class EntrySaveAction implements Function3 {
 					BuildersKt.launch(coroutineScopeRef, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StorageTask(playlistStorage, mutableStations, null, (byte) 1));
 					// logo is always null for a new entry, so the logo fetch runs for every new
 					// station while the enabledState flag is true.
-					if (index == null && ((Boolean) mutableBoolean.getValue()).booleanValue() && (logo == null || Strings.isBlank(logo))) {
+					if (index == null && ((Boolean) mutableBoolean.getValue()).booleanValue() && (logo == null || StringsKt.isBlank(logo))) {
 						BuildersKt.launch(coroutineScopeRef, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LogoFetchTask(themeConfig, station, playlistStorage, mutableList, null));
 					}
 					// textState is cleared only after both tasks have been launched.
