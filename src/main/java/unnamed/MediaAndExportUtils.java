@@ -1,9 +1,5 @@
 package unnamed;
 
-import kotlin.jvm.functions.Function2;
-
-import kotlin.jvm.functions.Function1;
-
 import android.media.MediaFormat;
 import android.view.View;
 import androidx.datastore.preferences.protobuf.ByteString;
@@ -24,6 +20,8 @@ import java.util.Set;
 import java.util.UUID;
 import kotlin.Result;
 import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -394,7 +392,7 @@ public abstract class MediaAndExportUtils {
      * The holder is cached as a view tag under this id. The first call creates it and later calls
      * return that same instance.
      */
-    public static final PoolingContainerListenerHolder getOrCreatePoolingContainerListenerHolder(View view) {
+    public static final PoolingContainerListenerHolder getOrCreateListenerHolder(View view) {
         PoolingContainerListenerHolder listenerHolder = (PoolingContainerListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
         if (listenerHolder != null) {
             return listenerHolder;
