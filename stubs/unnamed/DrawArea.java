@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 
 public final class DrawArea {
-    public final Canvas canvas;
+    private final Canvas canvas;
     private final long size;
 
     public DrawArea(Canvas canvas, long size) {
