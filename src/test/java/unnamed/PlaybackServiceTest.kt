@@ -102,7 +102,7 @@ class PlaybackServiceTest {
         assertEquals("http://j.example/logo.png", state().station!!.imageUrl)
         // a title that repeats the station name is no title
         assertNull(state().title)
-        until("artwork stored") { read<List<Station>>(service.repository.ownerFlow0)[0].imageUrl == "http://j.example/logo.png" }
+        until("artwork stored") { read<List<Station>>(service.repository.ownerFlow0).firstOrNull()?.imageUrl == "http://j.example/logo.png" }
 
         events.onMediaMetadataChanged(metadata("Song", "Band", null))
         assertEquals("Band - Song", state().title)
