@@ -2,9 +2,9 @@
 package unnamed;
 
 /**
- * The node that node changes go to, moved down into a child.
+ * The node that node changes go to, moved down into a child, and where new nodes are put.
  */
-public final class Applier {
+public class Applier {
     public Theme current;
 
     public Applier(Theme root) {
@@ -13,5 +13,10 @@ public final class Applier {
 
     public void down(Object node) {
         current = (Theme) node;
+    }
+
+    /** Puts a new node among the current node's children. */
+    public void insert(int index, Theme node) {
+        current.insert(index, node);
     }
 }

@@ -341,7 +341,7 @@ public final class Event {
     public void createNode(Function0 factory) {
         Theme created = (Theme) factory.invoke();
         group.node = created;
-        applier.current.insert(nodesBefore(group), created);
+        applier.insert(nodesBefore(group), created);
         applier.down(created);
     }
 

@@ -1,9 +1,11 @@
 // Stands in for Compose's changelist Operation.
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+
 /**
- * A change applied to the nodes, the slots and the remembered values. The stand-in composer
- * applies its changes directly, so slots and remembers have no type of their own here.
+ * A change applied to the nodes, the slots (the served runtime's slot writer) and the remembered
+ * values. The stand-in composer applies its own changes directly, so remembers have no type here.
  */
 public abstract class StageBase {
     public final int ints;
@@ -15,5 +17,5 @@ public abstract class StageBase {
         this.objects = objects;
     }
 
-    public abstract void execute(ArgumentList args, Applier applier, Object slots, Object remembers, ItemListProvider errorContext);
+    public abstract void execute(ArgumentList args, Applier applier, SlotWriter slots, Object remembers, ItemListProvider errorContext);
 }

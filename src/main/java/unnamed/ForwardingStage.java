@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.GapAnchor;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+
 public final class ForwardingStage extends StageBase {
     public static final ForwardingStage DEFAULT = new ForwardingStage(0, 1, 1);
 
@@ -8,8 +11,8 @@ public final class ForwardingStage extends StageBase {
     }
 
     @Override
-    public final void apply(ArgumentList args, Scope scope, Sink sink, Meta meta, ItemListProvider provider) {
-        // Passes argument 0 to the sink unchanged; scope, meta and provider are ignored.
-        sink.accept(args.get(0));
+    public final void execute(ArgumentList args, Applier scope, SlotWriter sink, Object meta, ItemListProvider provider) {
+        // Starts the group of the anchor in argument 0; scope, meta and provider are ignored.
+        sink.ensureStarted((GapAnchor) args.get(0));
     }
 }

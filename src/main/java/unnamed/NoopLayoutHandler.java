@@ -1,6 +1,8 @@
 package unnamed;
 
-/** A {@link StageBase} whose layout step only writes 0 to the sink. */
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+
+/** A {@link StageBase} that only starts the root group (0) of the slot writer. */
 public final class NoopLayoutHandler extends StageBase {
 
   /**
@@ -13,8 +15,8 @@ public final class NoopLayoutHandler extends StageBase {
   }
 
   @Override
-  public final void layout(
-      DrawCommand callback, Source source, Sink sink, Meta hs, ItemListProvider results) {
-    sink.put(0);
+  public final void execute(
+      ArgumentList callback, Applier source, SlotWriter sink, Object hs, ItemListProvider results) {
+    sink.ensureStarted(0);
   }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.compose.runtime.internal.IntRef;
 import java.lang.invoke.VarHandle;
 
 /**
@@ -14,14 +16,14 @@ public final class PrefetchStage extends StageBase {
     }
 
     @Override
-    public final void apply(ArgumentList args, Scope scope, Sink sink, Meta meta, ItemListProvider provider) {
-        SizeHolder sizeHolder = (SizeHolder) args.get(1);
+    public final void execute(ArgumentList args, Applier scope, SlotWriter sink, Object meta, ItemListProvider provider) {
+        IntRef sizeHolder = (IntRef) args.get(1);
         // A missing holder or a size of zero or less means no limit, and the original scope is
         // used.
-        int limit = sizeHolder != null ? sizeHolder.size : 0;
-        Pipeline pipeline = (Pipeline) args.get(0);
+        int limit = sizeHolder != null ? sizeHolder.getElement() : 0;
+        ChangeList pipeline = (ChangeList) args.get(0);
 
-        Scope newScope = scope;
+        Applier newScope = scope;
         if (limit > 0) {
             LimitStage limitStage = new LimitStage();
             limitStage.scope = scope;
