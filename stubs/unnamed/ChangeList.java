@@ -9,7 +9,7 @@ public final class ChangeList {
     public final ArrayList<ArgumentList> arguments = new ArrayList<>();
 
     /** Applies every operation, then empties the list. */
-    public void execute(Applier applier, SlotWriter slots, Object remembers, ItemListProvider errorContext) {
+    public void execute(Applier applier, SlotWriter slots, RememberDispatcher remembers, ItemListProvider errorContext) {
         for (int i = 0; i < operations.size(); i++) {
             operations.get(i).execute(arguments.get(i), applier, slots, remembers, errorContext);
         }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 
 /**
  * A change applied to the nodes, the slots (the served runtime's slot writer) and the remembered
- * values. The stand-in composer applies its own changes directly, so remembers have no type here.
+ * values. The stand-in composer applies its own changes directly.
  */
 public abstract class StageBase {
     public final int ints;
@@ -17,5 +17,5 @@ public abstract class StageBase {
         this.objects = objects;
     }
 
-    public abstract void execute(ArgumentList args, Applier applier, SlotWriter slots, Object remembers, ItemListProvider errorContext);
+    public abstract void execute(ArgumentList args, Applier applier, SlotWriter slots, RememberDispatcher remembers, ItemListProvider errorContext);
 }

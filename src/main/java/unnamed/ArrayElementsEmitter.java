@@ -12,7 +12,7 @@ public final class ArrayElementsEmitter extends StageBase {
     }
 
     @Override
-    public final void execute(ArgumentList args, Applier scope, androidx.compose.runtime.composer.gapbuffer.SlotWriter sink, Object meta, ItemListProvider ctx) {
+    public final void execute(ArgumentList args, Applier scope, androidx.compose.runtime.composer.gapbuffer.SlotWriter sink, RememberDispatcher meta, ItemListProvider ctx) {
         Object[] array = (Object[]) args.get(0);
         for (Object next : array)
             scope.down(next);

@@ -11,7 +11,7 @@ public final class ForwardingStage extends StageBase {
     }
 
     @Override
-    public final void execute(ArgumentList args, Applier scope, SlotWriter sink, Object meta, ItemListProvider provider) {
+    public final void execute(ArgumentList args, Applier scope, SlotWriter sink, RememberDispatcher meta, ItemListProvider provider) {
         // Starts the group of the anchor in argument 0; scope, meta and provider are ignored.
         sink.ensureStarted((GapAnchor) args.get(0));
     }

@@ -16,7 +16,7 @@ public final class NoopLayoutHandler extends StageBase {
 
   @Override
   public final void execute(
-      ArgumentList callback, Applier source, SlotWriter sink, Object hs, ItemListProvider results) {
+      ArgumentList callback, Applier source, SlotWriter sink, RememberDispatcher hs, ItemListProvider results) {
     sink.ensureStarted(0);
   }
 }

@@ -16,7 +16,7 @@ public final class PrefetchStage extends StageBase {
     }
 
     @Override
-    public final void execute(ArgumentList args, Applier scope, SlotWriter sink, Object meta, ItemListProvider provider) {
+    public final void execute(ArgumentList args, Applier scope, SlotWriter sink, RememberDispatcher meta, ItemListProvider provider) {
         IntRef sizeHolder = (IntRef) args.get(1);
         // A missing holder or a size of zero or less means no limit, and the original scope is
         // used.

@@ -1,8 +1,10 @@
 package unnamed;
 
+import androidx.collection.ScatterMap;
+import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
 import java.util.ArrayList;
 
-public final class n52 extends t52 {
+public final class n52 extends StageBase {
     public static final n52 c = new n52(0, 1, 1);
 
     public n52(int intCount, int objectCount, int kind) {
@@ -10,11 +12,11 @@ public final class n52 extends t52 {
     }
 
     @Override
-    public final void a(cs argumentList, de scope, nx2 sink, lk2 meta, u52 itemListProvider) {
+    public final void execute(ArgumentList argumentList, Applier scope, SlotWriter sink, RememberDispatcher meta, ItemListProvider itemListProvider) {
         // Argument 0 is the target whose resolved item, if any, switches the current list.
-        aj2 target = (aj2) argumentList.g(0);
-        tv1 lookup = meta.i;
-        ca2 resolvedItem = lookup != null ? (ca2) lookup.g(target) : null;
+        RestartScope target = (RestartScope) argumentList.get(0);
+        ScatterMap lookup = meta.i;
+        PausedRemembers resolvedItem = lookup != null ? (PausedRemembers) lookup.get(target) : null;
         // Save the current list and continue with the one found for the target
         if (resolvedItem != null) {
             ArrayList arrayList = meta.j;

@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 import androidx.compose.runtime.composer.gapbuffer.GapAnchor;
 import androidx.compose.runtime.composer.gapbuffer.SlotTable;
 import androidx.compose.runtime.composer.gapbuffer.SlotWriter;
+import androidx.collection.MutableScatterMap;
 import androidx.compose.runtime.internal.IntRef;
 import java.util.Collections;
 import java.util.List;
@@ -60,7 +61,7 @@ public class ChangeListTest {
         nested.operations.add(NoopLayoutHandler.INSTANCE);
         nested.arguments.add(new ArgumentList());
         nested.operations.add(new StageBase(0, 0, 0) {
-            public void execute(ArgumentList args, Applier a, SlotWriter slots, Object remembers, ItemListProvider context) {
+            public void execute(ArgumentList args, Applier a, SlotWriter slots, RememberDispatcher remembers, ItemListProvider context) {
                 a.insert(0, added);
                 seen[0] = context.itemsAt(null);
             }
@@ -76,5 +77,21 @@ public class ChangeListTest {
         List trace = (List) seen[0];
         assertEquals("outer", trace.get(trace.size() - 1));
         assertTrue(nested.operations.isEmpty());
+    }
+
+    @Test
+    public void resumingAPausedScopeSetsTheCurrentRemembersAside() {
+        RestartScope paused = new RestartScope(null);
+        PausedRemembers placeholder = new PausedRemembers();
+        RememberDispatcher remembers = new RememberDispatcher();
+        remembers.i = new MutableScatterMap<>();
+        remembers.i.set(paused, placeholder);
+        List<Object> current = remembers.e;
+        n52.c.execute(new ArgumentList(new RestartScope(null)), null, null, remembers, null);
+        assertSame(current, remembers.e);
+        assertNull(remembers.j);
+        n52.c.execute(new ArgumentList(paused), null, null, remembers, null);
+        assertSame(placeholder.k, remembers.e);
+        assertEquals(Collections.singletonList(current), remembers.j);
     }
 }
