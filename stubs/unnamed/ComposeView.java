@@ -15,17 +15,20 @@ import kotlinx.coroutines.SupervisorKt;
  * The view that holds a composition, composes again on the main looper when state changes,
  * prints its node tree and lets a caller click and type as a user would.
  */
-public final class ComposeView extends View {
+public final class ComposeView extends View implements RectOwner {
     public final Event composer;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private boolean posted;
+    private final RectManager rectManager = new RectManager();
 
     public ComposeView(Context context, Function2 content) {
         super(context);
         LocalMap locals = new LocalMap(AndroidLocals.context.provides(context),
                 AndroidLocals.configuration.provides(context.getResources().getConfiguration()),
                 AndroidLocals.resources.provides(context.getResources()));
-        composer = new Event(new Theme(), locals, SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
+        Theme root = new Theme();
+        root.owner = this;
+        composer = new Event(root, locals, SupervisorKt.SupervisorJob(null).plus(Dispatchers.getMain()));
         composer.scheduler = this::schedule;
         composer.compose(content);
     }
@@ -34,6 +37,11 @@ public final class ComposeView extends View {
         ComposeView view = new ComposeView(activity, content);
         activity.setContentView(view);
         return view;
+    }
+
+    @Override
+    public RectManager getRectManager() {
+        return rectManager;
     }
 
     private void schedule() {

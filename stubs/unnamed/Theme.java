@@ -12,7 +12,15 @@ import kotlin.jvm.functions.Function1;
 public final class Theme {
     public static final Function0 FACTORY = Theme::new;
 
+    private static int lastId;
+
     public Theme parent;
+    /** The node's id, which rect requests are kept by. */
+    public final int id = ++lastId;
+    /** The node's place in the owner's rect store; -4 while it has none (the stand-in places none). */
+    public int index = -4;
+    /** The host; set on the root node. */
+    public Object owner;
     public final ArrayList<Theme> children = new ArrayList<>();
     public Object measurePolicy;
     public LocalMap locals;

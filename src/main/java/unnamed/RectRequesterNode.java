@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.collection.MutableIntObjectMap;
 import java.lang.invoke.VarHandle;
 
 public final class RectRequesterNode extends NodeBase {
@@ -26,14 +27,14 @@ public final class RectRequesterNode extends NodeBase {
 
             VarHandle.storeStoreFence();
 
-            Theme theme = Box.requireTheme(this);
+            Theme theme = layoutNode;
 
             int id = theme.id;
             RectOwner owner = (RectOwner) LayoutOwners.requireOwner(theme);
             RectManager manager = owner.getRectManager();
             RequestTable table = manager.table;
 
-            IntMap currentTable = (IntMap) table.map;
+            MutableIntObjectMap currentTable = table.map;
 
             PendingRequest first = new PendingRequest();
             first.owner = table;
@@ -67,7 +68,7 @@ public final class RectRequesterNode extends NodeBase {
                 last.next = first;
             }
 
-            Theme theme2 = Box.requireTheme(node);
+            Theme theme2 = layoutNode;
 
             // An index of -4 is skipped; any other node gets flag bits set in its store entry.
             if (theme2.index != -4) {
