@@ -18,7 +18,7 @@ public final class CancelHandler implements Function1<Throwable, Unit> {
     @Override
     public Unit invoke(Throwable cause) {
         if (kind == 1) {
-            ChoreographerDispatcher d = (ChoreographerDispatcher) owner;
+            FrameDispatcher d = (FrameDispatcher) owner;
             synchronized (d.lock) {
                 d.frameCallbacks.remove(item);
             }

@@ -9,3 +9,4 @@ typealias LayoutNode = Theme
 typealias UiLayoutNode = Theme
 typealias UiModifier = ValueSource
 typealias NodeStack = NodeVector
+typealias ChoreographerDispatcher = FrameDispatcher

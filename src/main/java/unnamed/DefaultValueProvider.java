@@ -5,12 +5,19 @@ import android.os.Looper;
 import android.view.Choreographer;
 
 import java.util.UUID;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlin.random.Random;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
 
 /**
  * Default values chosen by kind. Kinds that call missing() always throw, so reading them without a
  * provided value fails.
  */
-public final class DefaultValueProvider implements BooleanCallback {
+public final class DefaultValueProvider implements Function0 {
 	public final byte kind;
 
 	public DefaultValueProvider(byte kind) {
@@ -18,18 +25,17 @@ public final class DefaultValueProvider implements BooleanCallback {
 	}
 
 	@Override
-	public final Object provide() {
+	public final Object invoke() {
 		switch (kind) {
 			case 0:
-				RandomHolder seedSource = RandomSource.DEFAULT;
+				Random seedSource = Random.Default;
 				// nextInt(2147418112) yields 0 to 2147418111. Adding 65536 gives 65536 to
 				// 2147483647, so the result never overflows int.
-				return RandomSource.DEFAULT.random().nextInt(2147418112) + 65536;
+				return seedSource.nextInt(2147418112) + 65536;
 			case 1:
 				return UUID.randomUUID().toString();
 			case 2:
-				ContextElement context = StateRunner.CONTEXT;
-				return EmptyContext.INSTANCE;
+				return EmptyCoroutineContext.INSTANCE;
 			case 3:
 				LocalDefaults.missing("LocalConfiguration");
 				throw null;
@@ -59,14 +65,18 @@ public final class DefaultValueProvider implements BooleanCallback {
 				if (Looper.myLooper() == Looper.getMainLooper()) {
 					choreographer = Choreographer.getInstance();
 				} else {
-					TaskDispatcher dispatcher = DispatcherRegistry.DEFAULT;
-					choreographer = (Choreographer) FlowUtils.runBlocking(MainDispatchers.MAIN, new ChoreographerLookup(2, null, (byte) 0));
+					CoroutineDispatcher dispatcher = Dispatchers.getDefault();
+					try {
+						choreographer = (Choreographer) BuildersKt.runBlocking(Dispatchers.getMain(), new ChoreographerLookup(2, null, (byte) 0));
+					} catch (InterruptedException e) {
+						throw new IllegalStateException(e);
+					}
 				}
 				Handler handler = Handler.createAsync(Looper.getMainLooper());
 				FrameDispatcher frameDispatcher = new FrameDispatcher(choreographer, handler);
-				return Box.combine(frameDispatcher, frameDispatcher.frameClock);
+				return frameDispatcher.plus(frameDispatcher.frameClock);
 			case 12:
-				long colorSpec = Logger2.color(1308617531);
+				long colorSpec = (long) 1308617531 << 32; // Color(0x4DFFEB3B)
 				return new ColorHolder(colorSpec);
 			case 13:
 				return null;
@@ -75,9 +85,9 @@ public final class DefaultValueProvider implements BooleanCallback {
 			case 15:
 				return Boolean.TRUE;
 			case 16:
-				return UnitResult.INSTANCE;
+				return Unit.INSTANCE;
 			case 17:
-				return new Theme(2);
+				return new DefaultValue(2);
 			case 18:
 				return null;
 			case 19:

@@ -125,7 +125,7 @@ public class ComposeUiTest {
         Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
         // The Choreographer clock: two waits share one posted callback.
         FrameAwaiter ui = new FrameAwaiter((byte) 0);
-        ChoreographerDispatcher dispatcher = new ChoreographerDispatcher(Choreographer.getInstance());
+        FrameDispatcher dispatcher = new FrameDispatcher(Choreographer.getInstance(), new android.os.Handler(Looper.getMainLooper()));
         ui.setOwner(dispatcher);
         ui.setTarget(dispatcher.choreographer);
         Object[] first = new Object[1];

@@ -1,0 +1,5 @@
+// The platform locals' name for LocalDefaults.missing.
+package unnamed;
+
+public final class PlatformLocals extends LocalDefaults {
+}
