@@ -10,6 +10,7 @@ import android.net.NetworkCapabilities
 import android.text.Spanned
 import android.view.View
 import android.widget.Toast
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.Serializable
 import java.math.RoundingMode
@@ -18,11 +19,17 @@ import java.time.Instant
 import java.util.Locale
 import java.util.Objects
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import omnibeat.app.R
 import omnibeat.app.playback.PlaybackService
 
 /** Stores [value] and applies [block] with it, unless it equals the remembered value outside of insertion. */
-fun updateIfChanged(block: Lambda2, composer: RuntimeComposer, value: Any?) {
+fun updateIfChanged(block: Function2<Any?, Any?, Any?>, composer: RuntimeComposer, value: Any?) {
     // During insertion there is no earlier value to compare with, so the block always runs.
     if (!composer.inserting && composer.rememberedValue() == value) {
         return
@@ -35,10 +42,10 @@ fun updateIfChanged(block: Lambda2, composer: RuntimeComposer, value: Any?) {
 fun showLocaleSelector(changed: Int, composer: RuntimeComposer) {
     composer.startRestartGroup(-515270144)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+        val context = composer.consume(AndroidLocals.context) as Context
         val contextChanged = composer.changed(context)
         var rememberedPreferences = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composables.EMPTY
         // Preferences are rebuilt when the context changes, and they always wrap the application
         // context.
         if (contextChanged || rememberedPreferences === empty) {
@@ -46,11 +53,11 @@ fun showLocaleSelector(changed: Int, composer: RuntimeComposer) {
             composer.updateRememberedValue(rememberedPreferences)
         }
         val preferences = rememberedPreferences as StationPreferences
-        val settingState = StationStateUtils.collectAsState(preferences.settingFlow, false, composer, 48, 2)
+        val settingState = collectAsState(preferences.settingFlow, false, composer)
         val preferencesChanged = composer.changed(preferences)
         var rememberedReady = composer.rememberedValue()
         if (preferencesChanged || rememberedReady === empty) {
-            rememberedReady = StateFactory.mutableStateOf(false)
+            rememberedReady = MutableValue(false)
             composer.updateRememberedValue(rememberedReady)
         }
         val readyState = rememberedReady as MutableValue
@@ -61,13 +68,13 @@ fun showLocaleSelector(changed: Int, composer: RuntimeComposer) {
             effect = PreferenceTask(preferences, readyState, null, 18.toByte())
             composer.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(effect as Lambda2, composer, preferences)
-        val themeState = StationStateUtils.collectAsState(preferences.themeModeFlow, ThemeMode.System, composer, 48, 2)
+        Effects.launchedEffect(effect as Function2<*, *, *>, composer, preferences)
+        val themeState = collectAsState(preferences.preferenceFlow0, ThemeMode.System, composer)
 
         val applicationContext = context.applicationContext
         val localeList = applicationContext.getSystemService(
             LocaleManager::class.java
-        ).applicationLocales
+        )!!.applicationLocales
         val language: LanguageOption
         // An empty application locale list means the app follows the system language.
         if (localeList.isEmpty) {
@@ -86,21 +93,21 @@ fun showLocaleSelector(changed: Int, composer: RuntimeComposer) {
 
         val darkTheme = Theming.isDarkTheme(themeState.value as ThemeMode, composer)
         val themeMode = themeState.value as ThemeMode
-        val content = AppContent(0.toByte())
+        val content = RadioBrowserFiltersContent(0.toByte())
         content.context = context
-        content.darkTheme = darkTheme
-        content.preferences = preferences
-        content.readyState = readyState
-        content.themeState = themeState
-        content.settingState = settingState
-        content.language = language
-        Theming.AppTheme(themeMode, ComposeSupport.rememberComposableLambda(742138190, content, composer), composer, 48)
+        content.flag = darkTheme
+        content.viewModel = preferences
+        content.isReady = readyState
+        content.stateList = themeState
+        content.extraState = settingState
+        content.sourceKey = language
+        Theming.AppTheme(themeMode, ExecutionScope.remember(742138190, content, composer), composer, 48)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = AppRestartAction(20.toByte())
+        scope.updateBlock = { c, _ -> showLocaleSelector(RestartScope.updateChangedFlags(changed or 1), c as RuntimeComposer) }
     }
 }
 
@@ -123,7 +130,7 @@ fun resolveSelectedStation(
 
 /** Clears all station state and resets the stored library in the background. */
 fun resetPlaybackState(
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     stations: MutableValue,
     customStationOrder: MutableValue,
     customFavoriteOrder: MutableValue,
@@ -150,12 +157,12 @@ fun resetPlaybackState(
         selectStationTab(coroutineScope, selectedTab, lastTab, preferences, StationSource.Stations)
     }
     // The stored library is reset in the background, after the in-memory lists are already empty.
-    Coroutines.launch(coroutineScope, null, ResetTask(preferences, context, resources, null, 1.toByte()), 3)
+    coroutineScope.launch(block = ResetTask(preferences, context, resources, null, 1.toByte()))
 }
 
 /** Cancels the pending autoplay if one is scheduled. */
 fun clearPendingAutoPlay(
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     autoPlayEnabled: MutableValue,
     autoPlayPending: MutableValue,
     preferences: StationPreferences,
@@ -163,7 +170,7 @@ fun clearPendingAutoPlay(
     // Nothing is written unless autoplay is enabled and actually pending.
     if ((autoPlayEnabled.value as Boolean) && (autoPlayPending.value as Boolean)) {
         autoPlayPending.value = false
-        Coroutines.launch(coroutineScope, null, AutoPlayResetTask(preferences, null, 1.toByte()), 3)
+        coroutineScope.launch { preferences.editPreferences() }
     }
 }
 
@@ -172,7 +179,7 @@ fun checkNetworkAvailable(
     context: Context,
     resources: Resources,
 ): Boolean {
-    val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+    val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
     val activeNetwork = connectivityManager.activeNetwork
     val caps = if (activeNetwork != null) connectivityManager.getNetworkCapabilities(activeNetwork) else null
     // A network counts only if it offers internet and Android has validated it, so a connected
@@ -184,7 +191,7 @@ fun checkNetworkAvailable(
     }
     Toast.makeText(
         context,
-        StationHelpers.getString(resources, R.string.toast_no_internet),
+        resources.getString(R.string.toast_no_internet),
         Toast.LENGTH_SHORT
     ).show()
     return false
@@ -198,14 +205,14 @@ fun checkNetworkAvailable(
  */
 fun refreshStationList(
     context: Context,
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     parsedFileData: MutableValue,
     stations: MutableValue,
     sortSpec: MutableValue,
     customStationOrder: MutableValue,
     customFavoriteOrder: MutableValue,
     importPrompt: MutableValue,
-    playerState: ReadableValue,
+    playerState: ValueHolder,
     preferences: StationPreferences,
     resources: Resources,
     importMode: ImportMode,
@@ -216,7 +223,7 @@ fun refreshStationList(
     val currentSortSpec = sortSpec.value as SortSpec
     val currentStationOrder = customStationOrder.value as List<String>
     val currentFavoriteOrder = customFavoriteOrder.value as List<String>
-    val fileStations = fileData.stations
+    val fileStations = fileData.stations as List<Station>
 
     val effectiveImport = when (importMode.ordinal) {
         0 -> {
@@ -229,11 +236,7 @@ fun refreshStationList(
                 // title, tags and favorite flag instead of being added again.
                 val match = newStations.indexOfFirst { StreamUrls.sameStream(it.streamUrl, station.streamUrl) }
                 if (match >= 0) {
-                    newStations[match] = newStations[match].copy(
-                        title = station.title,
-                        tags = station.tags,
-                        isFavorite = station.isFavorite,
-                    )
+                    newStations[match] = Station.copy(newStations[match], null, station.title, station.tags, null, station.isFavorite, 1 or 16)
                 } else {
                     // An imported id that already exists gets a random UUID. Two different streams
                     // with the same id then never share an id in the library.
@@ -241,20 +244,20 @@ fun refreshStationList(
                              else UUID.randomUUID().toString()
                     existingIds.add(id)
                     importedIds.add(id)
-                    newStations.add(station.copy(stationId = id))
+                    newStations.add(Station.copy(station, id, null, null, null, false, 2 or 8 or 16 or 32))
                 }
             }
 
-            val newStationOrder = StationOrdering.mergeOrder(
+            val newStationOrder = MediaAndExportUtils.mergeKnownIds(
                 currentStationOrder, importedIds, newStations
             )
 
             // Only newly added favorites are appended to the favorite order. Updated existing
             // entries keep their current position even if they became favorites.
-            val importedFavorites = importedIds.filter { id ->
+            val importedFavorites = importedIds.filterTo(ArrayList()) { id ->
                 newStations.firstOrNull { it.stationId == id }?.isFavorite == true
             }
-            val newFavoriteOrder = StationOrdering.mergeOrder(
+            val newFavoriteOrder = MediaAndExportUtils.mergeKnownIds(
                 currentFavoriteOrder, importedFavorites, newStations
             )
             // Merging keeps the current sort spec. Only replace mode takes the sort spec from the
@@ -265,9 +268,9 @@ fun refreshStationList(
         // through sanitizeOrder against those same stations.
         1 -> StationImportData(
             fileStations,
-            fileData.sortSpec,
-            StationOrdering.sanitizeOrder(fileData.customStationOrder, fileStations),
-            StationOrdering.sanitizeOrder(fileData.customFavoriteOrder, fileStations),
+            fileData.sortState,
+            MediaAndExportUtils.filterOrderByIds(fileData.customStationOrder, fileStations),
+            MediaAndExportUtils.filterOrderByIds(fileData.customFavoriteOrder, fileStations),
         )
         else -> throw NoWhenBranchMatchedException()
     }
@@ -281,39 +284,37 @@ fun refreshStationList(
     importPrompt.value = null
 
     // Reset playback when the playing station is not part of the imported library.
-    if ((playerState.value as PlayerState).currentStation != null &&
-        importedStations.none { it.stationId == (playerState.value as PlayerState).currentStation?.stationId }
+    if ((playerState.value as PlayerState).station != null &&
+        importedStations.none { it.stationId == (playerState.value as PlayerState).station?.stationId }
     ) {
         PlaybackService.clearRecoveryState(context)
     }
 
     // In-memory state is updated first, and the import is written to storage afterwards in the
     // background.
-    Coroutines.launch(coroutineScope, null, ImportTask(preferences, effectiveImport, context, resources, null, 7.toByte()), 3)
+    coroutineScope.launch(block = StationActionCoroutine(preferences, effectiveImport, context, resources, null, 7.toByte()))
 }
 
 /** Returns the running station load, starting a new one in the background if there is none. */
 fun getOrCreateStationSource(
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     loadJob: MutableValue,
     loadFailed: MutableValue,
-    directory: StationDirectory,
+    directory: StationApi,
     context: Context,
     resources: Resources,
     resultState: MutableValue,
     progressState: MutableValue,
-): DeferredValue {
+): Deferred<*> {
     // Callers share the load that is already running instead of starting a second one.
-    val current = loadJob.value as DeferredValue?
+    val current = loadJob.value as Deferred<*>?
     if (current != null) return current
 
     // The failure flag is reset before a new attempt, so an earlier failure does not show during
     // the retry.
     loadFailed.value = false
-    val job = Coroutines.async(
-        coroutineScope,
-        StationLoadTask(directory, context, resources, resultState, progressState, loadJob, null),
-        1,
+    val job = coroutineScope.async(
+        block = StationLoadTask(directory, context, resources, resultState, progressState, loadJob, null),
     )
     loadJob.value = job
     return job
@@ -345,7 +346,7 @@ fun buildVisibleStations(
         stations.value as List<Station>
     }
 
-    return StationStateUtils.sortVisible(
+    return ComposeUtilsKt.sortItems(
         baseStations,
         tab,
         sortSpec.value as SortSpec,
@@ -366,14 +367,14 @@ fun skipStation(
     sortSpec: MutableValue,
     customStationOrder: MutableValue,
     customFavoriteOrder: MutableValue,
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     resources: Resources,
     autoPlayEnabled: MutableValue,
     autoPlayPending: MutableValue,
     preferences: StationPreferences,
     playbackMonitor: PlaybackMonitor,
     lastPlayedStationId: MutableValue,
-    playRequestCount: IntCounter,
+    playRequestCount: MutableIntState,
     tabs: List<StationSource>,
     lastTab: MutableValue,
     direction: Int,
@@ -393,7 +394,7 @@ fun skipStation(
     if (visible.isEmpty()) return
 
     val currentIndex = visible.indexOfFirst {
-        it.stationId == (playerState.value as PlayerState).currentStation?.stationId
+        it.stationId == (playerState.value as PlayerState).station?.stationId
     }
     val targetIndex = when {
         // The list wraps around. With 5 visible stations, index 4 and direction +1 gives (5 + 5) %
@@ -436,14 +437,14 @@ fun skipStation(
 fun startStationPlayback(
     context: Context,
     stations: MutableValue,
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     resources: Resources,
     autoPlayEnabled: MutableValue,
     autoPlayPending: MutableValue,
     preferences: StationPreferences,
     playbackMonitor: PlaybackMonitor,
     lastPlayedStationId: MutableValue,
-    playRequestCount: IntCounter,
+    playRequestCount: MutableIntState,
     selectedTab: MutableValue,
     searchResults: MutableValue,
     transformUrls: MutableValue,
@@ -465,7 +466,7 @@ fun startStationPlayback(
         // autoplay and play counters untouched and only shows the toast.
         if (checkNetworkAvailable(context, resources)) {
             clearPendingAutoPlay(coroutineScope, autoPlayEnabled, autoPlayPending, preferences)
-            Coroutines.launch(coroutineScope, null, MonitorTask(playbackMonitor, null, 9.toByte()), 3)
+            coroutineScope.launch(block = MonitorTask(playbackMonitor, null, 9.toByte()))
             val station = (stations.value as List<Station>).getOrNull(stationIndex)
             lastPlayedStationId.value = station?.stationId
             playRequestCount.intValue = playRequestCount.intValue + 1
@@ -504,22 +505,22 @@ fun startStationPlayback(
  * stores it as the station's artwork. Returns false when nothing could be updated.
  */
 suspend fun resolveStationStream(
-    directory: StationDirectory,
+    directory: StationApi,
     context: Context,
     preferences: StationPreferences,
     stations: MutableValue,
     targetStation: Station,
 ): Boolean {
     // The directory lookup runs on the IO dispatcher. No match returns false before any download.
-    val result = Coroutines.withContext(
-        DispatcherRegistry.IO,
-        FetchStationTask(directory, targetStation.streamUrl, null, 3.toByte()),
+    val result = withContext(
+        Dispatchers.IO,
+        StationFetchTask(directory, targetStation.streamUrl, null, 3.toByte()) as suspend CoroutineScope.() -> Any?,
     ) as RemoteStation? ?: return false
     val favicon = result.favicon?.takeIf { !it.isBlank() } ?: return false
 
     // The favicon is downloaded before the station state is touched. A failure here therefore
     // leaves the list unchanged.
-    Coroutines.withContext(DispatcherRegistry.IO, ArtworkDownloadTask(favicon, context, null))
+    withContext(Dispatchers.IO, ArtworkDownloadTask(favicon, context, null))
 
     // The list is read again after the suspending downloads, because it may have changed
     // meanwhile. A station that was removed gives false.
@@ -529,22 +530,22 @@ suspend fun resolveStationStream(
     // stream and is not applied.
     if (current.streamUrl != targetStation.streamUrl) return false
     // When the artwork is already this favicon, nothing is saved, but the call still returns true.
-    if (current.artworkUrl != favicon) {
+    if (current.imageUrl != favicon) {
         val updated = (stations.value as List<Station>).map { station ->
             if (station.stationId == targetStation.stationId)
-                station.copy(artworkUrl = favicon)
+                Station.copy(station, null, null, null, favicon, false, 1 or 2 or 8 or 32)
             else
                 station
         }
         stations.value = updated
-        preferences.saveStations(updated)
+        preferences.saveList0(ArrayList(updated))
     }
     return true
 }
 
 /** Switches the station tab and updates persistent storage. */
 fun selectStationTab(
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     selectedTab: MutableValue,
     lastTab: MutableValue,
     preferences: StationPreferences,
@@ -552,7 +553,7 @@ fun selectStationTab(
 ) {
     selectedTab.value = tab
     lastTab.value = tab
-    Coroutines.launch(coroutineScope, null, PreferenceTask(preferences, tab, null, 19.toByte()), 3)
+    coroutineScope.launch(block = PreferenceTask(preferences, tab, null, 19.toByte()))
 }
 
 /** Converts a remote station from search results into a local [Station] for display. */
@@ -562,7 +563,7 @@ fun toStationItem(
     remote: RemoteStation,
 ): Station {
     val url = remote.url.trim()
-    val normalizedUrl = UrlText.normalize(if (transformUrls.value as Boolean) UrlText.transform(url) else url)
+    val normalizedUrl = UrlFormatter.format(if (transformUrls.value as Boolean) UrlFormatter.adjust(url) else url)
     // A blank station uuid falls back to the normalized URL as id.
     val stationId = remote.stationUuid.takeIf { !it.isBlank() } ?: normalizedUrl
     val name = remote.name.trim().take(100)
@@ -929,7 +930,7 @@ fun updateTransition(targetState: Any?, label: String?, composer: RuntimeCompose
         transitionLabel = null
     }
     var remembered = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composables.EMPTY
     // The transition is created only on first composition. Later calls reuse it and animate it
     // toward the new target.
     if (remembered === empty) {
@@ -945,7 +946,7 @@ fun updateTransition(targetState: Any?, label: String?, composer: RuntimeCompose
         disposer.transition = transition
         composer.updateRememberedValue(effect)
     }
-    Effects.disposableEffect(transition, effect as Lambda1, composer)
+    Effects.disposableEffect(transition, effect as Function1<Any?, Any?>, composer)
     return transition
 }
 
@@ -1000,7 +1001,7 @@ fun ReorderableItem(
         composer.startReplaceGroup(-1662944388)
         val stateBits = dirty3 and 0x70
         var orientationGetter = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composables.EMPTY
         // A stateBits value of 32 means the state argument changed, so the remembered getter is
         // rebuilt for the new state.
         if (stateBits == 32 || orientationGetter === empty) {
@@ -1008,7 +1009,7 @@ fun ReorderableItem(
             composer.updateRememberedValue(orientationGetter)
         }
         composer.end(false)
-        val orientation = DerivedStates.derivedStateOf(orientationGetter as Lambda0)
+        val orientation = DerivedStates.derivedStateOf(orientationGetter as Function0<Any?>)
         val isDragging = DerivedStates.derivedStateOf(DraggingCheck(key, state, 1.toByte()))
         val draggingModifier: UiModifier
         // The dragged item is drawn above its neighbours (zIndex 1) and moved by the drag
@@ -1033,7 +1034,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1662936154)
@@ -1044,7 +1045,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
                 composer.end(false)
             }
             draggingModifier = zIndex.then(translated)
@@ -1069,7 +1070,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1662921420)
@@ -1080,7 +1081,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
                 composer.end(false)
             }
             draggingModifier = zIndex.then(translated)
@@ -1191,7 +1192,7 @@ fun SelectionHandle(
         val startBits = dirty and 0xe
         val providerChanged = (startBits == 4) or composer.changed(manager)
         var rememberedProvider = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composables.EMPTY
         if (providerChanged || rememberedProvider === empty) {
             val provider = HandlePositionProvider()
             rememberedProvider = provider
@@ -1403,13 +1404,13 @@ fun createDeferredAnimation(
 ): LazyTransitionAnimation {
     val transitionChanged = composer.changed(transition)
     var remembered = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composables.EMPTY
     if (transitionChanged || remembered === empty) {
         val created = LazyTransitionAnimation()
         remembered = created
         created.transition = transition
         created.converter = converter
-        created.data = StateFactory.mutableStateOf(null)
+        created.data = MutableValue(null)
         composer.updateRememberedValue(remembered)
     }
     val animation = remembered as LazyTransitionAnimation
@@ -1422,7 +1423,7 @@ fun createDeferredAnimation(
         disposer.second = animation
         composer.updateRememberedValue(effect)
     }
-    Effects.disposableEffect(animation, effect as Lambda1, composer)
+    Effects.disposableEffect(animation, effect as Function1<Any?, Any?>, composer)
     // While seeking, both ends are recomputed from the current segment and its spec so the
     // deferred animation follows the scrubbed state.
     if (transition.isSeeking()) {
@@ -1451,7 +1452,7 @@ fun createTransitionAnimation(
 ): TransitionAnimation {
     val transitionChanged = composer.changed(transition)
     var remembered = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composables.EMPTY
     if (transitionChanged || remembered === empty) {
         // Create the zero velocity vector without recording state reads.
         val snapshot = RuntimeHelpers.currentSnapshot()
@@ -1481,7 +1482,7 @@ fun createTransitionAnimation(
         disposer.second = animation
         composer.updateRememberedValue(effect)
     }
-    Effects.disposableEffect(animation, effect as Lambda1, composer)
+    Effects.disposableEffect(animation, effect as Function1<Any?, Any?>, composer)
     return animation
 }
 

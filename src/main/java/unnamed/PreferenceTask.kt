@@ -1,0 +1,20 @@
+package unnamed
+
+import androidx.datastore.preferences.core.Preferences
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.first
+
+/** Store work started from the screen: 18 waits for the store's first read and sets the ready state, 19 keeps the last tab. */
+@Suppress("UNUSED_PARAMETER")
+class PreferenceTask(val preferences: PlaylistStorage, val value: Any?, completion: Continuation<*>?, val kind: Byte) :
+    suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        if (kind.toInt() == 18) {
+            preferences.context.dataStore.data.first<Preferences>()
+            (value as MutableState).value = true
+        } else {
+            preferences.setStoredSetting(value as StationSource)
+        }
+    }
+}
