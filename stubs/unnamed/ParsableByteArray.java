@@ -13,6 +13,12 @@ public final class ParsableByteArray {
         this.limit = limit;
     }
 
+    /** Wraps the given bytes, all of them readable. */
+    public ParsableByteArray(byte[] data) {
+        this.data = data;
+        this.limit = data.length;
+    }
+
     /** Empties the array for new data of the given length, reallocating if it is too small. */
     public void reset(int limit) {
         if (data.length < limit) {
@@ -52,6 +58,21 @@ public final class ParsableByteArray {
 
     public int readUnsignedByte() {
         return data[position++] & 0xFF;
+    }
+
+    public int readInt() {
+        return readUnsignedShort() << 16 | readUnsignedShort();
+    }
+
+    public long readLong() {
+        return (long) readInt() << 32 | readInt() & 0xFFFFFFFFL;
+    }
+
+    /** An unsigned int that must fit in an int. */
+    public int readUnsignedIntToInt() {
+        int value = readInt();
+        if (value < 0) throw new IllegalStateException("Top bit not zero: " + value);
+        return value;
     }
 
     public int readUnsignedShort() {

@@ -1,3 +1,5 @@
+@file:JvmName("StationPlaybackUtils")
+
 package unnamed
 
 import android.app.LocaleManager
@@ -8,8 +10,10 @@ import android.media.MediaCodecInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.text.Spanned
+import android.util.Log
 import android.view.View
 import android.widget.Toast
+import com.google.common.base.Supplier
 import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.Serializable
@@ -649,7 +653,7 @@ fun isHandleInVisibleBounds(selection: TextFieldSelectionState, isStartHandle: B
 }
 
 /** Wraps [delegate] in a supplier that computes its value only once. */
-fun memoize(delegate: ValueSupplier): ValueSupplier {
+fun memoize(delegate: Supplier<*>): Supplier<*> {
     // A supplier that already caches is returned unchanged. Each new wrapper gets its own lock
     // object.
     if (delegate !is TransientCachingSupplier) {
@@ -831,7 +835,7 @@ fun moveGroup(
 
 /** Parses a pssh atom; returns null when the data is not a valid version 0 or 1 pssh atom. */
 fun parsePsshAtom(atom: ByteArray): PsshAtomInfo? {
-    val data = ByteReader(atom)
+    val data = ParsableByteArray(atom)
     // 32 bytes is the smallest version 0 atom: size 4 + type 4 + version/flags 4 + system id 16 +
     // data size 4.
     if (data.limit < 32) {
@@ -843,19 +847,19 @@ fun parsePsshAtom(atom: ByteArray): PsshAtomInfo? {
     // The advertised size must equal the whole buffer, so an atom with trailing bytes or a
     // truncated atom is rejected.
     if (atomSize != bufferLength) {
-        Logger.w("PsshAtomUtil", "Advertised atom size ($atomSize) does not match buffer size: $bufferLength")
+        Log.w("PsshAtomUtil", "Advertised atom size ($atomSize) does not match buffer size: $bufferLength")
         return null
     }
     val atomType = data.readInt()
     // 0x70737368 is the "pssh" box type.
     if (atomType != 1886614376) {
-        LogHelpers.warn(atomType, "Atom type is not pssh: ", "PsshAtomUtil")
+        Log.w("PsshAtomUtil", "Atom type is not pssh: $atomType")
         return null
     }
     // The version is the top byte of the full atom header, as written by buildPsshAtom.
-    val version = AtomUtils.parseFullAtomVersion(data.readInt())
+    val version = data.readInt() ushr 24 and 0xFF
     if (version > 1) {
-        LogHelpers.warn(version, "Unsupported pssh version: ", "PsshAtomUtil")
+        Log.w("PsshAtomUtil", "Unsupported pssh version: $version")
         return null
     }
     val uuid = UUID(data.readLong(), data.readLong())
@@ -871,7 +875,7 @@ fun parsePsshAtom(atom: ByteArray): PsshAtomInfo? {
     val bytesLeft = data.bytesLeft()
     // The scheme data must end exactly at the end of the buffer.
     if (dataSize != bytesLeft) {
-        Logger.w("PsshAtomUtil", "Atom data size ($dataSize) does not match the bytes left: $bytesLeft")
+        Log.w("PsshAtomUtil", "Atom data size ($dataSize) does not match the bytes left: $bytesLeft")
         return null
     }
     val schemeData = ByteArray(dataSize)
@@ -888,7 +892,7 @@ fun parseSchemeSpecificData(atom: ByteArray, uuid: UUID): ByteArray? {
     val parsed = parsePsshAtom(atom) ?: return null
     val atomUuid = parsed.uuid
     if (uuid != atomUuid) {
-        Logger.w("PsshAtomUtil", "UUID mismatch. Expected: $uuid, got: $atomUuid.")
+        Log.w("PsshAtomUtil", "UUID mismatch. Expected: $uuid, got: $atomUuid.")
         return null
     }
     return parsed.schemeData
@@ -1497,7 +1501,7 @@ fun evaluatePerformancePointCoverage(secure: Boolean): Int {
         val format = builder.build()
         if (format.sampleMimeType != null) {
             val decoders = CodecSelector.getDecoderInfos(format, secure, false)
-            for (index in 0 until decoders.count) {
+            for (index in 0 until decoders.size) {
                 val videoCapabilities = (decoders.get(index) as DecoderInfo).capabilities.videoCapabilities
                 if (videoCapabilities != null) {
                     val supportedPerformancePoints = videoCapabilities.supportedPerformancePoints
