@@ -410,7 +410,7 @@ public final class ComposeLambda implements ResultInvoker {
                 return Unit.INSTANCE;
             }
             case 18 -> {
-                InstructionData instructionItem = (InstructionData) this.capturedFirst;
+                OnboardingPage instructionItem = (OnboardingPage) this.capturedFirst;
                 ValueSource modifier = (ValueSource) this.capturedSecond;
 
                 composer composer = (composer) arg1;

@@ -5,6 +5,13 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.WeakHashMap;
 
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import omnibeat.app.R;
 
 public abstract class OnboardingScreens {
@@ -12,7 +19,7 @@ public abstract class OnboardingScreens {
      * Five pages in fixed order; the position of each entry is its page index, so the last entry
      * decides when the next button becomes the finish button.
      */
-    public static final List onboardingPages = hr3.H(new OnboardingPage[]{
+    public static final List onboardingPages = CollectionsKt.listOf(new OnboardingPage[]{
             new OnboardingPage(R.string.onboarding_build_title, OnboardingPageType.Build, R.drawable.onboarding_build_your_library),
             new OnboardingPage(R.string.onboarding_organize_title, OnboardingPageType.Organize, R.drawable.onboarding_organize_your_library),
             new OnboardingPage(R.string.onboarding_manage_title, OnboardingPageType.Manage, R.drawable.onboarding_manage_stations),
@@ -21,186 +28,183 @@ public abstract class OnboardingScreens {
     });
 
     // Row of dots, the one for the current page drawn larger and in another color
-    public static final void PageIndicator(int pageCount, int currentPage, rs1 modifier, et composer, int changed) {
-        composer.W(-613562225);
+    public static final void PageIndicator(int pageCount, int currentPage, ValueSource modifier, Event composer, int changed) {
+        composer.startRestartGroup(-613562225);
         // Each argument takes two bits: 4 or 32 marks a changed value, 2 or 16 an unchanged one.
         // The constant 0x180 marks the modifier slot as unchanged because the caller's modifier is
         // never read.
-        int dirty = changed | (composer.d(pageCount) ? 4 : 2) | (composer.d(currentPage) ? 32 : 16) | 0x180;
+        int dirty = changed | (composer.changed(pageCount) ? 4 : 2) | (composer.changed(currentPage) ? 32 : 16) | 0x180;
         // Drawing is skipped only when the low bit is clear and neither int argument changed (0x93
         // masked to 146 means both unchanged).
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
             nn2 rowPolicy = mn2.a(hr3.Q(9.0F), y4.u, composer, 48);
-            int keyHash = Long.hashCode(composer.T);
-            ia2 locals = composer.l();
-            os1 baseModifier = os1.j;
-            rs1 materialized = x7.S(composer, baseModifier);
-            composer.Y();
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            ValueSource baseModifier = ThemeTokens.DEFAULT;
+            ValueSource materialized = ComposedModifier.materialize(composer, baseModifier);
+            composer.startNode();
             // While inserting, a new layout node is created; otherwise the existing node at this
             // position is reused.
-            if (composer.S) {
-                composer.k(n71.Y);
+            if (composer.inserting) {
+                composer.createNode(Theme.FACTORY);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            qj1.L(y4.F, composer, rowPolicy);
-            qj1.L(y4.E, composer, locals);
+            Updater.set(NodeSetter.MEASURE_POLICY, composer, rowPolicy);
+            Updater.set(NodeSetter.LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            qj1.L(y4.G, composer, keyHashValue);
+            Updater.set(NodeSetter.KEY_HASH, composer, keyHashValue);
             qj1.K(composer);
-            qj1.L(y4.D, composer, materialized);
-            composer.V(590284490);
+            Updater.set(NodeSetter.MODIFIER, composer, materialized);
+            composer.startReplaceGroup(590284490);
             // With pageCount zero the row holds no dots. If currentPage is outside 0..pageCount-1,
             // every dot is drawn small and in the inactive color.
             for (int page = 0; page < pageCount; page++) {
                 // For the current page the dot is 11 wide instead of 9, so on five pages page 2
                 // shows sizes 9,9,11,9,9.
-                rs1 dotModifier = f41.u(ex2.g(baseModifier, page == currentPage ? 11.0F : 9.0F), jn2.a);
+                ValueSource dotModifier = f41.u(ex2.g(baseModifier, page == currentPage ? 11.0F : 9.0F), jn2.a);
                 long color;
                 if (page == currentPage) {
                     // Each branch opens its own group key, so switching a dot between active and
                     // inactive replaces that group rather than mixing state.
-                    composer.V(529448847);
+                    composer.startReplaceGroup(529448847);
                     color = li2.e(composer);
                 } else {
-                    composer.V(529449423);
+                    composer.startReplaceGroup(529449423);
                     color = li2.d(composer);
                 }
-                composer.p(false);
+                composer.end(false);
                 rl.a(bg.y(dotModifier, color, x7.h), composer, 0);
             }
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
             // The restart lambda below gets the modifier that was actually used, not the caller's.
             modifier = baseModifier;
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         // The restart scope records the arguments so this function can be recomposed by itself
         // later.
-        aj2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            k32 restart = new k32();
-            restart.j = pageCount;
-            restart.k = currentPage;
-            restart.l = modifier;
-            // The fence publishes the restart's fields before the scope can see the object.
-            VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateBlock = (c, f) -> {
+                PageIndicator(pageCount, currentPage, modifier, (Event) c, RestartScope.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void OnboardingNavigation(ur0 onFinish, ye3 selection, wr0 onSelectionChange, rs1 modifier, et composer, int changed) {
-        composer.W(1780653944);
-        int dirty = changed | (composer.h(onFinish) ? 4 : 2) | (composer.d(selection.ordinal()) ? 32 : 16) | (composer.h(onSelectionChange) ? 256 : 128);
+    public static final void OnboardingNavigation(Function0 onFinish, ye3 selection, Function1 onSelectionChange, ValueSource modifier, Event composer, int changed) {
+        composer.startRestartGroup(1780653944);
+        int dirty = changed | (composer.changedInstance(onFinish) ? 4 : 2) | (composer.changed(selection.ordinal()) ? 32 : 16) | (composer.changedInstance(onSelectionChange) ? 256 : 128);
         // 0x493 masks the three argument pairs plus the force bit; 1170 means all three unchanged.
-        if (composer.N(dirty & 1, (dirty & 0x493) != 1170)) {
-            Object rememberedPageCount = composer.K();
-            js2 empty = fx.a;
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x493) != 1170)) {
+            Object rememberedPageCount = composer.rememberedValue();
+            EmptyMarker empty = Composables.EMPTY;
             // The page count provider is created once and kept in the composition slot, so the
             // pager state survives recomposition.
             if (rememberedPageCount == empty) {
                 rememberedPageCount = new f32((byte) 0);
-                composer.f0(rememberedPageCount);
+                composer.updateRememberedValue(rememberedPageCount);
             }
-            v70 pagerState = c82.b((ur0) rememberedPageCount, composer, 384);
-            Object rememberedScope = composer.K();
+            v70 pagerState = c82.b((Function0) rememberedPageCount, composer, 384);
+            Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
-                rememberedScope = xp.u(composer);
-                composer.f0(rememberedScope);
+                rememberedScope = Effects.rememberScope(composer);
+                composer.updateRememberedValue(rememberedScope);
             }
-            l10 coroutineScope = (l10) rememberedScope;
+            CoroutineScope coroutineScope = (CoroutineScope) rememberedScope;
             int currentPage = pagerState.k();
             List pages = OnboardingScreens.onboardingPages;
             // isLastPage compares against the last index of the page list, so with five pages it
             // is true only on page 4.
-            boolean isLastPage = currentPage == hr3.z(pages);
+            boolean isLastPage = currentPage == CollectionsKt.getLastIndex(pages);
             nk horizontalAlignment = y4.x;
-            rs1 background = bg.y(modifier.c(ex2.c), li2.b(composer), x7.h);
+            ValueSource background = bg.y(modifier.then(ex2.c), li2.b(composer), x7.h);
             WeakHashMap insetsCache = wp3.v;
-            rs1 columnModifier = ri.R(xh1.R(background, kg1.m(composer).g), 22.0F, 24.0F);
+            ValueSource columnModifier = ri.R(xh1.R(background, kg1.m(composer).g), 22.0F, 24.0F);
             iu columnPolicy = gu.a(hr3.b, horizontalAlignment, composer, 48);
-            int columnKeyHash = Long.hashCode(composer.T);
-            ia2 columnLocals = composer.l();
-            rs1 columnMaterialized = x7.S(composer, columnModifier);
-            composer.Y();
-            boolean inserting = composer.S;
-            yx nodeFactory = n71.Y;
+            int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap columnLocals = composer.currentLocals();
+            ValueSource columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
+            composer.startNode();
+            boolean inserting = composer.inserting;
+            Function0 nodeFactory = Theme.FACTORY;
             if (inserting) {
-                composer.k(nodeFactory);
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            kw setMeasurePolicy = y4.F;
-            qj1.L(setMeasurePolicy, composer, columnPolicy);
-            kw setLocals = y4.E;
-            qj1.L(setLocals, composer, columnLocals);
+            NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+            Updater.set(setMeasurePolicy, composer, columnPolicy);
+            NodeSetter setLocals = NodeSetter.LOCALS;
+            Updater.set(setLocals, composer, columnLocals);
             Integer columnKeyHashValue = columnKeyHash;
-            kw setKeyHash = y4.G;
-            qj1.L(setKeyHash, composer, columnKeyHashValue);
+            NodeSetter setKeyHash = NodeSetter.KEY_HASH;
+            Updater.set(setKeyHash, composer, columnKeyHashValue);
             qj1.K(composer);
-            kw setModifier = y4.D;
-            qj1.L(setModifier, composer, columnMaterialized);
+            NodeSetter setModifier = NodeSetter.MODIFIER;
+            Updater.set(setModifier, composer, columnMaterialized);
             // Top bar: selector on one side, close button on the other
             js2 topBarArrangement = hr3.d;
             ok verticalAlignment = y4.u;
-            os1 baseModifier = os1.j;
-            rs1 topBarModifier = ex2.b(baseModifier, 1.0F);
+            ValueSource baseModifier = ThemeTokens.DEFAULT;
+            ValueSource topBarModifier = ex2.b(baseModifier, 1.0F);
             nn2 topBarPolicy = mn2.a(topBarArrangement, verticalAlignment, composer, 54);
-            int topBarKeyHash = Long.hashCode(composer.T);
-            ia2 topBarLocals = composer.l();
-            rs1 topBarMaterialized = x7.S(composer, topBarModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap topBarLocals = composer.currentLocals();
+            ValueSource topBarMaterialized = ComposedModifier.materialize(composer, topBarModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            qj1.L(setMeasurePolicy, composer, topBarPolicy);
-            qj1.L(setLocals, composer, topBarLocals);
+            Updater.set(setMeasurePolicy, composer, topBarPolicy);
+            Updater.set(setLocals, composer, topBarLocals);
             // Sets the key hash on this node the same way the explicit steps do for the column.
             sf2.t(topBarKeyHash, composer, setKeyHash, composer);
-            qj1.L(setModifier, composer, topBarMaterialized);
+            Updater.set(setModifier, composer, topBarMaterialized);
             // Shifting by 3 moves the selection and change-callback bits into the first two slots
             // the selector expects.
             vi1.t(selection, onSelectionChange, null, composer, dirty >> 3 & 0x7e);
-            ew closeIcon = p40.c;
+            ExecutionScope closeIcon = p40.c;
             int onFinishDirty = dirty & 0xe;
             xh1.i(onFinish, null, false, null, null, null, closeIcon, composer, 0x30000000 | onFinishDirty, 510);
-            composer.p(true);
-            rs1 pagerModifier = ex2.b(baseModifier, 1.0F).c(new c81(1.0F, true));
+            composer.end(true);
+            ValueSource pagerModifier = ex2.b(baseModifier, 1.0F).then(new c81(1.0F, true));
             x9 pageContent = new x9((byte) 1);
             pageContent.k = pagerState;
             VarHandle.storeStoreFence();
-            pi1.a(0, 16380, null, null, null, vi1.Y(801020079, pageContent, composer), pagerState, composer, pagerModifier, null, null, null, null, false);
+            pi1.a(0, 16380, null, null, null, ExecutionScope.remember(801020079, pageContent, composer), pagerState, composer, pagerModifier, null, null, null, null, false);
             PageIndicator(pages.size(), currentPage, null, composer, 0);
             yh1.d(composer, ex2.c(baseModifier, 24.0F));
             // Bottom row with the back and next/finish buttons
             ke buttonArrangement = hr3.Q(13.0F);
-            rs1 buttonRowModifier = ex2.b(baseModifier, 1.0F);
+            ValueSource buttonRowModifier = ex2.b(baseModifier, 1.0F);
             nn2 buttonRowPolicy = mn2.a(buttonArrangement, y4.t, composer, 0);
-            int buttonRowKeyHash = Long.hashCode(composer.T);
-            ia2 buttonRowLocals = composer.l();
-            rs1 buttonRowMaterialized = x7.S(composer, buttonRowModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap buttonRowLocals = composer.currentLocals();
+            ValueSource buttonRowMaterialized = ComposedModifier.materialize(composer, buttonRowModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            qj1.L(setMeasurePolicy, composer, buttonRowPolicy);
-            qj1.L(setLocals, composer, buttonRowLocals);
+            Updater.set(setMeasurePolicy, composer, buttonRowPolicy);
+            Updater.set(setLocals, composer, buttonRowLocals);
             sf2.t(buttonRowKeyHash, composer, setKeyHash, composer);
-            qj1.L(setModifier, composer, buttonRowMaterialized);
+            Updater.set(setModifier, composer, buttonRowMaterialized);
             // The back button exists only after page 0. On page 0 a spacer of the same modifier
             // takes its place, so the next button stays in position.
             if (currentPage > 0) {
-                composer.V(2055612240);
+                composer.startReplaceGroup(2055612240);
                 String backLabel = ck1.e(R.string.action_back, new Object[0], composer);
                 // The remembered back action is rebuilt when the scope, pager state or page
                 // changes; otherwise a stale page number would be captured.
-                boolean backChanged = composer.h(coroutineScope) | composer.f(pagerState) | composer.d(currentPage);
-                Object onBack = composer.K();
+                boolean backChanged = composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changed(currentPage);
+                Object onBack = composer.rememberedValue();
                 if (backChanged || onBack == empty) {
                     h32 backAction = new h32((byte) 0);
                     onBack = backAction;
@@ -208,31 +212,31 @@ public abstract class OnboardingScreens {
                     backAction.m = pagerState;
                     backAction.k = currentPage;
                     VarHandle.storeStoreFence();
-                    composer.f0(onBack);
+                    composer.updateRememberedValue(onBack);
                 }
-                ur0 backClick = (ur0) onBack;
-                rs1 backModifier = on2.a();
+                Function0 backClick = (Function0) onBack;
+                ValueSource backModifier = on2.a();
                 bj3.t(backLabel, backClick, backModifier, false, composer, 0, 8);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(2055936531);
+                composer.startReplaceGroup(2055936531);
                 yh1.d(composer, on2.a());
-                composer.p(false);
+                composer.end(false);
             }
             String nextLabel;
             if (isLastPage) {
-                composer.V(2056076651);
+                composer.startReplaceGroup(2056076651);
                 nextLabel = ck1.e(R.string.action_finish, new Object[0], composer);
-                composer.p(false);
+                composer.end(false);
             } else {
-                composer.V(2056159917);
+                composer.startReplaceGroup(2056159917);
                 nextLabel = ck1.e(R.string.action_next, new Object[0], composer);
-                composer.p(false);
+                composer.end(false);
             }
             // onFinishDirty equal to 4 means onFinish changed, so the next action is rebuilt to
             // call the current callback.
-            boolean nextChanged = composer.g(isLastPage) | (onFinishDirty == 4) | composer.h(coroutineScope) | composer.f(pagerState) | composer.d(currentPage);
-            Object onNext = composer.K();
+            boolean nextChanged = composer.changed(isLastPage) | (onFinishDirty == 4) | composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changed(currentPage);
+            Object onNext = composer.rememberedValue();
             if (nextChanged || onNext == empty) {
                 i32 nextAction = new i32();
                 onNext = nextAction;
@@ -242,55 +246,52 @@ public abstract class OnboardingScreens {
                 nextAction.m = pagerState;
                 nextAction.n = currentPage;
                 VarHandle.storeStoreFence();
-                composer.f0(onNext);
+                composer.updateRememberedValue(onNext);
             }
-            bj3.r(nextLabel, (ur0) onNext, on2.a(), false, composer, 0, 8);
-            composer.p(true);
-            composer.p(true);
+            bj3.r(nextLabel, (Function0) onNext, on2.a(), false, composer, 0, 8);
+            composer.end(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        aj2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            vj restart = new vj((byte) 4);
-            restart.l = onFinish;
-            restart.m = selection;
-            restart.n = onSelectionChange;
-            restart.k = modifier;
-            VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateBlock = (c, f) -> {
+                OnboardingNavigation(onFinish, selection, onSelectionChange, modifier, (Event) c, RestartScope.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
-    public static final void OnboardingInstructions(OnboardingPage page, rs1 modifier, et composer, int changed) {
-        composer.W(1707215355);
-        int dirty = changed | (composer.f(page) ? 4 : 2) | (composer.f(modifier) ? 32 : 16);
-        if (composer.N(dirty & 1, (dirty & 0x13) != 18)) {
+    public static final void OnboardingInstructions(OnboardingPage page, ValueSource modifier, Event composer, int changed) {
+        composer.startRestartGroup(1707215355);
+        int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
             kd text;
             // Text is chosen by the position of the page type's constant, matching the order in
             // onboardingPages.
             switch (page.type.ordinal()) {
                 case 0:
-                    composer.V(-218095327);
+                    composer.startReplaceGroup(-218095327);
                     text = new kd(ck1.e(R.string.onboarding_build_text, new Object[0], composer));
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case 1:
-                    composer.V(-218092028);
+                    composer.startReplaceGroup(-218092028);
                     text = new kd(ck1.e(R.string.onboarding_organize_text, new Object[0], composer));
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 case 2: {
-                    js2 empty = fx.a;
-                    composer.V(1829200642);
+                    EmptyMarker empty = Composables.EMPTY;
+                    composer.startReplaceGroup(1829200642);
                     String tap = ck1.e(R.string.onboarding_tap, new Object[0], composer);
                     String tapSuffix = ck1.e(R.string.onboarding_manage_tap_suffix, new Object[0], composer);
                     String hold = ck1.e(R.string.onboarding_press_and_hold, new Object[0], composer);
                     String holdSuffix = ck1.e(R.string.onboarding_manage_hold_suffix, new Object[0], composer);
                     // The span-building lambda is rebuilt only when one of the localized strings
                     // changes.
-                    boolean textChanged = composer.f(tap) | composer.f(tapSuffix) | composer.f(hold) | composer.f(holdSuffix);
-                    Object remembered = composer.K();
+                    boolean textChanged = composer.changed(tap) | composer.changed(tapSuffix) | composer.changed(hold) | composer.changed(holdSuffix);
+                    Object remembered = composer.rememberedValue();
                     if (textChanged || remembered == empty) {
                         g32 manageText = new g32((byte) 0);
                         remembered = manageText;
@@ -299,26 +300,26 @@ public abstract class OnboardingScreens {
                         manageText.m = hold;
                         manageText.n = holdSuffix;
                         VarHandle.storeStoreFence();
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    wr0 writer = (wr0) remembered;
+                    Function1 writer = (Function1) remembered;
                     id builder = new id();
-                    writer.b(builder);
+                    writer.invoke(builder);
                     text = builder.d();
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 case 3: {
-                    js2 empty = fx.a;
-                    composer.V(1830433574);
+                    EmptyMarker empty = Composables.EMPTY;
+                    composer.startReplaceGroup(1830433574);
                     String tap = ck1.e(R.string.onboarding_tap, new Object[0], composer);
                     String tapSuffix = ck1.e(R.string.onboarding_controls_tap_suffix, new Object[0], composer);
                     String tapAgain = ck1.e(R.string.onboarding_tap_again, new Object[0], composer);
                     String tapAgainSuffix = ck1.e(R.string.onboarding_controls_tap_again_suffix, new Object[0], composer);
                     String hold = ck1.e(R.string.onboarding_press_and_hold, new Object[0], composer);
                     String holdSuffix = ck1.e(R.string.onboarding_controls_hold_suffix, new Object[0], composer);
-                    boolean textChanged = composer.f(tap) | composer.f(tapSuffix) | composer.f(tapAgain) | composer.f(tapAgainSuffix) | composer.f(hold) | composer.f(holdSuffix);
-                    Object remembered = composer.K();
+                    boolean textChanged = composer.changed(tap) | composer.changed(tapSuffix) | composer.changed(tapAgain) | composer.changed(tapAgainSuffix) | composer.changed(hold) | composer.changed(holdSuffix);
+                    Object remembered = composer.rememberedValue();
                     if (textChanged || remembered == empty) {
                         tl controlsText = new tl((byte) 1);
                         remembered = controlsText;
@@ -329,24 +330,24 @@ public abstract class OnboardingScreens {
                         controlsText.o = hold;
                         controlsText.p = holdSuffix;
                         VarHandle.storeStoreFence();
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    wr0 writer = (wr0) remembered;
+                    Function1 writer = (Function1) remembered;
                     id builder = new id();
-                    writer.b(builder);
+                    writer.invoke(builder);
                     text = builder.d();
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
                 case 4: {
-                    js2 empty = fx.a;
-                    composer.V(1829814690);
+                    EmptyMarker empty = Composables.EMPTY;
+                    composer.startReplaceGroup(1829814690);
                     String tap = ck1.e(R.string.onboarding_tap, new Object[0], composer);
                     String tapSuffix = ck1.e(R.string.onboarding_stream_tap_suffix, new Object[0], composer);
                     String hold = ck1.e(R.string.onboarding_press_and_hold, new Object[0], composer);
                     String holdSuffix = ck1.e(R.string.onboarding_stream_hold_suffix, new Object[0], composer);
-                    boolean textChanged = composer.f(tap) | composer.f(tapSuffix) | composer.f(hold) | composer.f(holdSuffix);
-                    Object remembered = composer.K();
+                    boolean textChanged = composer.changed(tap) | composer.changed(tapSuffix) | composer.changed(hold) | composer.changed(holdSuffix);
+                    Object remembered = composer.rememberedValue();
                     if (textChanged || remembered == empty) {
                         g32 streamText = new g32((byte) 1);
                         remembered = streamText;
@@ -355,96 +356,94 @@ public abstract class OnboardingScreens {
                         streamText.m = hold;
                         streamText.n = holdSuffix;
                         VarHandle.storeStoreFence();
-                        composer.f0(remembered);
+                        composer.updateRememberedValue(remembered);
                     }
-                    wr0 writer = (wr0) remembered;
+                    Function1 writer = (Function1) remembered;
                     id builder = new id();
-                    writer.b(builder);
+                    writer.invoke(builder);
                     text = builder.d();
-                    composer.p(false);
+                    composer.end(false);
                     break;
                 }
-                // An unknown type ends this call through g50.d() before any content or restart
-                // scope is set up.
+                // An unknown type ends this call with NoWhenBranchMatchedException before any
+                // content or restart scope is set up.
                 default: {
-                    js2 empty = fx.a;
-                    composer.V(-218094728);
-                    composer.p(false);
-                    g50.d();
-                    return;
+                    EmptyMarker empty = Composables.EMPTY;
+                    composer.startReplaceGroup(-218094728);
+                    composer.end(false);
+                    throw new NoWhenBranchMatchedException();
                 }
             }
-            rs1 fillModifier = modifier.c(ex2.c);
+            ValueSource fillModifier = modifier.then(ex2.c);
             l32 content = new l32((byte) 0);
             content.k = page;
             content.l = text;
             VarHandle.storeStoreFence();
-            ri.a(fillModifier, null, vi1.Y(-1187184431, content, composer), composer, 3072);
+            ri.a(fillModifier, null, ExecutionScope.remember(-1187184431, content, composer), composer, 3072);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        aj2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            c restart = new c((byte) 18);
-            restart.k = page;
-            restart.l = modifier;
+            ComposeLambda restart = new ComposeLambda((byte) 18);
+            restart.capturedFirst = page;
+            restart.capturedSecond = modifier;
             VarHandle.storeStoreFence();
-            scope.d = restart;
+            scope.updateBlock = restart;
         }
     }
 
-    public static final void StepCounter(Integer iconRes, rs1 modifier, float height, et composer, int changed) {
-        composer.W(589563668);
-        int dirty = changed | (composer.f(iconRes) ? 4 : 2) | 0x30 | (composer.c(height) ? 256 : 128);
-        if (composer.N(dirty & 1, (dirty & 0x93) != 146)) {
-            composer.S();
+    public static final void StepCounter(Integer iconRes, ValueSource modifier, float height, Event composer, int changed) {
+        composer.startRestartGroup(589563668);
+        int dirty = changed | (composer.changed(iconRes) ? 4 : 2) | 0x30 | (composer.changed(height) ? 256 : 128);
+        if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
+            composer.startDefaults();
             // When the caller passed defaults and this is not a fresh composition, default
             // evaluation is skipped. Otherwise the modifier is always replaced, so the caller's
             // value never applies.
-            if ((changed & 1) != 0 && !composer.x()) {
-                composer.Q();
+            if ((changed & 1) != 0 && !composer.defaultsInvalid()) {
+                composer.skipToGroupEnd();
             } else {
-                modifier = os1.j;
+                modifier = ThemeTokens.DEFAULT;
             }
-            composer.q();
+            composer.endDefaults();
             in2 shape = jn2.a(31.0F);
             pk contentAlignment = y4.o;
-            rs1 background = bg.y(f41.u(ex2.c(ex2.b(modifier, 1.0F), height), shape), li2.f(composer), x7.h);
+            ValueSource background = bg.y(f41.u(ex2.c(ex2.b(modifier, 1.0F), height), shape), li2.f(composer), x7.h);
             long borderColor = li2.i(composer);
-            rs1 bordered = bg.B(background, 1.0F, new fz2(borderColor), shape);
+            ValueSource bordered = bg.B(background, 1.0F, new fz2(borderColor), shape);
             mi1 boxPolicy = rl.c(contentAlignment, false);
-            int keyHash = Long.hashCode(composer.T);
-            ia2 locals = composer.l();
-            rs1 materialized = x7.S(composer, bordered);
-            composer.Y();
-            if (composer.S) {
-                composer.k(n71.Y);
+            int keyHash = Long.hashCode(composer.compoundKeyHash);
+            LocalMap locals = composer.currentLocals();
+            ValueSource materialized = ComposedModifier.materialize(composer, bordered);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(Theme.FACTORY);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            qj1.L(y4.F, composer, boxPolicy);
-            qj1.L(y4.E, composer, locals);
+            Updater.set(NodeSetter.MEASURE_POLICY, composer, boxPolicy);
+            Updater.set(NodeSetter.LOCALS, composer, locals);
             Integer keyHashValue = keyHash;
-            qj1.L(y4.G, composer, keyHashValue);
+            Updater.set(NodeSetter.KEY_HASH, composer, keyHashValue);
             qj1.K(composer);
-            qj1.L(y4.D, composer, materialized);
-            composer.V(804453014);
+            Updater.set(NodeSetter.MODIFIER, composer, materialized);
+            composer.startReplaceGroup(804453014);
             // The low bits of dirty, which hold the changed flag for iconRes, pass through to the
             // icon painter lookup.
             p40.c(es1.y(iconRes, composer, dirty & 0xe), ex2.c, null, rz.c, 0.0F, composer, 25016, 104);
-            composer.p(false);
-            composer.p(true);
+            composer.end(false);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
-        aj2 scope = composer.r();
+        RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
-            rd2 restart = new rd2((byte) 2);
-            restart.l = iconRes;
-            restart.m = modifier;
-            restart.k = height;
-            VarHandle.storeStoreFence();
-            scope.d = restart;
+            ValueSource usedModifier = modifier;
+            scope.updateBlock = (c, f) -> {
+                StepCounter(iconRes, usedModifier, height, (Event) c, RestartScope.updateChangedFlags(1));
+                return Unit.INSTANCE;
+            };
         }
     }
 
@@ -463,7 +462,7 @@ public abstract class OnboardingScreens {
         styleStack.size();
         builder.c(text);
         if (styleStack.isEmpty()) {
-            a21.b("Nothing to pop.");
+            Checks.fail("Nothing to pop.");
         }
         ((hd) styleStack.remove(styleStack.size() - 1)).c = buffer.length();
     }
