@@ -1,4 +1,5 @@
 // Stands in for Compose runtime's Flow.collectAsState: a remembered state that takes each value the flow emits.
+@file:JvmName("StateCollection")
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

@@ -8,6 +8,14 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
+
 import omnibeat.app.R;
 import omnibeat.app.playback.PlaybackService;
 
@@ -15,7 +23,7 @@ import omnibeat.app.playback.PlaybackService;
  * One class serves four composable bodies. caseIndex picks which one h runs, and the public fields
  * take a different meaning in each case, as the casts in each method show.
  */
-public final class RadioBrowserFiltersContent implements ks0 {
+public final class RadioBrowserFiltersContent implements Function2 {
 
     public final byte caseIndex;
 
@@ -32,17 +40,17 @@ public final class RadioBrowserFiltersContent implements ks0 {
     public Object sourceKey;
 
     @Override
-    public final Object h(Object composer, Object changed) {
+    public final Object invoke(Object composer, Object changed) {
         // Any caseIndex other than 0, 1 or 2 runs the editor fields body.
         switch (caseIndex) {
             case 0:
                 return composeContent(composer, changed);
             case 1:
-                return composeSearchSheet((et0) composer, (Integer) changed);
+                return composeSearchSheet((Event) composer, (Integer) changed);
             case 2:
-                return composeEditorActions((et0) composer, (Integer) changed);
+                return composeEditorActions((Event) composer, (Integer) changed);
             default:
-                return composeEditorFields((et0) composer, (Integer) changed);
+                return composeEditorFields((Event) composer, (Integer) changed);
         }
     }
 
@@ -54,23 +62,23 @@ public final class RadioBrowserFiltersContent implements ks0 {
         Context context = (Context) this.context;
         boolean flag = this.flag;
         PlaylistStorage playlistStorage = (PlaylistStorage) this.viewModel;
-        q03 readyState = (yv1) this.isReady;
-        yv1 promptState = (yv1) this.stateList;
-        yv1 messageState = (yv1) this.extraState;
-        SourceKey sourceKey = (SourceKey) this.sourceKey;
-        et0 composer = (et0) composerObject;
+        ValueHolder readyState = (MutableState) this.isReady;
+        MutableState promptState = (MutableState) this.stateList;
+        MutableState messageState = (MutableState) this.extraState;
+        LanguageOption sourceKey = (LanguageOption) this.sourceKey;
+        Event composer = (Event) composerObject;
         int changed = (Integer) changedObject;
-        // When composer.N reports that nothing needs composing, the whole body is skipped and
-        // composer.Q at the end is reached instead.
-        boolean shouldCompose = composer.N(changed & 1, (changed & 3) != 2);
-        bk3 unit = bk3.a;
+        // When composer.shouldExecute reports that nothing needs composing, the whole body is skipped and
+        // composer.skipToGroupEnd at the end is reached instead.
+        boolean shouldCompose = composer.shouldExecute(changed & 1, (changed & 3) != 2);
+        Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
-            Resources resources = (Resources) composer.j(y7.c);
+            Resources resources = (Resources) composer.consume(AndroidLocals.resources);
             long keyA = li2.b(composer);
             long keyB = li2.b(composer);
-            boolean filterCallbackChanged = composer.h(context) | composer.e(keyA) | composer.e(keyB) | composer.g(flag);
-            Object filterCallbackSlot = composer.K();
-            js2 emptyMarker = fx.a;
+            boolean filterCallbackChanged = composer.changedInstance(context) | composer.changed(keyA) | composer.changed(keyB) | composer.changed(flag);
+            Object filterCallbackSlot = composer.rememberedValue();
+            EmptyMarker emptyMarker = Composables.EMPTY;
             // The callback is rebuilt when any captured input changes, or when the slot is still
             // empty on first composition. Otherwise the stored instance is reused, so it keeps the
             // values it captured when it was made.
@@ -85,40 +93,40 @@ public final class RadioBrowserFiltersContent implements ks0 {
                 // reader of the slot then sees the fields filled in. Every fence in this file
                 // keeps the same order: set the fields first, then fence, then store.
                 VarHandle.storeStoreFence();
-                composer.f0(filterCallbackSlot);
+                composer.updateRememberedValue(filterCallbackSlot);
             }
-            xp.g((ur0) filterCallbackSlot, composer);
+            xp.g((Function0) filterCallbackSlot, composer);
 
-            // Each composer.K() reads the next remembered slot in call order, and composer.f0
+            // Each composer.rememberedValue() reads the next remembered slot in call order, and composer.f0
             // writes it. Every remember block in this method must run in the same order on every
             // pass, or a slot is read back as another block's object and the cast fails. Add or
             // remove a block only together with its V/p group.
-            Object scopeSlot = composer.K();
+            Object scopeSlot = composer.rememberedValue();
             if (scopeSlot == emptyMarker) {
-                scopeSlot = xp.u(composer);
-                composer.f0(scopeSlot);
+                scopeSlot = Effects.rememberScope(composer);
+                composer.updateRememberedValue(scopeSlot);
             }
-            l10 scope = (l10) scopeSlot;
+            CoroutineScope scope = (CoroutineScope) scopeSlot;
 
             // readyFlow is collected with a null initial value, so null here means no value has
             // arrived yet.
-            q03 readyFlowState = es1.t(playlistStorage.readyFlow, null, composer, 48, 2);
+            ValueHolder readyFlowState = StateCollection.collectAsState(playlistStorage.preferenceFlow19, null, composer);
             // The main screen is built only when readyFlow has produced a non-null value and
             // readyState is true. Every other case falls through to the loading indicator below.
             if ((Boolean) readyFlowState.getValue() != null && (Boolean) readyState.getValue()) {
-                // Each composer.V key opens a group, and the matching composer.p(false) closes it.
+                // Each composer.V key opens a group, and the matching composer.end(false) closes it.
                 // Distinct keys per branch keep the slots of the prompt, loading and main branches
                 // apart when the screen switches between them.
-                composer.V(-1451526956);
-                composer.p(false);
+                composer.startReplaceGroup(-1451526956);
+                composer.end(false);
                 Boolean readyValue = (Boolean) readyFlowState.getValue();
                 Boolean falseValue = Boolean.FALSE;
                 // A FALSE from readyFlow shows the prompt instead of the browser and returns at
                 // once. The slots below are then never created on this pass.
-                if (f41.j(readyValue, falseValue)) {
-                    composer.V(-1451469203);
-                    boolean dismissChanged = composer.h(scope) | composer.h(playlistStorage);
-                    Object dismissSlot = composer.K();
+                if (Intrinsics.areEqual(readyValue, falseValue)) {
+                    composer.startReplaceGroup(-1451469203);
+                    boolean dismissChanged = composer.changedInstance(scope) | composer.changedInstance(playlistStorage);
+                    Object dismissSlot = composer.rememberedValue();
                     if (dismissChanged || dismissSlot == emptyMarker) {
                         // The dismiss and action callbacks are rebuilt only when the scope or the
                         // storage changes.
@@ -127,32 +135,32 @@ public final class RadioBrowserFiltersContent implements ks0 {
                         storageCallback.scope = scope;
                         storageCallback.storage = playlistStorage;
                         VarHandle.storeStoreFence();
-                        composer.f0(dismissSlot);
+                        composer.updateRememberedValue(dismissSlot);
                     }
-                    ur0 onDismiss = (ur0) dismissSlot;
-                    PromptState prompt = (PromptState) promptState.getValue();
-                    boolean actionChanged = composer.h(scope) | composer.h(playlistStorage);
-                    Object actionSlot = composer.K();
+                    Function0 onDismiss = (Function0) dismissSlot;
+                    ThemeMode prompt = (ThemeMode) promptState.getValue();
+                    boolean actionChanged = composer.changedInstance(scope) | composer.changedInstance(playlistStorage);
+                    Object actionSlot = composer.rememberedValue();
                     if (actionChanged || actionSlot == emptyMarker) {
                         StorageAction storageAction = new StorageAction((byte) 0);
                         actionSlot = storageAction;
                         storageAction.scope = scope;
                         storageAction.storage = playlistStorage;
                         VarHandle.storeStoreFence();
-                        composer.f0(actionSlot);
+                        composer.updateRememberedValue(actionSlot);
                     }
                     // Both branches return right after their group is closed. Code below this
                     // point belongs only to the main branch.
-                    PromptContent.render(onDismiss, prompt, (wr0) actionSlot, ex2.c, composer, 3072);
-                    composer.p(false);
+                    PromptContent.render(onDismiss, prompt, (Function1) actionSlot, ex2.c, composer, 3072);
+                    composer.end(false);
                     return unit;
                 }
-                composer.V(-1451031948);
-                composer.p(false);
+                composer.startReplaceGroup(-1451031948);
+                composer.end(false);
                 context.getApplicationContext();
-                composer.V(-1450956030);
-                composer.p(false);
-                Object filterCacheSlot = composer.K();
+                composer.startReplaceGroup(-1450956030);
+                composer.end(false);
+                Object filterCacheSlot = composer.rememberedValue();
                 // The cache is created only on first composition and never rebuilt for a new
                 // context.
                 if (filterCacheSlot == emptyMarker) {
@@ -165,7 +173,7 @@ public final class RadioBrowserFiltersContent implements ks0 {
                     // radio_browser_filters. The system may clear that directory.
                     cache.file = new File(cacheDir, "radio_browser_filters");
                     VarHandle.storeStoreFence();
-                    composer.f0(filterCacheSlot);
+                    composer.updateRememberedValue(filterCacheSlot);
                 }
                 FilterCache filterCache = (FilterCache) filterCacheSlot;
                 pe0 drawerValue = pe0.Closed;
@@ -173,277 +181,277 @@ public final class RadioBrowserFiltersContent implements ks0 {
                 xi2 playbackFlow = PlaybackService.stateFlow;
                 // The collected playback state starts from the flow's current value, so the first
                 // frame already has a snapshot and never a placeholder.
-                yv1 playbackState = es1.t(playbackFlow, playbackFlow.getValue(), composer, 0, 0);
-                Object stationsSlot = composer.K();
+                MutableState playbackState = es1.t(playbackFlow, playbackFlow.getValue(), composer, 0, 0);
+                Object stationsSlot = composer.rememberedValue();
                 hh0 emptyList = hh0.j;
                 if (stationsSlot == emptyMarker) {
                     // The station list starts empty. With showAllSources true by default, all
                     // sources are offered anyway.
-                    stationsSlot = kg1.y(emptyList);
-                    composer.f0(stationsSlot);
+                    stationsSlot = new MutableState(emptyList);
+                    composer.updateRememberedValue(stationsSlot);
                 }
-                yv1 stations = (yv1) stationsSlot;
-                Object percentageSlot = composer.K();
+                MutableState stations = (MutableState) stationsSlot;
+                Object percentageSlot = composer.rememberedValue();
                 if (percentageSlot == emptyMarker) {
                     // The percentage state starts at 0.75.
                     percentageSlot = new r82(0.75F);
-                    composer.f0(percentageSlot);
+                    composer.updateRememberedValue(percentageSlot);
                 }
                 r82 percentageState = (r82) percentageSlot;
-                Object offlineModeSlot = composer.K();
+                Object offlineModeSlot = composer.rememberedValue();
                 if (offlineModeSlot == emptyMarker) {
-                    offlineModeSlot = kg1.y(Boolean.TRUE);
-                    composer.f0(offlineModeSlot);
+                    offlineModeSlot = new MutableState(Boolean.TRUE);
+                    composer.updateRememberedValue(offlineModeSlot);
                 }
-                yv1 offlineMode = (yv1) offlineModeSlot;
-                Object compactLevelSlot = composer.K();
+                MutableState offlineMode = (MutableState) offlineModeSlot;
+                Object compactLevelSlot = composer.rememberedValue();
                 if (compactLevelSlot == emptyMarker) {
                     // The compact level starts at 5.
                     compactLevelSlot = new s82(5);
-                    composer.f0(compactLevelSlot);
+                    composer.updateRememberedValue(compactLevelSlot);
                 }
                 s82 compactLevel = (s82) compactLevelSlot;
-                Object selectedPlaylistSlot = composer.K();
+                Object selectedPlaylistSlot = composer.rememberedValue();
                 if (selectedPlaylistSlot == emptyMarker) {
                     // The selected playlist is seeded once from the stored selection value. Later
                     // changes to settings do not reseed it, because the slot is already filled.
-                    selectedPlaylistSlot = kg1.y(playlistStorage.settings.selection.getValue());
-                    composer.f0(selectedPlaylistSlot);
+                    selectedPlaylistSlot = new MutableState(playlistStorage.settings.selection.getValue());
+                    composer.updateRememberedValue(selectedPlaylistSlot);
                 }
-                yv1 selectedPlaylist = (yv1) selectedPlaylistSlot;
-                Object portraitModeSlot = composer.K();
+                MutableState selectedPlaylist = (MutableState) selectedPlaylistSlot;
+                Object portraitModeSlot = composer.rememberedValue();
                 // Flags seeded with TRUE start enabled, and those seeded with falseValue start
                 // disabled.
                 if (portraitModeSlot == emptyMarker) {
-                    portraitModeSlot = kg1.y(Boolean.TRUE);
-                    composer.f0(portraitModeSlot);
+                    portraitModeSlot = new MutableState(Boolean.TRUE);
+                    composer.updateRememberedValue(portraitModeSlot);
                 }
-                yv1 portraitMode = (yv1) portraitModeSlot;
-                Object editModeSlot = composer.K();
+                MutableState portraitMode = (MutableState) portraitModeSlot;
+                Object editModeSlot = composer.rememberedValue();
                 if (editModeSlot == emptyMarker) {
-                    editModeSlot = kg1.y(falseValue);
-                    composer.f0(editModeSlot);
+                    editModeSlot = new MutableState(falseValue);
+                    composer.updateRememberedValue(editModeSlot);
                 }
-                yv1 editMode = (yv1) editModeSlot;
-                Object showAllSourcesSlot = composer.K();
+                MutableState editMode = (MutableState) editModeSlot;
+                Object showAllSourcesSlot = composer.rememberedValue();
                 if (showAllSourcesSlot == emptyMarker) {
-                    showAllSourcesSlot = kg1.y(Boolean.TRUE);
-                    composer.f0(showAllSourcesSlot);
+                    showAllSourcesSlot = new MutableState(Boolean.TRUE);
+                    composer.updateRememberedValue(showAllSourcesSlot);
                 }
-                yv1 showAllSources = (yv1) showAllSourcesSlot;
-                Object detailsExpandedSlot = composer.K();
+                MutableState showAllSources = (MutableState) showAllSourcesSlot;
+                Object detailsExpandedSlot = composer.rememberedValue();
                 if (detailsExpandedSlot == emptyMarker) {
-                    detailsExpandedSlot = kg1.y(Boolean.TRUE);
-                    composer.f0(detailsExpandedSlot);
+                    detailsExpandedSlot = new MutableState(Boolean.TRUE);
+                    composer.updateRememberedValue(detailsExpandedSlot);
                 }
-                yv1 detailsExpanded = (yv1) detailsExpandedSlot;
-                Object autoPlaySlot = composer.K();
+                MutableState detailsExpanded = (MutableState) detailsExpandedSlot;
+                Object autoPlaySlot = composer.rememberedValue();
                 if (autoPlaySlot == emptyMarker) {
-                    autoPlaySlot = kg1.y(Boolean.TRUE);
-                    composer.f0(autoPlaySlot);
+                    autoPlaySlot = new MutableState(Boolean.TRUE);
+                    composer.updateRememberedValue(autoPlaySlot);
                 }
-                yv1 autoPlay = (yv1) autoPlaySlot;
-                Object shuffleSlot = composer.K();
+                MutableState autoPlay = (MutableState) autoPlaySlot;
+                Object shuffleSlot = composer.rememberedValue();
                 if (shuffleSlot == emptyMarker) {
-                    shuffleSlot = kg1.y(falseValue);
-                    composer.f0(shuffleSlot);
+                    shuffleSlot = new MutableState(falseValue);
+                    composer.updateRememberedValue(shuffleSlot);
                 }
-                yv1 shuffleEnabled = (yv1) shuffleSlot;
-                Object showFlagsSlot = composer.K();
+                MutableState shuffleEnabled = (MutableState) shuffleSlot;
+                Object showFlagsSlot = composer.rememberedValue();
                 if (showFlagsSlot == emptyMarker) {
-                    showFlagsSlot = kg1.y(Boolean.TRUE);
-                    composer.f0(showFlagsSlot);
+                    showFlagsSlot = new MutableState(Boolean.TRUE);
+                    composer.updateRememberedValue(showFlagsSlot);
                 }
-                yv1 showFlags = (yv1) showFlagsSlot;
-                Object showBitrateSlot = composer.K();
+                MutableState showFlags = (MutableState) showFlagsSlot;
+                Object showBitrateSlot = composer.rememberedValue();
                 if (showBitrateSlot == emptyMarker) {
-                    showBitrateSlot = kg1.y(Boolean.TRUE);
-                    composer.f0(showBitrateSlot);
+                    showBitrateSlot = new MutableState(Boolean.TRUE);
+                    composer.updateRememberedValue(showBitrateSlot);
                 }
-                yv1 showBitrate = (yv1) showBitrateSlot;
-                Object syncEnabledSlot = composer.K();
+                MutableState showBitrate = (MutableState) showBitrateSlot;
+                Object syncEnabledSlot = composer.rememberedValue();
                 if (syncEnabledSlot == emptyMarker) {
-                    syncEnabledSlot = kg1.y(Boolean.TRUE);
-                    composer.f0(syncEnabledSlot);
+                    syncEnabledSlot = new MutableState(Boolean.TRUE);
+                    composer.updateRememberedValue(syncEnabledSlot);
                 }
-                yv1 syncEnabled = (yv1) syncEnabledSlot;
-                Object showTagsSlot = composer.K();
+                MutableState syncEnabled = (MutableState) syncEnabledSlot;
+                Object showTagsSlot = composer.rememberedValue();
                 if (showTagsSlot == emptyMarker) {
-                    showTagsSlot = kg1.y(Boolean.TRUE);
-                    composer.f0(showTagsSlot);
+                    showTagsSlot = new MutableState(Boolean.TRUE);
+                    composer.updateRememberedValue(showTagsSlot);
                 }
-                yv1 showTags = (yv1) showTagsSlot;
-                Object showFavoritesSlot = composer.K();
+                MutableState showTags = (MutableState) showTagsSlot;
+                Object showFavoritesSlot = composer.rememberedValue();
                 if (showFavoritesSlot == emptyMarker) {
-                    showFavoritesSlot = kg1.y(Boolean.TRUE);
-                    composer.f0(showFavoritesSlot);
+                    showFavoritesSlot = new MutableState(Boolean.TRUE);
+                    composer.updateRememberedValue(showFavoritesSlot);
                 }
-                yv1 showFavorites = (yv1) showFavoritesSlot;
-                Object showLanguagesSlot = composer.K();
+                MutableState showFavorites = (MutableState) showFavoritesSlot;
+                Object showLanguagesSlot = composer.rememberedValue();
                 if (showLanguagesSlot == emptyMarker) {
-                    showLanguagesSlot = kg1.y(Boolean.TRUE);
-                    composer.f0(showLanguagesSlot);
+                    showLanguagesSlot = new MutableState(Boolean.TRUE);
+                    composer.updateRememberedValue(showLanguagesSlot);
                 }
-                yv1 showLanguages = (yv1) showLanguagesSlot;
-                Object syncPendingSlot = composer.K();
+                MutableState showLanguages = (MutableState) showLanguagesSlot;
+                Object syncPendingSlot = composer.rememberedValue();
                 if (syncPendingSlot == emptyMarker) {
-                    syncPendingSlot = kg1.y(falseValue);
-                    composer.f0(syncPendingSlot);
+                    syncPendingSlot = new MutableState(falseValue);
+                    composer.updateRememberedValue(syncPendingSlot);
                 }
-                yv1 syncPending = (yv1) syncPendingSlot;
-                Object bitrateRangeSlot = composer.K();
+                MutableState syncPending = (MutableState) syncPendingSlot;
+                Object bitrateRangeSlot = composer.rememberedValue();
                 if (bitrateRangeSlot == emptyMarker) {
                     // A null bitrate range means no range dialog is open.
-                    bitrateRangeSlot = kg1.y(null);
-                    composer.f0(bitrateRangeSlot);
+                    bitrateRangeSlot = new MutableState(null);
+                    composer.updateRememberedValue(bitrateRangeSlot);
                 }
-                yv1 bitrateRange = (yv1) bitrateRangeSlot;
-                Object currentSourceSlot = composer.K();
+                MutableState bitrateRange = (MutableState) bitrateRangeSlot;
+                Object currentSourceSlot = composer.rememberedValue();
                 if (currentSourceSlot == emptyMarker) {
-                    currentSourceSlot = kg1.y(SearchSource.Stations);
+                    currentSourceSlot = new MutableState(StationSource.Stations);
                     // Both the current and the target source start at Stations, which is in both
                     // possible source lists.
-                    composer.f0(currentSourceSlot);
+                    composer.updateRememberedValue(currentSourceSlot);
                 }
-                yv1 currentSource = (yv1) currentSourceSlot;
-                Object targetSourceSlot = composer.K();
+                MutableState currentSource = (MutableState) currentSourceSlot;
+                Object targetSourceSlot = composer.rememberedValue();
                 if (targetSourceSlot == emptyMarker) {
-                    targetSourceSlot = kg1.y(SearchSource.Stations);
-                    composer.f0(targetSourceSlot);
+                    targetSourceSlot = new MutableState(StationSource.Stations);
+                    composer.updateRememberedValue(targetSourceSlot);
                 }
-                yv1 targetSource = (yv1) targetSourceSlot;
-                Object searchFiltersSlot = composer.K();
+                MutableState targetSource = (MutableState) targetSourceSlot;
+                Object searchFiltersSlot = composer.rememberedValue();
                 if (searchFiltersSlot == emptyMarker) {
-                    searchFiltersSlot = kg1.y(new SearchFilters());
-                    composer.f0(searchFiltersSlot);
+                    searchFiltersSlot = new MutableState(new SearchFilters());
+                    composer.updateRememberedValue(searchFiltersSlot);
                 }
-                yv1 searchFilters = (yv1) searchFiltersSlot;
-                Object countriesSlot = composer.K();
+                MutableState searchFilters = (MutableState) searchFiltersSlot;
+                Object countriesSlot = composer.rememberedValue();
                 if (countriesSlot == emptyMarker) {
-                    countriesSlot = kg1.y(emptyList);
-                    composer.f0(countriesSlot);
+                    countriesSlot = new MutableState(emptyList);
+                    composer.updateRememberedValue(countriesSlot);
                 }
-                yv1 countries = (yv1) countriesSlot;
-                Object languagesSlot = composer.K();
+                MutableState countries = (MutableState) countriesSlot;
+                Object languagesSlot = composer.rememberedValue();
                 if (languagesSlot == emptyMarker) {
-                    languagesSlot = kg1.y(emptyList);
-                    composer.f0(languagesSlot);
+                    languagesSlot = new MutableState(emptyList);
+                    composer.updateRememberedValue(languagesSlot);
                 }
-                yv1 languages = (yv1) languagesSlot;
-                Object selectedStationSlot = composer.K();
+                MutableState languages = (MutableState) languagesSlot;
+                Object selectedStationSlot = composer.rememberedValue();
                 if (selectedStationSlot == emptyMarker) {
-                    selectedStationSlot = kg1.y(null);
-                    composer.f0(selectedStationSlot);
+                    selectedStationSlot = new MutableState(null);
+                    composer.updateRememberedValue(selectedStationSlot);
                 }
-                yv1 selectedStation = (yv1) selectedStationSlot;
-                Object loadingTasksSlot = composer.K();
+                MutableState selectedStation = (MutableState) selectedStationSlot;
+                Object loadingTasksSlot = composer.rememberedValue();
                 if (loadingTasksSlot == emptyMarker) {
                     // The loading task counter starts at 0.
                     loadingTasksSlot = new s82(0);
-                    composer.f0(loadingTasksSlot);
+                    composer.updateRememberedValue(loadingTasksSlot);
                 }
                 s82 loadingTasks = (s82) loadingTasksSlot;
-                Object editingNameSlot = composer.K();
+                Object editingNameSlot = composer.rememberedValue();
                 if (editingNameSlot == emptyMarker) {
-                    editingNameSlot = kg1.y(null);
-                    composer.f0(editingNameSlot);
+                    editingNameSlot = new MutableState(null);
+                    composer.updateRememberedValue(editingNameSlot);
                 }
-                yv1 editingName = (yv1) editingNameSlot;
-                Object editingDescriptionSlot = composer.K();
+                MutableState editingName = (MutableState) editingNameSlot;
+                Object editingDescriptionSlot = composer.rememberedValue();
                 if (editingDescriptionSlot == emptyMarker) {
-                    editingDescriptionSlot = kg1.y(null);
-                    composer.f0(editingDescriptionSlot);
+                    editingDescriptionSlot = new MutableState(null);
+                    composer.updateRememberedValue(editingDescriptionSlot);
                 }
-                yv1 editingDescription = (yv1) editingDescriptionSlot;
-                Object exportPayloadSlot = composer.K();
+                MutableState editingDescription = (MutableState) editingDescriptionSlot;
+                Object exportPayloadSlot = composer.rememberedValue();
                 if (exportPayloadSlot == emptyMarker) {
-                    exportPayloadSlot = kg1.y(null);
-                    composer.f0(exportPayloadSlot);
+                    exportPayloadSlot = new MutableState(null);
+                    composer.updateRememberedValue(exportPayloadSlot);
                 }
-                yv1 exportPayload = (yv1) exportPayloadSlot;
-                Object importResultSlot = composer.K();
+                MutableState exportPayload = (MutableState) exportPayloadSlot;
+                Object importResultSlot = composer.rememberedValue();
                 if (importResultSlot == emptyMarker) {
-                    importResultSlot = kg1.y(null);
-                    composer.f0(importResultSlot);
+                    importResultSlot = new MutableState(null);
+                    composer.updateRememberedValue(importResultSlot);
                 }
-                yv1 importResult = (yv1) importResultSlot;
-                Object searchStateSlot = composer.K();
+                MutableState importResult = (MutableState) importResultSlot;
+                Object searchStateSlot = composer.rememberedValue();
                 if (searchStateSlot == emptyMarker) {
                     SortOrder sortOrder = SortOrder.Clicks;
                     SortDirection sortDirection = SortDirection.Descending;
                     // The initial search has empty text fields, null in the two optional
                     // positions, and is sorted by clicks in descending order, with the trailing
                     // flag false.
-                    searchStateSlot = kg1.y(new StationSearchState("", "", null, null, sortOrder, sortDirection, "", "", false));
-                    composer.f0(searchStateSlot);
+                    searchStateSlot = new MutableState(new StationSearchState("", "", null, null, sortOrder, sortDirection, "", "", false));
+                    composer.updateRememberedValue(searchStateSlot);
                 }
-                yv1 searchState = (yv1) searchStateSlot;
-                Object availableLanguagesSlot = composer.K();
+                MutableState searchState = (MutableState) searchStateSlot;
+                Object availableLanguagesSlot = composer.rememberedValue();
                 if (availableLanguagesSlot == emptyMarker) {
-                    availableLanguagesSlot = kg1.y(emptyList);
-                    composer.f0(availableLanguagesSlot);
+                    availableLanguagesSlot = new MutableState(emptyList);
+                    composer.updateRememberedValue(availableLanguagesSlot);
                 }
-                yv1 availableLanguages = (yv1) availableLanguagesSlot;
-                Object exportModeSlot = composer.K();
+                MutableState availableLanguages = (MutableState) availableLanguagesSlot;
+                Object exportModeSlot = composer.rememberedValue();
                 if (exportModeSlot == emptyMarker) {
-                    exportModeSlot = kg1.y(falseValue);
-                    composer.f0(exportModeSlot);
+                    exportModeSlot = new MutableState(falseValue);
+                    composer.updateRememberedValue(exportModeSlot);
                 }
-                yv1 isExportMode = (yv1) exportModeSlot;
-                Object locationDialogSlot = composer.K();
+                MutableState isExportMode = (MutableState) exportModeSlot;
+                Object locationDialogSlot = composer.rememberedValue();
                 if (locationDialogSlot == emptyMarker) {
-                    locationDialogSlot = kg1.y(falseValue);
-                    composer.f0(locationDialogSlot);
+                    locationDialogSlot = new MutableState(falseValue);
+                    composer.updateRememberedValue(locationDialogSlot);
                 }
-                yv1 showLocationPermissionDialog = (yv1) locationDialogSlot;
-                Object gpsDialogSlot = composer.K();
+                MutableState showLocationPermissionDialog = (MutableState) locationDialogSlot;
+                Object gpsDialogSlot = composer.rememberedValue();
                 if (gpsDialogSlot == emptyMarker) {
-                    gpsDialogSlot = kg1.y(falseValue);
-                    composer.f0(gpsDialogSlot);
+                    gpsDialogSlot = new MutableState(falseValue);
+                    composer.updateRememberedValue(gpsDialogSlot);
                 }
-                yv1 showGpsRequestDialog = (yv1) gpsDialogSlot;
-                Object exportDataSlot = composer.K();
+                MutableState showGpsRequestDialog = (MutableState) gpsDialogSlot;
+                Object exportDataSlot = composer.rememberedValue();
                 if (exportDataSlot == emptyMarker) {
-                    exportDataSlot = kg1.y(null);
-                    composer.f0(exportDataSlot);
+                    exportDataSlot = new MutableState(null);
+                    composer.updateRememberedValue(exportDataSlot);
                 }
-                yv1 exportData = (yv1) exportDataSlot;
-                Object statusMessageSlot = composer.K();
+                MutableState exportData = (MutableState) exportDataSlot;
+                Object statusMessageSlot = composer.rememberedValue();
                 if (statusMessageSlot == emptyMarker) {
-                    statusMessageSlot = kg1.y(null);
-                    composer.f0(statusMessageSlot);
+                    statusMessageSlot = new MutableState(null);
+                    composer.updateRememberedValue(statusMessageSlot);
                 }
-                yv1 statusMessage = (yv1) statusMessageSlot;
-                Object selectedCountriesSlot = composer.K();
+                MutableState statusMessage = (MutableState) statusMessageSlot;
+                Object selectedCountriesSlot = composer.rememberedValue();
                 if (selectedCountriesSlot == emptyMarker) {
-                    selectedCountriesSlot = kg1.y(emptyList);
-                    composer.f0(selectedCountriesSlot);
+                    selectedCountriesSlot = new MutableState(emptyList);
+                    composer.updateRememberedValue(selectedCountriesSlot);
                 }
-                yv1 selectedCountries = (yv1) selectedCountriesSlot;
-                Object selectedLanguagesSlot = composer.K();
+                MutableState selectedCountries = (MutableState) selectedCountriesSlot;
+                Object selectedLanguagesSlot = composer.rememberedValue();
                 if (selectedLanguagesSlot == emptyMarker) {
-                    selectedLanguagesSlot = kg1.y(emptyList);
-                    composer.f0(selectedLanguagesSlot);
+                    selectedLanguagesSlot = new MutableState(emptyList);
+                    composer.updateRememberedValue(selectedLanguagesSlot);
                 }
-                yv1 selectedLanguages = (yv1) selectedLanguagesSlot;
-                Object selectedTagsSlot = composer.K();
+                MutableState selectedLanguages = (MutableState) selectedLanguagesSlot;
+                Object selectedTagsSlot = composer.rememberedValue();
                 if (selectedTagsSlot == emptyMarker) {
-                    selectedTagsSlot = kg1.y(null);
-                    composer.f0(selectedTagsSlot);
+                    selectedTagsSlot = new MutableState(null);
+                    composer.updateRememberedValue(selectedTagsSlot);
                 }
-                yv1 selectedTags = (yv1) selectedTagsSlot;
-                Object countryNotFoundSlot = composer.K();
+                MutableState selectedTags = (MutableState) selectedTagsSlot;
+                Object countryNotFoundSlot = composer.rememberedValue();
                 if (countryNotFoundSlot == emptyMarker) {
-                    countryNotFoundSlot = kg1.y(falseValue);
-                    composer.f0(countryNotFoundSlot);
+                    countryNotFoundSlot = new MutableState(falseValue);
+                    composer.updateRememberedValue(countryNotFoundSlot);
                 }
-                yv1 showCountryNotFoundDialog = (yv1) countryNotFoundSlot;
-                Object tagNotFoundSlot = composer.K();
+                MutableState showCountryNotFoundDialog = (MutableState) countryNotFoundSlot;
+                Object tagNotFoundSlot = composer.rememberedValue();
                 if (tagNotFoundSlot == emptyMarker) {
-                    tagNotFoundSlot = kg1.y(falseValue);
-                    composer.f0(tagNotFoundSlot);
+                    tagNotFoundSlot = new MutableState(falseValue);
+                    composer.updateRememberedValue(tagNotFoundSlot);
                 }
-                yv1 showTagNotFoundDialog = (yv1) tagNotFoundSlot;
+                MutableState showTagNotFoundDialog = (MutableState) tagNotFoundSlot;
 
                 // All sources are offered when enabled or when any station is flagged; otherwise only stations.
                 List sources;
@@ -467,33 +475,33 @@ public final class RadioBrowserFiltersContent implements ks0 {
                                         break checkStations;
                                     }
                                     item = iterator.next();
-                                } while (!((StationItem) item).isFavorite);
-                                sources = SearchSource.allSources;
+                                } while (!((Station) item).isFavorite);
+                                sources = StationSource.allSources;
                                 break resolveSources;
                             }
                         }
-                        sources = hr3.G(SearchSource.Stations);
+                        sources = CollectionsKt.listOf(StationSource.Stations);
                     } else {
-                        sources = SearchSource.allSources;
+                        sources = StationSource.allSources;
                     }
                 }
                 // The StationsSource is rebuilt whenever the resolved list differs. This lets the
                 // pager pick up a switch between all sources and Stations only.
-                boolean sourcesChanged = composer.h(sources);
-                Object sourcesSlot = composer.K();
+                boolean sourcesChanged = composer.changedInstance(sources);
+                Object sourcesSlot = composer.rememberedValue();
                 if (sourcesChanged || sourcesSlot == emptyMarker) {
                     StationsSource stationsSource = new StationsSource((byte) 1);
                     sourcesSlot = stationsSource;
                     stationsSource.sources = sources;
                     VarHandle.storeStoreFence();
-                    composer.f0(sourcesSlot);
+                    composer.updateRememberedValue(sourcesSlot);
                 }
-                v70 pager = c82.b((ur0) sourcesSlot, composer, 0);
-                SearchSource current = (SearchSource) currentSource.getValue();
+                v70 pager = c82.b((Function0) sourcesSlot, composer, 0);
+                StationSource current = (StationSource) currentSource.getValue();
                 // The page-state object depends on the pager, the source list and the ordinal of
                 // the current source. A change in any of them makes a new derived state.
-                boolean pageChanged = composer.f(pager) | composer.f(sources) | composer.d(current.ordinal());
-                Object pageStateSlot = composer.K();
+                boolean pageChanged = composer.changed(pager) | composer.changed(sources) | composer.changed(current.ordinal());
+                Object pageStateSlot = composer.rememberedValue();
                 if (pageChanged || pageStateSlot == emptyMarker) {
                     SourcePageState resolver = new SourcePageState((byte) 9);
                     resolver.sources = sources;
@@ -501,221 +509,221 @@ public final class RadioBrowserFiltersContent implements ks0 {
                     resolver.currentSource = currentSource;
                     VarHandle.storeStoreFence();
                     // The resolver is wrapped by vy2.b before it is stored. The stored slot
-                    // therefore holds the wrapped object, which is read back as q03, and never the
+                    // therefore holds the wrapped object, which is read back as ValueHolder, and never the
                     // resolver itself.
                     pageStateSlot = vy2.b(resolver);
-                    composer.f0(pageStateSlot);
+                    composer.updateRememberedValue(pageStateSlot);
                 }
-                q03 pageState = (q03) pageStateSlot;
-                SearchSource selectedSource = (SearchSource) currentSource.getValue();
+                ValueHolder pageState = (ValueHolder) pageStateSlot;
+                StationSource selectedSource = (StationSource) currentSource.getValue();
 
                 // These change callbacks capture only their own state holders. Each one is built
                 // once and never rebuilt.
-                Object stationsActionSlot = composer.K();
+                Object stationsActionSlot = composer.rememberedValue();
                 if (stationsActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 17);
                     stationsActionSlot = action;
                     action.state = stations;
                     VarHandle.storeStoreFence();
-                    composer.f0(stationsActionSlot);
+                    composer.updateRememberedValue(stationsActionSlot);
                 }
-                wr0 onStationsChange = (wr0) stationsActionSlot;
-                Object percentageActionSlot = composer.K();
+                Function1 onStationsChange = (Function1) stationsActionSlot;
+                Object percentageActionSlot = composer.rememberedValue();
                 if (percentageActionSlot == emptyMarker) {
                     UiEvent event = new UiEvent((byte) 3);
                     percentageActionSlot = event;
                     event.target = percentageState;
                     VarHandle.storeStoreFence();
-                    composer.f0(percentageActionSlot);
+                    composer.updateRememberedValue(percentageActionSlot);
                 }
-                wr0 onPercentageChange = (wr0) percentageActionSlot;
-                Object offlineActionSlot = composer.K();
+                Function1 onPercentageChange = (Function1) percentageActionSlot;
+                Object offlineActionSlot = composer.rememberedValue();
                 if (offlineActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 19);
                     offlineActionSlot = action;
                     action.state = offlineMode;
                     VarHandle.storeStoreFence();
-                    composer.f0(offlineActionSlot);
+                    composer.updateRememberedValue(offlineActionSlot);
                 }
-                wr0 onOfflineModeChange = (wr0) offlineActionSlot;
-                Object compactActionSlot = composer.K();
+                Function1 onOfflineModeChange = (Function1) offlineActionSlot;
+                Object compactActionSlot = composer.rememberedValue();
                 if (compactActionSlot == emptyMarker) {
                     UiEvent event = new UiEvent((byte) 4);
                     compactActionSlot = event;
                     event.target = compactLevel;
                     VarHandle.storeStoreFence();
-                    composer.f0(compactActionSlot);
+                    composer.updateRememberedValue(compactActionSlot);
                 }
-                wr0 onCompactLevelChange = (wr0) compactActionSlot;
-                Object playlistActionSlot = composer.K();
+                Function1 onCompactLevelChange = (Function1) compactActionSlot;
+                Object playlistActionSlot = composer.rememberedValue();
                 if (playlistActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 20);
                     playlistActionSlot = action;
                     action.state = selectedPlaylist;
                     VarHandle.storeStoreFence();
-                    composer.f0(playlistActionSlot);
+                    composer.updateRememberedValue(playlistActionSlot);
                 }
-                wr0 onPlaylistChange = (wr0) playlistActionSlot;
-                Object portraitActionSlot = composer.K();
+                Function1 onPlaylistChange = (Function1) playlistActionSlot;
+                Object portraitActionSlot = composer.rememberedValue();
                 if (portraitActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 18);
                     portraitActionSlot = action;
                     action.state = portraitMode;
                     VarHandle.storeStoreFence();
-                    composer.f0(portraitActionSlot);
+                    composer.updateRememberedValue(portraitActionSlot);
                 }
-                wr0 onPortraitModeChange = (wr0) portraitActionSlot;
-                Object allSourcesActionSlot = composer.K();
+                Function1 onPortraitModeChange = (Function1) portraitActionSlot;
+                Object allSourcesActionSlot = composer.rememberedValue();
                 if (allSourcesActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 21);
                     allSourcesActionSlot = action;
                     action.state = showAllSources;
                     VarHandle.storeStoreFence();
-                    composer.f0(allSourcesActionSlot);
+                    composer.updateRememberedValue(allSourcesActionSlot);
                 }
-                wr0 onShowAllSourcesChange = (wr0) allSourcesActionSlot;
-                Object detailsActionSlot = composer.K();
+                Function1 onShowAllSourcesChange = (Function1) allSourcesActionSlot;
+                Object detailsActionSlot = composer.rememberedValue();
                 if (detailsActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 23);
                     detailsActionSlot = action;
                     action.state = detailsExpanded;
                     VarHandle.storeStoreFence();
-                    composer.f0(detailsActionSlot);
+                    composer.updateRememberedValue(detailsActionSlot);
                 }
-                wr0 onDetailsExpandedChange = (wr0) detailsActionSlot;
-                Object autoPlayActionSlot = composer.K();
+                Function1 onDetailsExpandedChange = (Function1) detailsActionSlot;
+                Object autoPlayActionSlot = composer.rememberedValue();
                 if (autoPlayActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 24);
                     autoPlayActionSlot = action;
                     action.state = autoPlay;
                     VarHandle.storeStoreFence();
-                    composer.f0(autoPlayActionSlot);
+                    composer.updateRememberedValue(autoPlayActionSlot);
                 }
-                wr0 onAutoPlayChange = (wr0) autoPlayActionSlot;
-                Object shuffleActionSlot = composer.K();
+                Function1 onAutoPlayChange = (Function1) autoPlayActionSlot;
+                Object shuffleActionSlot = composer.rememberedValue();
                 if (shuffleActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 26);
                     shuffleActionSlot = action;
                     action.state = shuffleEnabled;
                     VarHandle.storeStoreFence();
-                    composer.f0(shuffleActionSlot);
+                    composer.updateRememberedValue(shuffleActionSlot);
                 }
-                wr0 onShuffleChange = (wr0) shuffleActionSlot;
-                Object flagsActionSlot = composer.K();
+                Function1 onShuffleChange = (Function1) shuffleActionSlot;
+                Object flagsActionSlot = composer.rememberedValue();
                 if (flagsActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 27);
                     flagsActionSlot = action;
                     action.state = showFlags;
                     VarHandle.storeStoreFence();
-                    composer.f0(flagsActionSlot);
+                    composer.updateRememberedValue(flagsActionSlot);
                 }
-                wr0 onShowFlagsChange = (wr0) flagsActionSlot;
-                Object bitrateActionSlot = composer.K();
+                Function1 onShowFlagsChange = (Function1) flagsActionSlot;
+                Object bitrateActionSlot = composer.rememberedValue();
                 if (bitrateActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 29);
                     bitrateActionSlot = action;
                     action.state = showBitrate;
                     VarHandle.storeStoreFence();
-                    composer.f0(bitrateActionSlot);
+                    composer.updateRememberedValue(bitrateActionSlot);
                 }
-                wr0 onShowBitrateChange = (wr0) bitrateActionSlot;
-                Object syncActionSlot = composer.K();
+                Function1 onShowBitrateChange = (Function1) bitrateActionSlot;
+                Object syncActionSlot = composer.rememberedValue();
                 if (syncActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 6);
                     syncActionSlot = action;
                     action.state = syncEnabled;
                     VarHandle.storeStoreFence();
-                    composer.f0(syncActionSlot);
+                    composer.updateRememberedValue(syncActionSlot);
                 }
-                wr0 onSyncChange = (wr0) syncActionSlot;
-                Object tagsActionSlot = composer.K();
+                Function1 onSyncChange = (Function1) syncActionSlot;
+                Object tagsActionSlot = composer.rememberedValue();
                 if (tagsActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 7);
                     tagsActionSlot = action;
                     action.state = showTags;
                     VarHandle.storeStoreFence();
-                    composer.f0(tagsActionSlot);
+                    composer.updateRememberedValue(tagsActionSlot);
                 }
-                wr0 onShowTagsChange = (wr0) tagsActionSlot;
-                Object favoritesActionSlot = composer.K();
+                Function1 onShowTagsChange = (Function1) tagsActionSlot;
+                Object favoritesActionSlot = composer.rememberedValue();
                 if (favoritesActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 8);
                     favoritesActionSlot = action;
                     action.state = showFavorites;
                     VarHandle.storeStoreFence();
-                    composer.f0(favoritesActionSlot);
+                    composer.updateRememberedValue(favoritesActionSlot);
                 }
-                wr0 onShowFavoritesChange = (wr0) favoritesActionSlot;
-                Object languagesActionSlot = composer.K();
+                Function1 onShowFavoritesChange = (Function1) favoritesActionSlot;
+                Object languagesActionSlot = composer.rememberedValue();
                 if (languagesActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 9);
                     languagesActionSlot = action;
                     action.state = showLanguages;
                     VarHandle.storeStoreFence();
-                    composer.f0(languagesActionSlot);
+                    composer.updateRememberedValue(languagesActionSlot);
                 }
-                wr0 onShowLanguagesChange = (wr0) languagesActionSlot;
-                Object syncPendingActionSlot = composer.K();
+                Function1 onShowLanguagesChange = (Function1) languagesActionSlot;
+                Object syncPendingActionSlot = composer.rememberedValue();
                 if (syncPendingActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 10);
                     syncPendingActionSlot = action;
                     action.state = syncPending;
                     VarHandle.storeStoreFence();
-                    composer.f0(syncPendingActionSlot);
+                    composer.updateRememberedValue(syncPendingActionSlot);
                 }
-                wr0 onSyncPendingChange = (wr0) syncPendingActionSlot;
-                Object targetSourceActionSlot = composer.K();
+                Function1 onSyncPendingChange = (Function1) syncPendingActionSlot;
+                Object targetSourceActionSlot = composer.rememberedValue();
                 if (targetSourceActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 11);
                     targetSourceActionSlot = action;
                     action.state = targetSource;
                     VarHandle.storeStoreFence();
-                    composer.f0(targetSourceActionSlot);
+                    composer.updateRememberedValue(targetSourceActionSlot);
                 }
-                wr0 onTargetSourceChange = (wr0) targetSourceActionSlot;
-                Object currentSourceActionSlot = composer.K();
+                Function1 onTargetSourceChange = (Function1) targetSourceActionSlot;
+                Object currentSourceActionSlot = composer.rememberedValue();
                 if (currentSourceActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 12);
                     currentSourceActionSlot = action;
                     action.state = currentSource;
                     VarHandle.storeStoreFence();
-                    composer.f0(currentSourceActionSlot);
+                    composer.updateRememberedValue(currentSourceActionSlot);
                 }
-                wr0 onCurrentSourceChange = (wr0) currentSourceActionSlot;
-                Object filtersActionSlot = composer.K();
+                Function1 onCurrentSourceChange = (Function1) currentSourceActionSlot;
+                Object filtersActionSlot = composer.rememberedValue();
                 if (filtersActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 13);
                     filtersActionSlot = action;
                     action.state = searchFilters;
                     VarHandle.storeStoreFence();
-                    composer.f0(filtersActionSlot);
+                    composer.updateRememberedValue(filtersActionSlot);
                 }
-                wr0 onSearchFiltersChange = (wr0) filtersActionSlot;
-                Object countriesActionSlot = composer.K();
+                Function1 onSearchFiltersChange = (Function1) filtersActionSlot;
+                Object countriesActionSlot = composer.rememberedValue();
                 if (countriesActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 14);
                     countriesActionSlot = action;
                     action.state = countries;
                     VarHandle.storeStoreFence();
-                    composer.f0(countriesActionSlot);
+                    composer.updateRememberedValue(countriesActionSlot);
                 }
-                wr0 onCountriesChange = (wr0) countriesActionSlot;
-                Object languageListActionSlot = composer.K();
+                Function1 onCountriesChange = (Function1) countriesActionSlot;
+                Object languageListActionSlot = composer.rememberedValue();
                 if (languageListActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 15);
                     languageListActionSlot = action;
                     action.state = languages;
                     VarHandle.storeStoreFence();
-                    composer.f0(languageListActionSlot);
+                    composer.updateRememberedValue(languageListActionSlot);
                 }
-                wr0 onLanguagesChange = (wr0) languageListActionSlot;
-                Object descriptionActionSlot = composer.K();
+                Function1 onLanguagesChange = (Function1) languageListActionSlot;
+                Object descriptionActionSlot = composer.rememberedValue();
                 if (descriptionActionSlot == emptyMarker) {
                     ActionCallback action = new ActionCallback((byte) 16);
                     descriptionActionSlot = action;
                     action.state = editingDescription;
                     VarHandle.storeStoreFence();
-                    composer.f0(descriptionActionSlot);
+                    composer.updateRememberedValue(descriptionActionSlot);
                 }
                 // The callbacks follow the same order as the parameters of sourceTabs. Reordering
                 // either side swaps the handlers.
@@ -724,14 +732,14 @@ public final class RadioBrowserFiltersContent implements ks0 {
                         onDetailsExpandedChange, onAutoPlayChange, onShuffleChange, onShowFlagsChange, onShowBitrateChange,
                         onSyncChange, onShowTagsChange, onShowFavoritesChange, onShowLanguagesChange, onSyncPendingChange,
                         onTargetSourceChange, onCurrentSourceChange, onSearchFiltersChange, onCountriesChange, onLanguagesChange,
-                        (wr0) descriptionActionSlot, composer, 920349704);
+                        (Function1) descriptionActionSlot, composer, 920349704);
 
                 // Each export launcher gets a new contract with its MIME type on every pass. Only
                 // the callback is remembered.
                 r3 jsonContract = new r3();
                 jsonContract.o = "application/json";
-                boolean jsonExportChanged = composer.h(scope) | composer.h(context) | composer.h(resources);
-                Object jsonExportSlot = composer.K();
+                boolean jsonExportChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(resources);
+                Object jsonExportSlot = composer.rememberedValue();
                 if (jsonExportChanged || jsonExportSlot == emptyMarker) {
                     ExportCallback exportCallback = new ExportCallback((byte) 0);
                     jsonExportSlot = exportCallback;
@@ -742,13 +750,13 @@ public final class RadioBrowserFiltersContent implements ks0 {
                     exportCallback.payload = exportPayload;
                     exportCallback.context = context;
                     VarHandle.storeStoreFence();
-                    composer.f0(jsonExportSlot);
+                    composer.updateRememberedValue(jsonExportSlot);
                 }
-                mg1 jsonExportLauncher = e41.C(jsonContract, (wr0) jsonExportSlot, composer);
+                mg1 jsonExportLauncher = e41.C(jsonContract, (Function1) jsonExportSlot, composer);
                 r3 textContract = new r3();
                 textContract.o = "text/plain";
-                boolean textExportChanged = composer.h(scope) | composer.h(context) | composer.h(resources);
-                Object textExportSlot = composer.K();
+                boolean textExportChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(resources);
+                Object textExportSlot = composer.rememberedValue();
                 if (textExportChanged || textExportSlot == emptyMarker) {
                     ExportCallback exportCallback = new ExportCallback((byte) 1);
                     textExportSlot = exportCallback;
@@ -757,15 +765,15 @@ public final class RadioBrowserFiltersContent implements ks0 {
                     exportCallback.payload = exportPayload;
                     exportCallback.context = context;
                     VarHandle.storeStoreFence();
-                    composer.f0(textExportSlot);
+                    composer.updateRememberedValue(textExportSlot);
                 }
-                mg1 textExportLauncher = e41.C(textContract, (wr0) textExportSlot, composer);
+                mg1 textExportLauncher = e41.C(textContract, (Function1) textExportSlot, composer);
                 s3 importContract = new s3();
                 // The import callback is rebuilt when the playback state object or any captured
                 // dependency changes.
-                boolean importChanged = composer.h(scope) | composer.h(context) | composer.f(playbackState)
-                        | composer.h(playlistStorage) | composer.h(resources);
-                Object importSlot = composer.K();
+                boolean importChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(playbackState)
+                        | composer.changedInstance(playlistStorage) | composer.changedInstance(resources);
+                Object importSlot = composer.rememberedValue();
                 if (importChanged || importSlot == emptyMarker) {
                     ResultsCallback resultsCallback = new ResultsCallback();
                     importSlot = resultsCallback;
@@ -782,60 +790,60 @@ public final class RadioBrowserFiltersContent implements ks0 {
                     resultsCallback.storage = playlistStorage;
                     resultsCallback.resources = resources;
                     VarHandle.storeStoreFence();
-                    composer.f0(importSlot);
+                    composer.updateRememberedValue(importSlot);
                 }
-                mg1 importLauncher = e41.C(importContract, (wr0) importSlot, composer);
+                mg1 importLauncher = e41.C(importContract, (Function1) importSlot, composer);
 
                 String pendingUrl = ((PlaybackSnapshot) playbackState.getValue()).pendingUrl;
-                boolean loadChanged = composer.f(playbackState) | composer.h(context) | composer.h(resources);
-                Object loadSlot = composer.K();
+                boolean loadChanged = composer.changed(playbackState) | composer.changedInstance(context) | composer.changedInstance(resources);
+                Object loadSlot = composer.rememberedValue();
                 if (loadChanged || loadSlot == emptyMarker) {
                     loadSlot = new LoadStationsCoroutine(playbackState, context, resources, statusMessage, null);
-                    composer.f0(loadSlot);
+                    composer.updateRememberedValue(loadSlot);
                 }
                 // This load effect is keyed by the pending URL of the playback snapshot, so each
                 // new URL restarts it.
-                xp.e((ks0) loadSlot, composer, pendingUrl);
-                SearchSource filterSource = (SearchSource) currentSource.getValue();
+                xp.e((Function2) loadSlot, composer, pendingUrl);
+                StationSource filterSource = (StationSource) currentSource.getValue();
                 // Each restart of this coroutine sees the latest filter cache and resources.
-                boolean filtersChanged = composer.h(scope) | composer.h(filterCache) | composer.h(context) | composer.h(resources);
-                Object filtersSlot = composer.K();
+                boolean filtersChanged = composer.changedInstance(scope) | composer.changedInstance(filterCache) | composer.changedInstance(context) | composer.changedInstance(resources);
+                Object filtersSlot = composer.rememberedValue();
                 if (filtersChanged || filtersSlot == emptyMarker) {
                     filtersSlot = new UpdateFiltersCoroutine(currentSource, showTagNotFoundDialog, scope, selectedTags,
                             showCountryNotFoundDialog, filterCache, context, resources, selectedCountries, selectedLanguages,
                             statusMessage, null);
-                    composer.f0(filtersSlot);
+                    composer.updateRememberedValue(filtersSlot);
                 }
                 // This effect is keyed by the current source, so it restarts when the source
                 // changes. It is also rebuilt when the scope, cache, context or resources change.
-                xp.e((ks0) filtersSlot, composer, filterSource);
-                SearchSource searchSource = (SearchSource) currentSource.getValue();
-                boolean searchChanged = composer.h(sources) | composer.h(scope) | composer.h(playlistStorage);
-                Object searchSlot = composer.K();
+                xp.e((Function2) filtersSlot, composer, filterSource);
+                StationSource searchSource = (StationSource) currentSource.getValue();
+                boolean searchChanged = composer.changedInstance(sources) | composer.changedInstance(scope) | composer.changedInstance(playlistStorage);
+                Object searchSlot = composer.rememberedValue();
                 if (searchChanged || searchSlot == emptyMarker) {
                     SearchCoroutine searchCoroutine = new SearchCoroutine(sources, currentSource, scope, targetSource, playlistStorage, null);
                     // The coroutine is stored before the local is updated. The slot and the local
                     // end up holding the same instance.
-                    composer.f0(searchCoroutine);
+                    composer.updateRememberedValue(searchCoroutine);
                     searchSlot = searchCoroutine;
                 }
                 // The search effect is keyed by both the source list and the current source.
-                xp.f(sources, searchSource, (ks0) searchSlot, composer);
-                SearchSource syncSource = (SearchSource) currentSource.getValue();
+                xp.f(sources, searchSource, (Function2) searchSlot, composer);
+                StationSource syncSource = (StationSource) currentSource.getValue();
                 Boolean syncValue = (Boolean) syncEnabled.getValue();
-                boolean stationActionChanged = composer.h(playlistStorage);
-                Object stationActionSlot = composer.K();
+                boolean stationActionChanged = composer.changedInstance(playlistStorage);
+                Object stationActionSlot = composer.rememberedValue();
                 if (stationActionChanged || stationActionSlot == emptyMarker) {
                     StationActionCoroutine stationCoroutine = new StationActionCoroutine(playlistStorage, currentSource, syncEnabled, syncPending, null, (byte) 5);
-                    composer.f0(stationCoroutine);
+                    composer.updateRememberedValue(stationCoroutine);
                     stationActionSlot = stationCoroutine;
                 }
                 // The sync effect is keyed by the current source and the syncEnabled value, so
                 // toggling sync restarts it.
-                xp.f(syncSource, syncValue, (ks0) stationActionSlot, composer);
-                SearchSource pageSource = (SearchSource) currentSource.getValue();
-                boolean selectionChanged = composer.h(sources) | composer.h(scope) | composer.h(playlistStorage);
-                Object selectionSlot = composer.K();
+                xp.f(syncSource, syncValue, (Function2) stationActionSlot, composer);
+                StationSource pageSource = (StationSource) currentSource.getValue();
+                boolean selectionChanged = composer.changedInstance(sources) | composer.changedInstance(scope) | composer.changedInstance(playlistStorage);
+                Object selectionSlot = composer.rememberedValue();
                 if (selectionChanged || selectionSlot == emptyMarker) {
                     SelectionCallback selectionCallback = new SelectionCallback((byte) 4);
                     selectionSlot = selectionCallback;
@@ -845,16 +853,16 @@ public final class RadioBrowserFiltersContent implements ks0 {
                     selectionCallback.targetSource = targetSource;
                     selectionCallback.storage = playlistStorage;
                     VarHandle.storeStoreFence();
-                    composer.f0(selectionSlot);
+                    composer.updateRememberedValue(selectionSlot);
                 }
-                PageEffects.syncPages(pager, sources, pageSource, (wr0) selectionSlot, composer, 0);
+                PageEffects.syncPages(pager, sources, pageSource, (Function1) selectionSlot, composer, 0);
                 // Back handling stays active while the drawer is open, while a station is
                 // selected, or while the current source is not among the offered sources. That
                 // last case can happen after the list shrinks to Stations only.
                 boolean backHandlerEnabled = drawer.c() || (StationSelection) selectedStation.getValue() != null
-                        || !sources.contains((SearchSource) currentSource.getValue());
-                boolean backChanged = composer.f(drawer) | composer.h(scope);
-                Object backSlot = composer.K();
+                        || !sources.contains((StationSource) currentSource.getValue());
+                boolean backChanged = composer.changed(drawer) | composer.changedInstance(scope);
+                Object backSlot = composer.rememberedValue();
                 if (backChanged || backSlot == emptyMarker) {
                     ScaffoldCallback drawerCallback = new ScaffoldCallback((byte) 1);
                     backSlot = drawerCallback;
@@ -864,9 +872,9 @@ public final class RadioBrowserFiltersContent implements ks0 {
                     drawerCallback.targetSource = targetSource;
                     drawerCallback.currentSource = currentSource;
                     VarHandle.storeStoreFence();
-                    composer.f0(backSlot);
+                    composer.updateRememberedValue(backSlot);
                 }
-                e41.a(backHandlerEnabled, (ur0) backSlot, composer, 0);
+                e41.a(backHandlerEnabled, (Function0) backSlot, composer, 0);
 
                 // The open state is read after the back handler is registered, and it feeds the
                 // drawer call.
@@ -883,7 +891,7 @@ public final class RadioBrowserFiltersContent implements ks0 {
                 VarHandle.storeStoreFence();
                 // The drawer and screen contents are built anew on every pass, so they capture the
                 // current state holders.
-                ew drawerLambda = vi1.Y(-1459135001, drawerContent, composer);
+                ew drawerLambda = ExecutionScope.remember(-1459135001, drawerContent, composer);
                 UserStatsContent screenContent = new UserStatsContent();
                 screenContent.sources = sources;
                 screenContent.scope = scope;
@@ -942,93 +950,93 @@ public final class RadioBrowserFiltersContent implements ks0 {
                 screenContent.showLanguages = showLanguages;
                 screenContent.selectedTags = selectedTags;
                 VarHandle.storeStoreFence();
-                px1.c(drawerLambda, null, drawer, drawerOpen, 0L, vi1.Y(-1285015316, screenContent, composer), composer, 196614);
+                px1.c(drawerLambda, null, drawer, drawerOpen, 0L, ExecutionScope.remember(-1285015316, screenContent, composer), composer, 196614);
 
                 ImportResult pendingImport = (ImportResult) importResult.getValue();
                 // The import dialog appears only while an import result is pending. Its item count
                 // is passed as the dialog size.
                 if (pendingImport == null) {
-                    composer.V(-1400860154);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1400860154);
+                    composer.end(false);
                 } else {
-                    composer.V(-1400860153);
+                    composer.startReplaceGroup(-1400860153);
                     int size = pendingImport.items.size();
-                    boolean confirmChanged = composer.f(playbackState) | composer.h(context) | composer.h(scope)
-                            | composer.h(playlistStorage) | composer.h(resources);
-                    Object confirmSlot = composer.K();
+                    boolean confirmChanged = composer.changed(playbackState) | composer.changedInstance(context) | composer.changedInstance(scope)
+                            | composer.changedInstance(playlistStorage) | composer.changedInstance(resources);
+                    Object confirmSlot = composer.rememberedValue();
                     if (confirmChanged || confirmSlot == emptyMarker) {
                         TagsAction tagsAction = new TagsAction(scope, importResult, stations, searchFilters, countries,
                                 languages, selectedStation, playbackState, playlistStorage, context, resources);
-                        composer.f0(tagsAction);
+                        composer.updateRememberedValue(tagsAction);
                         confirmSlot = tagsAction;
                     }
-                    wr0 onConfirm = (wr0) confirmSlot;
-                    Object importDismissSlot = composer.K();
+                    Function1 onConfirm = (Function1) confirmSlot;
+                    Object importDismissSlot = composer.rememberedValue();
                     if (importDismissSlot == emptyMarker) {
                         ClickCallback dismissCallback = new ClickCallback((byte) 9);
                         importDismissSlot = dismissCallback;
                         dismissCallback.state = importResult;
                         VarHandle.storeStoreFence();
-                        composer.f0(importDismissSlot);
+                        composer.updateRememberedValue(importDismissSlot);
                     }
-                    BrowserScreens.importDialog(size, onConfirm, (ur0) importDismissSlot, null, composer, 384);
-                    composer.p(false);
+                    BrowserScreens.importDialog(size, onConfirm, (Function0) importDismissSlot, null, composer, 384);
+                    composer.end(false);
                 }
                 String message = (String) statusMessage.getValue();
                 // A non-null status message shows a dialog. Its dismiss callback is bound to
                 // statusMessage.
                 if (message == null) {
-                    composer.V(-1400604869);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1400604869);
+                    composer.end(false);
                 } else {
-                    composer.V(-1400604868);
-                    Object messageDismissSlot = composer.K();
+                    composer.startReplaceGroup(-1400604868);
+                    Object messageDismissSlot = composer.rememberedValue();
                     if (messageDismissSlot == emptyMarker) {
                         ClickCallback dismissCallback = new ClickCallback((byte) 10);
                         messageDismissSlot = dismissCallback;
                         dismissCallback.state = statusMessage;
                         VarHandle.storeStoreFence();
-                        composer.f0(messageDismissSlot);
+                        composer.updateRememberedValue(messageDismissSlot);
                     }
-                    BrowserScreens.messageDialog(message, (ur0) messageDismissSlot, null, composer, 48);
-                    composer.p(false);
+                    BrowserScreens.messageDialog(message, (Function0) messageDismissSlot, null, composer, 48);
+                    composer.end(false);
                 }
                 BitrateRange range = (BitrateRange) bitrateRange.getValue();
                 // With no pending bitrate range, the pass ends here and the range dialog slots are
                 // not created.
                 if (range == null) {
-                    composer.V(-1400349708);
-                    composer.p(false);
+                    composer.startReplaceGroup(-1400349708);
+                    composer.end(false);
                     return unit;
                 }
                 Number value = range.value;
-                composer.V(-1400349707);
+                composer.startReplaceGroup(-1400349707);
                 // A range without a value still shows the dialog, marked not visible, and gets no
                 // apply callback.
                 boolean isVisible = value != null;
                 boolean isExpanded = (Boolean) detailsExpanded.getValue();
-                Object rangeDismissSlot = composer.K();
+                Object rangeDismissSlot = composer.rememberedValue();
                 if (rangeDismissSlot == emptyMarker) {
                     ClickCallback dismissCallback = new ClickCallback((byte) 11);
                     rangeDismissSlot = dismissCallback;
                     dismissCallback.state = bitrateRange;
                     VarHandle.storeStoreFence();
-                    composer.f0(rangeDismissSlot);
+                    composer.updateRememberedValue(rangeDismissSlot);
                 }
-                ur0 onDismissRange = (ur0) rangeDismissSlot;
-                ur0 onApplyBitrate;
+                Function0 onDismissRange = (Function0) rangeDismissSlot;
+                Function0 onApplyBitrate;
                 // onApplyBitrate stays null here. Callers of bitrateDialog must accept a null
                 // apply action.
                 if (value == null) {
-                    composer.V(464606508);
-                    composer.p(false);
+                    composer.startReplaceGroup(464606508);
+                    composer.end(false);
                     onApplyBitrate = null;
                 } else {
-                    composer.V(464606509);
+                    composer.startReplaceGroup(464606509);
                     int bitrate = value.intValue();
-                    boolean applyChanged = composer.h(context) | composer.h(resources) | composer.h(scope)
-                            | composer.h(filterCache) | composer.h(playlistStorage) | composer.d(bitrate);
-                    Object applySlot = composer.K();
+                    boolean applyChanged = composer.changedInstance(context) | composer.changedInstance(resources) | composer.changedInstance(scope)
+                            | composer.changedInstance(filterCache) | composer.changedInstance(playlistStorage) | composer.changed(bitrate);
+                    Object applySlot = composer.rememberedValue();
                     if (applyChanged || applySlot == emptyMarker) {
                         PlayCallback playCallback = new PlayCallback();
                         applySlot = playCallback;
@@ -1040,16 +1048,16 @@ public final class RadioBrowserFiltersContent implements ks0 {
                         playCallback.filterCache = filterCache;
                         playCallback.storage = playlistStorage;
                         VarHandle.storeStoreFence();
-                        composer.f0(applySlot);
+                        composer.updateRememberedValue(applySlot);
                     }
-                    onApplyBitrate = (ur0) applySlot;
-                    composer.p(false);
+                    onApplyBitrate = (Function0) applySlot;
+                    composer.end(false);
                 }
                 // The retry action depends on the current range instance, so each new range gets a
                 // new action.
-                boolean retryChanged = composer.h(range) | composer.f(playbackState) | composer.h(context)
-                        | composer.h(scope) | composer.h(playlistStorage);
-                Object retrySlot = composer.K();
+                boolean retryChanged = composer.changedInstance(range) | composer.changed(playbackState) | composer.changedInstance(context)
+                        | composer.changedInstance(scope) | composer.changedInstance(playlistStorage);
+                Object retrySlot = composer.rememberedValue();
                 if (retryChanged || retrySlot == emptyMarker) {
                     ActionRetry retryAction = new ActionRetry((byte) 0);
                     retrySlot = retryAction;
@@ -1061,12 +1069,12 @@ public final class RadioBrowserFiltersContent implements ks0 {
                     retryAction.storage = playlistStorage;
                     retryAction.rangeState = bitrateRange;
                     VarHandle.storeStoreFence();
-                    composer.f0(retrySlot);
+                    composer.updateRememberedValue(retrySlot);
                 }
-                ur0 onRetry = (ur0) retrySlot;
+                Function0 onRetry = (Function0) retrySlot;
                 // The error content is rebuilt per range, scope, storage or cache.
-                boolean contentChanged = composer.h(range) | composer.h(scope) | composer.h(playlistStorage) | composer.h(filterCache);
-                Object contentSlot = composer.K();
+                boolean contentChanged = composer.changedInstance(range) | composer.changedInstance(scope) | composer.changedInstance(playlistStorage) | composer.changedInstance(filterCache);
+                Object contentSlot = composer.rememberedValue();
                 if (contentChanged || contentSlot == emptyMarker) {
                     ErrorContent errorContent = new ErrorContent((byte) 0);
                     contentSlot = errorContent;
@@ -1079,20 +1087,20 @@ public final class RadioBrowserFiltersContent implements ks0 {
                     errorContent.filterCache = filterCache;
                     errorContent.rangeState = bitrateRange;
                     VarHandle.storeStoreFence();
-                    composer.f0(contentSlot);
+                    composer.updateRememberedValue(contentSlot);
                 }
                 DialogResources.bitrateDialog(range, isVisible, isExpanded, onDismissRange, onApplyBitrate, onRetry, (ls0) contentSlot, composer, 3072);
-                composer.p(false);
+                composer.end(false);
                 return unit;
             }
-            composer.V(-1451715312);
+            composer.startReplaceGroup(-1451715312);
             // This is the loading branch, shown until the ready conditions above hold.
             rl.a(bg.y(ex2.c, li2.b(composer), x7.h), composer, 0);
-            composer.p(false);
+            composer.end(false);
             return unit;
         }
         // This runs only when composition is skipped, and it keeps the previous output.
-        composer.Q();
+        composer.skipToGroupEnd();
         return unit;
     }
 
@@ -1100,64 +1108,64 @@ public final class RadioBrowserFiltersContent implements ks0 {
      * This passes the search sheet inputs straight to bg.q. Here context holds the search state
      * and viewModel holds the source list.
      */
-    private final Object composeSearchSheet(et0 composer, int changed) {
+    private final Object composeSearchSheet(Event composer, int changed) {
         StationSearchState searchState = (StationSearchState) this.context;
         List sources = (List) this.viewModel;
         List options = (List) this.isReady;
         boolean flag = this.flag;
-        wr0 onChange = (wr0) this.stateList;
-        ur0 onDismiss = (ur0) this.extraState;
-        rs1 modifier = (rs1) this.sourceKey;
+        Function1 onChange = (Function1) this.stateList;
+        Function0 onDismiss = (Function0) this.extraState;
+        ValueSource modifier = (ValueSource) this.sourceKey;
         // The changed mask from the caller is ignored, and a fixed mask of kr1.w(1) is passed on.
         bg.q(searchState, sources, options, flag, onChange, onDismiss, modifier, composer, kr1.w(1));
-        return bk3.a;
+        return Unit.INSTANCE;
     }
 
     /**
      * This lays out a full-width row with a cancel button, a weighted spacer and a save button.
      */
-    private final Object composeEditorActions(et0 composer, int changed) {
-        yx nodeFactory = n71.Y;
-        os1 modifierCompanion = os1.j;
-        js2 emptyMarker = fx.a;
-        bk3 unit = bk3.a;
-        ur0 onCancel = (ur0) this.context;
+    private final Object composeEditorActions(Event composer, int changed) {
+        Function0 nodeFactory = Theme.FACTORY;
+        ValueSource modifierCompanion = ThemeTokens.DEFAULT;
+        EmptyMarker emptyMarker = Composables.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        Function0 onCancel = (Function0) this.context;
         boolean flag = this.flag;
         ls0 onSave = (ls0) this.viewModel;
         String name = (String) this.extraState;
         String url = (String) this.sourceKey;
-        yv1 nameState = (yv1) this.isReady;
-        yv1 urlState = (yv1) this.stateList;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        MutableState nameState = (MutableState) this.isReady;
+        MutableState urlState = (MutableState) this.stateList;
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ok alignment = y4.u;
-            rs1 rowModifier = ex2.b(modifierCompanion, 1.0F);
+            ValueSource rowModifier = ex2.b(modifierCompanion, 1.0F);
             nn2 measurePolicy = mn2.a(hr3.a, alignment, composer, 48);
-            int hashCode = Long.hashCode(composer.T);
-            ia2 localMap = composer.l();
-            rs1 materializedModifier = x7.S(composer, rowModifier);
-            composer.Y();
-            // When composer.S is set, a new node is created. Otherwise the existing one is reused
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocals();
+            ValueSource materializedModifier = ComposedModifier.materialize(composer, rowModifier);
+            composer.startNode();
+            // When composer.inserting is set, a new node is created. Otherwise the existing one is reused
             // before its properties are set.
-            if (composer.S) {
-                composer.k(nodeFactory);
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            qj1.L(y4.F, composer, measurePolicy);
-            qj1.L(y4.E, composer, localMap);
+            Updater.set(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(NodeSetter.LOCALS, composer, localMap);
             Integer hash = hashCode;
-            qj1.L(y4.G, composer, hash);
+            Updater.set(NodeSetter.KEY_HASH, composer, hash);
             qj1.K(composer);
-            qj1.L(y4.D, composer, materializedModifier);
+            Updater.set(NodeSetter.MODIFIER, composer, materializedModifier);
             bj3.t(DialogResources.string(R.string.action_cancel, new Object[0], composer), onCancel, null, false, composer, 0, 12);
             // The weight of 1 with fill pushes the save button to the end of the row.
             yh1.d(composer, new c81(1.0F, true));
             String saveLabel = DialogResources.string(R.string.station_editor_save, new Object[0], composer);
             // The save handler is rebuilt when the flag, the callbacks, the names or the state
             // holders change, so it never saves stale values.
-            boolean saveChanged = composer.g(flag) | composer.f(onSave) | composer.f(name) | composer.f(url)
-                    | composer.f(nameState) | composer.f(urlState);
-            Object saveSlot = composer.K();
+            boolean saveChanged = composer.changed(flag) | composer.changed(onSave) | composer.changed(name) | composer.changed(url)
+                    | composer.changed(nameState) | composer.changed(urlState);
+            Object saveSlot = composer.rememberedValue();
             if (saveChanged || saveSlot == emptyMarker) {
                 SaveHandler saveHandler = new SaveHandler();
                 saveSlot = saveHandler;
@@ -1168,13 +1176,13 @@ public final class RadioBrowserFiltersContent implements ks0 {
                 saveHandler.nameState = nameState;
                 saveHandler.urlState = urlState;
                 VarHandle.storeStoreFence();
-                composer.f0(saveSlot);
+                composer.updateRememberedValue(saveSlot);
             }
-            bj3.r(saveLabel, (ur0) saveSlot, null, false, composer, 0, 12);
+            bj3.r(saveLabel, (Function0) saveSlot, null, false, composer, 0, 12);
             // This closes the row node opened above. The true argument marks a node group.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return unit;
     }
@@ -1183,52 +1191,52 @@ public final class RadioBrowserFiltersContent implements ks0 {
      * This builds a scrolling column of the name, URL and description fields, with a read-only
      * stream info field when one is present.
      */
-    private final Object composeEditorFields(et0 composer, int changed) {
-        yx nodeFactory = n71.Y;
-        os1 modifierCompanion = os1.j;
-        js2 emptyMarker = fx.a;
-        bk3 unit = bk3.a;
-        yv1 nameState = (yv1) this.isReady;
+    private final Object composeEditorFields(Event composer, int changed) {
+        Function0 nodeFactory = Theme.FACTORY;
+        ValueSource modifierCompanion = ThemeTokens.DEFAULT;
+        EmptyMarker emptyMarker = Composables.EMPTY;
+        Unit unit = Unit.INSTANCE;
+        MutableState nameState = (MutableState) this.isReady;
         zb3 textStyle = (zb3) this.context;
         boolean flag = this.flag;
-        yv1 urlState = (yv1) this.stateList;
-        yv1 validState = (yv1) this.extraState;
-        yv1 descriptionState = (yv1) this.viewModel;
+        MutableState urlState = (MutableState) this.stateList;
+        MutableState validState = (MutableState) this.extraState;
+        MutableState descriptionState = (MutableState) this.viewModel;
         String streamInfo = (String) this.sourceKey;
-        if (composer.N(changed & 1, (changed & 3) != 2)) {
+        if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The fields are spaced 13 apart.
             ke spacing = hr3.Q(13.0F);
-            rs1 scrollModifier = ln.N(modifierCompanion, ln.G(composer));
+            ValueSource scrollModifier = ln.N(modifierCompanion, ln.G(composer));
             iu measurePolicy = gu.a(spacing, y4.w, composer, 0);
-            int hashCode = Long.hashCode(composer.T);
-            ia2 localMap = composer.l();
-            rs1 materializedModifier = x7.S(composer, scrollModifier);
-            composer.Y();
-            if (composer.S) {
-                composer.k(nodeFactory);
+            int hashCode = Long.hashCode(composer.compoundKeyHash);
+            LocalMap localMap = composer.currentLocals();
+            ValueSource materializedModifier = ComposedModifier.materialize(composer, scrollModifier);
+            composer.startNode();
+            if (composer.inserting) {
+                composer.createNode(nodeFactory);
             } else {
-                composer.i0();
+                composer.useNode();
             }
-            qj1.L(y4.F, composer, measurePolicy);
-            qj1.L(y4.E, composer, localMap);
+            Updater.set(NodeSetter.MEASURE_POLICY, composer, measurePolicy);
+            Updater.set(NodeSetter.LOCALS, composer, localMap);
             Integer hash = hashCode;
-            qj1.L(y4.G, composer, hash);
+            Updater.set(NodeSetter.KEY_HASH, composer, hash);
             qj1.K(composer);
-            qj1.L(y4.D, composer, materializedModifier);
+            Updater.set(NodeSetter.MODIFIER, composer, materializedModifier);
 
             String name = (String) nameState.getValue();
             // Every field uses the same modifier and takes the full width.
-            rs1 nameModifier = ex2.b(ex2.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
-            boolean nameChanged = composer.f(nameState);
-            Object nameActionSlot = composer.K();
+            ValueSource nameModifier = ex2.b(ex2.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
+            boolean nameChanged = composer.changed(nameState);
+            Object nameActionSlot = composer.rememberedValue();
             if (nameChanged || nameActionSlot == emptyMarker) {
                 TextChangeAction textChangeAction = new TextChangeAction((byte) 3);
                 nameActionSlot = textChangeAction;
                 textChangeAction.state = nameState;
                 VarHandle.storeStoreFence();
-                composer.f0(nameActionSlot);
+                composer.updateRememberedValue(nameActionSlot);
             }
-            yh1.b(name, (wr0) nameActionSlot, nameModifier, false, false, null, vi1.j, null, null, null, false, null, null,
+            yh1.b(name, (Function1) nameActionSlot, nameModifier, false, false, null, vi1.j, null, null, null, false, null, null,
                     null, false, 3, 1, null, textStyle, composer, 1572864, 918552576, 3276728);
 
             String url = (String) urlState.getValue();
@@ -1237,9 +1245,9 @@ public final class RadioBrowserFiltersContent implements ks0 {
             boolean isError = (Boolean) validState.getValue() && !flag;
             ew supportingText = ((Boolean) validState.getValue()).booleanValue() && !flag ? vi1.k : null;
             g61 keyboardOptions = new g61(5, 0, 123);
-            rs1 urlModifier = ex2.b(ex2.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
-            boolean urlChanged = composer.f(urlState) | composer.f(validState);
-            Object urlActionSlot = composer.K();
+            ValueSource urlModifier = ex2.b(ex2.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
+            boolean urlChanged = composer.changed(urlState) | composer.changed(validState);
+            Object urlActionSlot = composer.rememberedValue();
             if (urlChanged || urlActionSlot == emptyMarker) {
                 // The URL callback updates the text and the validity state together.
                 BooleanAction booleanAction = new BooleanAction((byte) 1);
@@ -1247,48 +1255,48 @@ public final class RadioBrowserFiltersContent implements ks0 {
                 booleanAction.textState = urlState;
                 booleanAction.validState = validState;
                 VarHandle.storeStoreFence();
-                composer.f0(urlActionSlot);
+                composer.updateRememberedValue(urlActionSlot);
             }
-            yh1.b(url, (wr0) urlActionSlot, urlModifier, false, false, null, vi1.l, vi1.m, null, supportingText, isError, null,
+            yh1.b(url, (Function1) urlActionSlot, urlModifier, false, false, null, vi1.l, vi1.m, null, supportingText, isError, null,
                     keyboardOptions, null, false, 5, 1, null, textStyle, composer, 14155776, 918749184, 3231544);
 
             String description = (String) descriptionState.getValue();
-            rs1 descriptionModifier = ex2.b(ex2.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
-            boolean descriptionChanged = composer.f(descriptionState);
-            Object descriptionActionSlot = composer.K();
+            ValueSource descriptionModifier = ex2.b(ex2.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
+            boolean descriptionChanged = composer.changed(descriptionState);
+            Object descriptionActionSlot = composer.rememberedValue();
             if (descriptionChanged || descriptionActionSlot == emptyMarker) {
                 TextChangeAction textChangeAction = new TextChangeAction((byte) 4);
                 descriptionActionSlot = textChangeAction;
                 textChangeAction.state = descriptionState;
                 VarHandle.storeStoreFence();
-                composer.f0(descriptionActionSlot);
+                composer.updateRememberedValue(descriptionActionSlot);
             }
-            yh1.b(description, (wr0) descriptionActionSlot, descriptionModifier, false, false, null, vi1.n, vi1.o, null,
+            yh1.b(description, (Function1) descriptionActionSlot, descriptionModifier, false, false, null, vi1.n, vi1.o, null,
                     null, false, null, null, null, false, 5, 1, null, textStyle, composer, 14155776, 918552576, 3276600);
 
             // A null streamInfo omits the info field and its slots.
             if (streamInfo == null) {
-                composer.V(200824143);
-                composer.p(false);
+                composer.startReplaceGroup(200824143);
+                composer.end(false);
             } else {
-                composer.V(200824144);
+                composer.startReplaceGroup(200824144);
                 zb3 readOnlyStyle = bj3.b0(composer);
-                rs1 infoModifier = ex2.b(ex2.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
-                Object noopSlot = composer.K();
+                ValueSource infoModifier = ex2.b(ex2.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
+                Object noopSlot = composer.rememberedValue();
                 if (noopSlot == emptyMarker) {
                     // The info field is read-only, so its change callback is a no-op that is
                     // created once.
                     noopSlot = new NoopAction((byte) 26);
-                    composer.f0(noopSlot);
+                    composer.updateRememberedValue(noopSlot);
                 }
-                yh1.b(streamInfo, (wr0) noopSlot, infoModifier, false, true, null, vi1.p, null, null, null, false, null,
+                yh1.b(streamInfo, (Function1) noopSlot, infoModifier, false, true, null, vi1.p, null, null, null, false, null,
                         null, null, false, 2, 1, null, readOnlyStyle, composer, 1600560, 918552576, 3276704);
-                composer.p(false);
+                composer.end(false);
             }
             // This closes the column node.
-            composer.p(true);
+            composer.end(true);
         } else {
-            composer.Q();
+            composer.skipToGroupEnd();
         }
         return unit;
     }
