@@ -10,12 +10,15 @@ import java.lang.invoke.VarHandle;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 /**
  * One function object that stands for many lambdas; tag picks the body in invoke, and
  * capturedFirst and capturedSecond hold that body's captured values, whose types depend on the
  * tag.
  */
-public final class ComposeLambda implements ResultInvoker {
+public final class ComposeLambda implements Function2 {
     final public byte tag;
     //object fields
     public Object capturedFirst, capturedSecond;
@@ -33,10 +36,10 @@ public final class ComposeLambda implements ResultInvoker {
                 String text = (String) this.capturedFirst;
                 ValueSource modifier = (ValueSource) this.capturedSecond;
 
-                composer composer = (composer) arg1;
+                Event composer = (Event) arg1;
                 // Recomposition body: re-calls the composable with the same captured values and
-                // ComposeBits.changed(1) as its change flags.
-                AnimationConstants.Box(text, modifier, composer, ComposeBits.changed(1));
+                // RestartScope.updateChangedFlags(1) as its change flags.
+                AnimationConstants.Box(text, modifier, composer, RestartScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 1 -> {
@@ -57,8 +60,8 @@ public final class ComposeLambda implements ResultInvoker {
                 ValueSource modifier = (ValueSource) this.capturedSecond;
                 ResultInvoker content = (ResultInvoker) this.capturedFirst;
 
-                composer composer = (composer) arg1;
-                Padding.apply(modifier, content, composer, ComposeBits.changed(1));
+                Event composer = (Event) arg1;
+                Padding.apply(modifier, content, composer, RestartScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 3 -> {
@@ -89,7 +92,7 @@ public final class ComposeLambda implements ResultInvoker {
                 ExecutionScope measurable = (ExecutionScope) this.capturedFirst;
                 DrawScope drawScope = (DrawScope) this.capturedSecond;
 
-                composer composer = (composer) arg1;
+                Event composer = (Event) arg1;
                 int flags = (Integer) arg2;
                 // Bit 0 of flags forces execution; the low two bits equal to 2 mean nothing
                 // changed, so the body may be skipped and the group jumped over.
@@ -109,31 +112,31 @@ public final class ComposeLambda implements ResultInvoker {
                 ValueSource content = (ValueSource) this.capturedSecond;
                 Request contentFn = (Request) this.capturedFirst;
 
-                composer composer = (composer) arg1;
-                ContentHost.apply(content, contentFn, composer, ComposeBits.changed(1));
+                Event composer = (Event) arg1;
+                ContentHost.apply(content, contentFn, composer, RestartScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 6 -> {
                 BoxRenderer atom = (BoxRenderer) this.capturedFirst;
                 BoxParams boxParams = (BoxParams) this.capturedSecond;
 
-                composer composer = (composer) arg1;
-                atom.render(boxParams, composer, ComposeBits.changed(1));
+                Event composer = (Event) arg1;
+                atom.render(boxParams, composer, RestartScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 7 -> {
                 Renderer atom = (Renderer) this.capturedFirst;
                 SuspendBody ref = (SuspendBody) this.capturedSecond;
 
-                composer composer = (composer) arg1;
-                atom.render(ref, composer, ComposeBits.changed(1));
+                Event composer = (Event) arg1;
+                atom.render(ref, composer, RestartScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 8 -> {
                 MenuDataSource dataController = (MenuDataSource) this.capturedFirst;
                 MenuState info = (MenuState) this.capturedSecond;
 
-                composer composer = (composer) arg1;
+                Event composer = (Event) arg1;
                 int flags = (Integer) arg2;
                 int force = flags & 1;
                 int check = flags & 3;
@@ -159,8 +162,8 @@ public final class ComposeLambda implements ResultInvoker {
                 MenuState state = (MenuState) this.capturedFirst;
                 MenuData data = (MenuData) this.capturedSecond;
 
-                composer composer = (composer) arg1;
-                ContextMenu.show(state, data, composer, ComposeBits.changed(1));
+                Event composer = (Event) arg1;
+                ContextMenu.show(state, data, composer, RestartScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 10 -> {
@@ -186,7 +189,7 @@ public final class ComposeLambda implements ResultInvoker {
                 Toggle toggleable = (Toggle) this.capturedFirst;
                 ResultInvoker content = (ResultInvoker) this.capturedSecond;
 
-                composer composer = (composer) arg1;
+                Event composer = (Event) arg1;
                 int flags = (Integer) arg2;
                 int force = flags & 1;
                 int check = flags & 3;
@@ -240,7 +243,7 @@ public final class ComposeLambda implements ResultInvoker {
                 SlotCache viewModelHolder = (SlotCache) this.capturedFirst;
                 Cursor save = (Cursor) this.capturedSecond;
 
-                composer composer = (composer) arg1;
+                Event composer = (Event) arg1;
                 int flags = (Integer) arg2;
                 int force = flags & 1;
                 int check = flags & 3;
@@ -305,7 +308,7 @@ public final class ComposeLambda implements ResultInvoker {
                 ExecutionScope bounds = (ExecutionScope) this.capturedFirst;
                 Body info = (Body) this.capturedSecond;
 
-                composer composer = (composer) arg1;
+                Event composer = (Event) arg1;
                 int flags = (Integer) arg2;
                 int force = flags & 1;
                 int check = flags & 3;
@@ -342,15 +345,15 @@ public final class ComposeLambda implements ResultInvoker {
                 CompositionKey element = (CompositionKey) this.capturedFirst;
                 ValueSource colors = (ValueSource) this.capturedSecond;
 
-                composer composer = (composer) arg1;
-                PainterHost.paint(element, colors, composer, ComposeBits.changed(1));
+                Event composer = (Event) arg1;
+                PainterHost.paint(element, colors, composer, RestartScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 17 -> {
                 BooleanCallback upToIndexMap = (BooleanCallback) this.capturedFirst;
                 Request initialMap = (Request) this.capturedSecond;
 
-                composer composer = (composer) arg1;
+                Event composer = (Event) arg1;
                 int flags = (Integer) arg2;
                 int force = flags & 1;
                 int check = flags & 3;
@@ -413,15 +416,15 @@ public final class ComposeLambda implements ResultInvoker {
                 OnboardingPage instructionItem = (OnboardingPage) this.capturedFirst;
                 ValueSource modifier = (ValueSource) this.capturedSecond;
 
-                composer composer = (composer) arg1;
-                OnboardingScreens.OnboardingInstructions(instructionItem, modifier, composer, ComposeBits.changed(1));
+                Event composer = (Event) arg1;
+                OnboardingScreens.OnboardingInstructions(instructionItem, modifier, composer, RestartScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 19 -> {
                 LookupSource resources = (LookupSource) this.capturedFirst;
                 ValueHolder showSecondaryEditor = (MutableState) this.capturedSecond;
 
-                composer composer = (composer) arg1;
+                Event composer = (Event) arg1;
                 int flags = (Integer) arg2;
                 int force = flags & 1;
                 int check = flags & 3;
@@ -440,7 +443,7 @@ public final class ComposeLambda implements ResultInvoker {
                 ContentFunction searchInput = (ContentFunction) this.capturedFirst;
                 Object searchColors = this.capturedSecond;
 
-                composer composer = (composer) arg1;
+                Event composer = (Event) arg1;
                 int flags = (Integer) arg2;
                 int force = flags & 1;
                 int check = flags & 3;
@@ -458,8 +461,8 @@ public final class ComposeLambda implements ResultInvoker {
                 Panel screenHeader = (Panel) this.capturedFirst;
                 ValueSource modifier = (ValueSource) this.capturedSecond;
 
-                composer composer = (composer) arg1;
-                AnimationConstants.drawPanel(screenHeader, modifier, composer, ComposeBits.changed(1));
+                Event composer = (Event) arg1;
+                AnimationConstants.drawPanel(screenHeader, modifier, composer, RestartScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             }
             case 22 -> {
@@ -478,8 +481,8 @@ public final class ComposeLambda implements ResultInvoker {
                 TextStyle textStyle = (TextStyle) this.capturedFirst;
                 ExecutionScope content = (ExecutionScope) this.capturedSecond;
 
-                composer composer = (composer) arg1;
-                Typography.draw(textStyle, content, composer, ComposeBits.changed(49));
+                Event composer = (Event) arg1;
+                Typography.draw(textStyle, content, composer, RestartScope.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 24 -> {
@@ -500,16 +503,16 @@ public final class ComposeLambda implements ResultInvoker {
                 ValueSource content = (ValueSource) this.capturedSecond;
                 ExecutionScope modifier = (ExecutionScope) this.capturedFirst;
 
-                composer composer = (composer) arg1;
-                ScopedContent.apply(content, modifier, composer, ComposeBits.changed(49));
+                Event composer = (Event) arg1;
+                ScopedContent.apply(content, modifier, composer, RestartScope.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 26 -> {
                 EmptyMarker frameComposable = (EmptyMarker) this.capturedFirst;
                 Drawable drawable = (Drawable) this.capturedSecond;
 
-                composer composer = (composer) arg1;
-                frameComposable.render(drawable, composer, ComposeBits.changed(49));
+                Event composer = (Event) arg1;
+                frameComposable.render(drawable, composer, RestartScope.updateChangedFlags(49));
                 return Unit.INSTANCE;
             }
             case 27 -> {
@@ -592,8 +595,8 @@ public final class ComposeLambda implements ResultInvoker {
                 PlaylistStorage viewModelHolder = (PlaylistStorage) this.capturedFirst;
                 ValueSource extras = (ValueSource) this.capturedSecond;
 
-                composer composer = (composer) arg1;
-                DurationKt.show(viewModelHolder, extras, composer, ComposeBits.changed(9));
+                Event composer = (Event) arg1;
+                DurationKt.show(viewModelHolder, extras, composer, RestartScope.updateChangedFlags(9));
                 return Unit.INSTANCE;
             }
         }

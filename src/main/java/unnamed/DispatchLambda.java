@@ -6,13 +6,17 @@ import android.net.Uri;
 
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
+
 import omnibeat.app.R;
 
 /**
  * One class serves three callbacks; $callMode picks which, and the six Object slots must be filled
  * with the types that mode casts them to, or invoke throws ClassCastException.
  */
-public final class DispatchLambda implements Request {
+public final class DispatchLambda implements Function1 {
     public Object first;
     public Object second;
     public Object third;
@@ -28,7 +32,7 @@ public final class DispatchLambda implements Request {
     @Override
     public final Object invoke(Object value) {
         byte b = this.$callMode;
-        bk3 unit = bk3.a;
+        Unit unit = Unit.INSTANCE;
         // The captured fields are read according to the mode chosen at construction.
         switch (b) {
             case 0: {
@@ -81,9 +85,9 @@ public final class DispatchLambda implements Request {
                 Context context = (Context) this.first;
                 ImportTarget target = (ImportTarget) this.second;
                 Resources resources = (Resources) this.third;
-                TaskScope taskScope = (TaskScope) this.fourth;
-                StateHolder firstState = (StateHolder) this.fifth;
-                StateHolder secondState = (StateHolder) this.sixth;
+                CoroutineScope taskScope = (CoroutineScope) this.fourth;
+                MutableState firstState = (MutableState) this.fifth;
+                MutableState secondState = (MutableState) this.sixth;
                 Uri uri = (Uri) value;
                 // A null uri, as when nothing was picked, returns without starting an import.
                 if (uri != null) {
