@@ -1,5 +1,4 @@
-// Stands in for Compose's Composer: groups kept by position, remembered slots, change checks,
-// restart scopes recomposed when state they read changes, locals and layout nodes.
+// Stands in for Compose's Composer (ComposerImpl).
 package unnamed;
 
 import androidx.compose.runtime.snapshots.ObserverHandle;
@@ -13,6 +12,10 @@ import kotlin.coroutines.CoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
+/**
+ * Groups kept by position, remembered slots, change checks, restart scopes composed again when
+ * state they read changes, locals and layout nodes.
+ */
 public final class Event {
     /** A group: its key, its slots (remembered values and compared arguments), child groups. */
     static final class Group {
@@ -123,7 +126,7 @@ public final class Event {
 
     private void run(Function0 body) {
         Snapshot.Companion.observe(state -> {
-            if (scope != null) readers.computeIfAbsent(state, k -> new HashSet<>()).add(scope);
+            if (scope != null && scope.reads.add(state)) readers.computeIfAbsent(state, k -> new HashSet<>()).add(scope);
             return Unit.INSTANCE;
         }, null, body);
         dispatch();
@@ -386,7 +389,10 @@ public final class Event {
             g.node.parent.remove(g.node);
             removeNode = false;
         }
-        if (g.scope != null) g.scope.composer = null;
+        if (g.scope != null) {
+            g.scope.composer = null;
+            for (Object state : g.scope.reads) readers.get(state).remove(g.scope);
+        }
         for (Object v : g.slots) forgetValue(v);
         for (Group c : g.children) forget(c, removeNode);
     }
