@@ -61,10 +61,6 @@ public final class ParsableByteArray {
         return data[position++] & 0xFF;
     }
 
-    public int readInt() {
-        return readUnsignedShort() << 16 | readUnsignedShort();
-    }
-
     public long readLong() {
         return (long) readInt() << 32 | readInt() & 0xFFFFFFFFL;
     }

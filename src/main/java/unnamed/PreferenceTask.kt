@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
@@ -14,7 +15,7 @@ class PreferenceTask(val preferences: PlaylistStorage, val value: Any?, completi
             preferences.context.dataStore.data.first<Preferences>()
             (value as MutableState).value = true
         } else {
-            preferences.setStoredSetting(value as StationSource)
+            preferences.context.dataStore.edit { it[SettingsKeys.lastPositionKey] = (value as StationSource).name }
         }
     }
 }

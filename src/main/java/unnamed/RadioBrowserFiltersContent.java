@@ -110,7 +110,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
 
             // readyFlow is collected with a null initial value, so null here means no value has
             // arrived yet.
-            ValueHolder readyFlowState = StateCollection.collectAsState(playlistStorage.preferenceFlow19, null, composer);
+            ValueHolder readyFlowState = StateCollection.collectAsState(playlistStorage.readyFlow, null, composer);
             // The main screen is built only when readyFlow has produced a non-null value and
             // readyState is true. Every other case falls through to the loading indicator below.
             if ((Boolean) readyFlowState.getValue() != null && (Boolean) readyState.getValue()) {
