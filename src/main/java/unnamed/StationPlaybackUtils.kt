@@ -593,7 +593,7 @@ fun findViewTreeLifecycleOwner(view: View): LifecycleOwner? {
         }
         // The disjoint parent lets the search cross into a view tree that is not attached as a
         // normal child.
-        val parent = UiHelpers.getParentOrViewTreeDisjointParent(current)
+        val parent = PlayerUiHelpers.findDisjointParent(current)
         current = parent as? View
     }
     return null
