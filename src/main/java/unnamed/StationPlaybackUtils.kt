@@ -1,3 +1,5 @@
+@file:JvmName("StationPlaybackUtils")
+
 package unnamed
 
 import android.app.LocaleManager
@@ -8,8 +10,11 @@ import android.media.MediaCodecInfo
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import android.text.Spanned
+import android.util.Log
 import android.view.View
 import android.widget.Toast
+import com.google.common.base.Supplier
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.input.pointer.PointerInputEventHandler
 import java.io.Serializable
 import java.math.RoundingMode
@@ -18,11 +23,17 @@ import java.time.Instant
 import java.util.Locale
 import java.util.Objects
 import java.util.UUID
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import omnibeat.app.R
 import omnibeat.app.playback.PlaybackService
 
 /** Stores [value] and applies [block] with it, unless it equals the remembered value outside of insertion. */
-fun updateIfChanged(block: Lambda2, composer: RuntimeComposer, value: Any?) {
+fun updateIfChanged(block: Function2<Any?, Any?, Any?>, composer: RuntimeComposer, value: Any?) {
     // During insertion there is no earlier value to compare with, so the block always runs.
     if (!composer.inserting && composer.rememberedValue() == value) {
         return
@@ -35,10 +46,10 @@ fun updateIfChanged(block: Lambda2, composer: RuntimeComposer, value: Any?) {
 fun showLocaleSelector(changed: Int, composer: RuntimeComposer) {
     composer.startRestartGroup(-515270144)
     if (composer.shouldExecute(changed and 1, changed != 0)) {
-        val context = composer.consume(AndroidLocals.LOCAL_CONTEXT) as Context
+        val context = composer.consume(AndroidLocals.context) as Context
         val contextChanged = composer.changed(context)
         var rememberedPreferences = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composables.EMPTY
         // Preferences are rebuilt when the context changes, and they always wrap the application
         // context.
         if (contextChanged || rememberedPreferences === empty) {
@@ -46,11 +57,11 @@ fun showLocaleSelector(changed: Int, composer: RuntimeComposer) {
             composer.updateRememberedValue(rememberedPreferences)
         }
         val preferences = rememberedPreferences as StationPreferences
-        val settingState = StationStateUtils.collectAsState(preferences.settingFlow, false, composer, 48, 2)
+        val settingState = collectAsState(preferences.settingFlow, false, composer)
         val preferencesChanged = composer.changed(preferences)
         var rememberedReady = composer.rememberedValue()
         if (preferencesChanged || rememberedReady === empty) {
-            rememberedReady = StateFactory.mutableStateOf(false)
+            rememberedReady = MutableValue(false)
             composer.updateRememberedValue(rememberedReady)
         }
         val readyState = rememberedReady as MutableValue
@@ -61,13 +72,13 @@ fun showLocaleSelector(changed: Int, composer: RuntimeComposer) {
             effect = PreferenceTask(preferences, readyState, null, 18.toByte())
             composer.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(effect as Lambda2, composer, preferences)
-        val themeState = StationStateUtils.collectAsState(preferences.themeModeFlow, ThemeMode.System, composer, 48, 2)
+        Effects.launchedEffect(effect as Function2<*, *, *>, composer, preferences)
+        val themeState = collectAsState(preferences.preferenceFlow0, ThemeMode.System, composer)
 
         val applicationContext = context.applicationContext
         val localeList = applicationContext.getSystemService(
             LocaleManager::class.java
-        ).applicationLocales
+        )!!.applicationLocales
         val language: LanguageOption
         // An empty application locale list means the app follows the system language.
         if (localeList.isEmpty) {
@@ -86,21 +97,21 @@ fun showLocaleSelector(changed: Int, composer: RuntimeComposer) {
 
         val darkTheme = Theming.isDarkTheme(themeState.value as ThemeMode, composer)
         val themeMode = themeState.value as ThemeMode
-        val content = AppContent(0.toByte())
+        val content = RadioBrowserFiltersContent(0.toByte())
         content.context = context
-        content.darkTheme = darkTheme
-        content.preferences = preferences
-        content.readyState = readyState
-        content.themeState = themeState
-        content.settingState = settingState
-        content.language = language
-        Theming.AppTheme(themeMode, ComposeSupport.rememberComposableLambda(742138190, content, composer), composer, 48)
+        content.flag = darkTheme
+        content.viewModel = preferences
+        content.isReady = readyState
+        content.stateList = themeState
+        content.extraState = settingState
+        content.sourceKey = language
+        Theming.AppTheme(themeMode, ExecutionScope.remember(742138190, content, composer), composer, 48)
     } else {
         composer.skipToGroupEnd()
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = AppRestartAction(20.toByte())
+        scope.updateBlock = { c, _ -> showLocaleSelector(RestartScope.updateChangedFlags(changed or 1), c as RuntimeComposer) }
     }
 }
 
@@ -123,7 +134,7 @@ fun resolveSelectedStation(
 
 /** Clears all station state and resets the stored library in the background. */
 fun resetPlaybackState(
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     stations: MutableValue,
     customStationOrder: MutableValue,
     customFavoriteOrder: MutableValue,
@@ -150,12 +161,12 @@ fun resetPlaybackState(
         selectStationTab(coroutineScope, selectedTab, lastTab, preferences, StationSource.Stations)
     }
     // The stored library is reset in the background, after the in-memory lists are already empty.
-    Coroutines.launch(coroutineScope, null, ResetTask(preferences, context, resources, null, 1.toByte()), 3)
+    coroutineScope.launch(block = ResetTask(preferences, context, resources, null, 1.toByte()))
 }
 
 /** Cancels the pending autoplay if one is scheduled. */
 fun clearPendingAutoPlay(
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     autoPlayEnabled: MutableValue,
     autoPlayPending: MutableValue,
     preferences: StationPreferences,
@@ -163,7 +174,7 @@ fun clearPendingAutoPlay(
     // Nothing is written unless autoplay is enabled and actually pending.
     if ((autoPlayEnabled.value as Boolean) && (autoPlayPending.value as Boolean)) {
         autoPlayPending.value = false
-        Coroutines.launch(coroutineScope, null, AutoPlayResetTask(preferences, null, 1.toByte()), 3)
+        coroutineScope.launch { preferences.editPreferences() }
     }
 }
 
@@ -172,7 +183,7 @@ fun checkNetworkAvailable(
     context: Context,
     resources: Resources,
 ): Boolean {
-    val connectivityManager = context.getSystemService(ConnectivityManager::class.java)
+    val connectivityManager = context.getSystemService(ConnectivityManager::class.java)!!
     val activeNetwork = connectivityManager.activeNetwork
     val caps = if (activeNetwork != null) connectivityManager.getNetworkCapabilities(activeNetwork) else null
     // A network counts only if it offers internet and Android has validated it, so a connected
@@ -184,7 +195,7 @@ fun checkNetworkAvailable(
     }
     Toast.makeText(
         context,
-        StationHelpers.getString(resources, R.string.toast_no_internet),
+        resources.getString(R.string.toast_no_internet),
         Toast.LENGTH_SHORT
     ).show()
     return false
@@ -198,14 +209,14 @@ fun checkNetworkAvailable(
  */
 fun refreshStationList(
     context: Context,
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     parsedFileData: MutableValue,
     stations: MutableValue,
     sortSpec: MutableValue,
     customStationOrder: MutableValue,
     customFavoriteOrder: MutableValue,
     importPrompt: MutableValue,
-    playerState: ReadableValue,
+    playerState: ValueHolder,
     preferences: StationPreferences,
     resources: Resources,
     importMode: ImportMode,
@@ -216,7 +227,7 @@ fun refreshStationList(
     val currentSortSpec = sortSpec.value as SortSpec
     val currentStationOrder = customStationOrder.value as List<String>
     val currentFavoriteOrder = customFavoriteOrder.value as List<String>
-    val fileStations = fileData.stations
+    val fileStations = fileData.stations as List<Station>
 
     val effectiveImport = when (importMode.ordinal) {
         0 -> {
@@ -229,11 +240,7 @@ fun refreshStationList(
                 // title, tags and favorite flag instead of being added again.
                 val match = newStations.indexOfFirst { StreamUrls.sameStream(it.streamUrl, station.streamUrl) }
                 if (match >= 0) {
-                    newStations[match] = newStations[match].copy(
-                        title = station.title,
-                        tags = station.tags,
-                        isFavorite = station.isFavorite,
-                    )
+                    newStations[match] = Station.copy(newStations[match], null, station.title, station.tags, null, station.isFavorite, 1 or 16)
                 } else {
                     // An imported id that already exists gets a random UUID. Two different streams
                     // with the same id then never share an id in the library.
@@ -241,20 +248,20 @@ fun refreshStationList(
                              else UUID.randomUUID().toString()
                     existingIds.add(id)
                     importedIds.add(id)
-                    newStations.add(station.copy(stationId = id))
+                    newStations.add(Station.copy(station, id, null, null, null, false, 2 or 8 or 16 or 32))
                 }
             }
 
-            val newStationOrder = StationOrdering.mergeOrder(
+            val newStationOrder = MediaAndExportUtils.mergeKnownIds(
                 currentStationOrder, importedIds, newStations
             )
 
             // Only newly added favorites are appended to the favorite order. Updated existing
             // entries keep their current position even if they became favorites.
-            val importedFavorites = importedIds.filter { id ->
+            val importedFavorites = importedIds.filterTo(ArrayList()) { id ->
                 newStations.firstOrNull { it.stationId == id }?.isFavorite == true
             }
-            val newFavoriteOrder = StationOrdering.mergeOrder(
+            val newFavoriteOrder = MediaAndExportUtils.mergeKnownIds(
                 currentFavoriteOrder, importedFavorites, newStations
             )
             // Merging keeps the current sort spec. Only replace mode takes the sort spec from the
@@ -265,9 +272,9 @@ fun refreshStationList(
         // through sanitizeOrder against those same stations.
         1 -> StationImportData(
             fileStations,
-            fileData.sortSpec,
-            StationOrdering.sanitizeOrder(fileData.customStationOrder, fileStations),
-            StationOrdering.sanitizeOrder(fileData.customFavoriteOrder, fileStations),
+            fileData.sortState,
+            MediaAndExportUtils.filterOrderByIds(fileData.customStationOrder, fileStations),
+            MediaAndExportUtils.filterOrderByIds(fileData.customFavoriteOrder, fileStations),
         )
         else -> throw NoWhenBranchMatchedException()
     }
@@ -281,39 +288,37 @@ fun refreshStationList(
     importPrompt.value = null
 
     // Reset playback when the playing station is not part of the imported library.
-    if ((playerState.value as PlayerState).currentStation != null &&
-        importedStations.none { it.stationId == (playerState.value as PlayerState).currentStation?.stationId }
+    if ((playerState.value as PlayerState).station != null &&
+        importedStations.none { it.stationId == (playerState.value as PlayerState).station?.stationId }
     ) {
         PlaybackService.clearRecoveryState(context)
     }
 
     // In-memory state is updated first, and the import is written to storage afterwards in the
     // background.
-    Coroutines.launch(coroutineScope, null, ImportTask(preferences, effectiveImport, context, resources, null, 7.toByte()), 3)
+    coroutineScope.launch(block = StationActionCoroutine(preferences, effectiveImport, context, resources, null, 7.toByte()))
 }
 
 /** Returns the running station load, starting a new one in the background if there is none. */
 fun getOrCreateStationSource(
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     loadJob: MutableValue,
     loadFailed: MutableValue,
-    directory: StationDirectory,
+    directory: StationApi,
     context: Context,
     resources: Resources,
     resultState: MutableValue,
     progressState: MutableValue,
-): DeferredValue {
+): Deferred<*> {
     // Callers share the load that is already running instead of starting a second one.
-    val current = loadJob.value as DeferredValue?
+    val current = loadJob.value as Deferred<*>?
     if (current != null) return current
 
     // The failure flag is reset before a new attempt, so an earlier failure does not show during
     // the retry.
     loadFailed.value = false
-    val job = Coroutines.async(
-        coroutineScope,
-        StationLoadTask(directory, context, resources, resultState, progressState, loadJob, null),
-        1,
+    val job = coroutineScope.async(
+        block = StationLoadTask(directory, context, resources, resultState, progressState, loadJob, null),
     )
     loadJob.value = job
     return job
@@ -345,7 +350,7 @@ fun buildVisibleStations(
         stations.value as List<Station>
     }
 
-    return StationStateUtils.sortVisible(
+    return ComposeUtilsKt.sortItems(
         baseStations,
         tab,
         sortSpec.value as SortSpec,
@@ -366,14 +371,14 @@ fun skipStation(
     sortSpec: MutableValue,
     customStationOrder: MutableValue,
     customFavoriteOrder: MutableValue,
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     resources: Resources,
     autoPlayEnabled: MutableValue,
     autoPlayPending: MutableValue,
     preferences: StationPreferences,
     playbackMonitor: PlaybackMonitor,
     lastPlayedStationId: MutableValue,
-    playRequestCount: IntCounter,
+    playRequestCount: MutableIntState,
     tabs: List<StationSource>,
     lastTab: MutableValue,
     direction: Int,
@@ -393,7 +398,7 @@ fun skipStation(
     if (visible.isEmpty()) return
 
     val currentIndex = visible.indexOfFirst {
-        it.stationId == (playerState.value as PlayerState).currentStation?.stationId
+        it.stationId == (playerState.value as PlayerState).station?.stationId
     }
     val targetIndex = when {
         // The list wraps around. With 5 visible stations, index 4 and direction +1 gives (5 + 5) %
@@ -436,14 +441,14 @@ fun skipStation(
 fun startStationPlayback(
     context: Context,
     stations: MutableValue,
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     resources: Resources,
     autoPlayEnabled: MutableValue,
     autoPlayPending: MutableValue,
     preferences: StationPreferences,
     playbackMonitor: PlaybackMonitor,
     lastPlayedStationId: MutableValue,
-    playRequestCount: IntCounter,
+    playRequestCount: MutableIntState,
     selectedTab: MutableValue,
     searchResults: MutableValue,
     transformUrls: MutableValue,
@@ -465,7 +470,7 @@ fun startStationPlayback(
         // autoplay and play counters untouched and only shows the toast.
         if (checkNetworkAvailable(context, resources)) {
             clearPendingAutoPlay(coroutineScope, autoPlayEnabled, autoPlayPending, preferences)
-            Coroutines.launch(coroutineScope, null, MonitorTask(playbackMonitor, null, 9.toByte()), 3)
+            coroutineScope.launch(block = MonitorTask(playbackMonitor, null, 9.toByte()))
             val station = (stations.value as List<Station>).getOrNull(stationIndex)
             lastPlayedStationId.value = station?.stationId
             playRequestCount.intValue = playRequestCount.intValue + 1
@@ -504,22 +509,22 @@ fun startStationPlayback(
  * stores it as the station's artwork. Returns false when nothing could be updated.
  */
 suspend fun resolveStationStream(
-    directory: StationDirectory,
+    directory: StationApi,
     context: Context,
     preferences: StationPreferences,
     stations: MutableValue,
     targetStation: Station,
 ): Boolean {
     // The directory lookup runs on the IO dispatcher. No match returns false before any download.
-    val result = Coroutines.withContext(
-        DispatcherRegistry.IO,
-        FetchStationTask(directory, targetStation.streamUrl, null, 3.toByte()),
+    val result = withContext(
+        Dispatchers.IO,
+        StationFetchTask(directory, targetStation.streamUrl, null, 3.toByte()) as suspend CoroutineScope.() -> Any?,
     ) as RemoteStation? ?: return false
     val favicon = result.favicon?.takeIf { !it.isBlank() } ?: return false
 
     // The favicon is downloaded before the station state is touched. A failure here therefore
     // leaves the list unchanged.
-    Coroutines.withContext(DispatcherRegistry.IO, ArtworkDownloadTask(favicon, context, null))
+    withContext(Dispatchers.IO, ArtworkDownloadTask(favicon, context, null))
 
     // The list is read again after the suspending downloads, because it may have changed
     // meanwhile. A station that was removed gives false.
@@ -529,22 +534,22 @@ suspend fun resolveStationStream(
     // stream and is not applied.
     if (current.streamUrl != targetStation.streamUrl) return false
     // When the artwork is already this favicon, nothing is saved, but the call still returns true.
-    if (current.artworkUrl != favicon) {
+    if (current.imageUrl != favicon) {
         val updated = (stations.value as List<Station>).map { station ->
             if (station.stationId == targetStation.stationId)
-                station.copy(artworkUrl = favicon)
+                Station.copy(station, null, null, null, favicon, false, 1 or 2 or 8 or 32)
             else
                 station
         }
         stations.value = updated
-        preferences.saveStations(updated)
+        preferences.saveList0(ArrayList(updated))
     }
     return true
 }
 
 /** Switches the station tab and updates persistent storage. */
 fun selectStationTab(
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     selectedTab: MutableValue,
     lastTab: MutableValue,
     preferences: StationPreferences,
@@ -552,7 +557,7 @@ fun selectStationTab(
 ) {
     selectedTab.value = tab
     lastTab.value = tab
-    Coroutines.launch(coroutineScope, null, PreferenceTask(preferences, tab, null, 19.toByte()), 3)
+    coroutineScope.launch(block = PreferenceTask(preferences, tab, null, 19.toByte()))
 }
 
 /** Converts a remote station from search results into a local [Station] for display. */
@@ -562,7 +567,7 @@ fun toStationItem(
     remote: RemoteStation,
 ): Station {
     val url = remote.url.trim()
-    val normalizedUrl = UrlText.normalize(if (transformUrls.value as Boolean) UrlText.transform(url) else url)
+    val normalizedUrl = UrlFormatter.format(if (transformUrls.value as Boolean) UrlFormatter.adjust(url) else url)
     // A blank station uuid falls back to the normalized URL as id.
     val stationId = remote.stationUuid.takeIf { !it.isBlank() } ?: normalizedUrl
     val name = remote.name.trim().take(100)
@@ -588,7 +593,7 @@ fun findViewTreeLifecycleOwner(view: View): LifecycleOwner? {
         }
         // The disjoint parent lets the search cross into a view tree that is not attached as a
         // normal child.
-        val parent = UiHelpers.getParentOrViewTreeDisjointParent(current)
+        val parent = PlayerUiHelpers.findDisjointParent(current)
         current = parent as? View
     }
     return null
@@ -648,7 +653,7 @@ fun isHandleInVisibleBounds(selection: TextFieldSelectionState, isStartHandle: B
 }
 
 /** Wraps [delegate] in a supplier that computes its value only once. */
-fun memoize(delegate: ValueSupplier): ValueSupplier {
+fun memoize(delegate: Supplier<*>): Supplier<*> {
     // A supplier that already caches is returned unchanged. Each new wrapper gets its own lock
     // object.
     if (delegate !is TransientCachingSupplier) {
@@ -830,7 +835,7 @@ fun moveGroup(
 
 /** Parses a pssh atom; returns null when the data is not a valid version 0 or 1 pssh atom. */
 fun parsePsshAtom(atom: ByteArray): PsshAtomInfo? {
-    val data = ByteReader(atom)
+    val data = ParsableByteArray(atom)
     // 32 bytes is the smallest version 0 atom: size 4 + type 4 + version/flags 4 + system id 16 +
     // data size 4.
     if (data.limit < 32) {
@@ -842,19 +847,19 @@ fun parsePsshAtom(atom: ByteArray): PsshAtomInfo? {
     // The advertised size must equal the whole buffer, so an atom with trailing bytes or a
     // truncated atom is rejected.
     if (atomSize != bufferLength) {
-        Logger.w("PsshAtomUtil", "Advertised atom size ($atomSize) does not match buffer size: $bufferLength")
+        Log.w("PsshAtomUtil", "Advertised atom size ($atomSize) does not match buffer size: $bufferLength")
         return null
     }
     val atomType = data.readInt()
     // 0x70737368 is the "pssh" box type.
     if (atomType != 1886614376) {
-        LogHelpers.warn(atomType, "Atom type is not pssh: ", "PsshAtomUtil")
+        Log.w("PsshAtomUtil", "Atom type is not pssh: $atomType")
         return null
     }
     // The version is the top byte of the full atom header, as written by buildPsshAtom.
-    val version = AtomUtils.parseFullAtomVersion(data.readInt())
+    val version = data.readInt() ushr 24 and 0xFF
     if (version > 1) {
-        LogHelpers.warn(version, "Unsupported pssh version: ", "PsshAtomUtil")
+        Log.w("PsshAtomUtil", "Unsupported pssh version: $version")
         return null
     }
     val uuid = UUID(data.readLong(), data.readLong())
@@ -870,7 +875,7 @@ fun parsePsshAtom(atom: ByteArray): PsshAtomInfo? {
     val bytesLeft = data.bytesLeft()
     // The scheme data must end exactly at the end of the buffer.
     if (dataSize != bytesLeft) {
-        Logger.w("PsshAtomUtil", "Atom data size ($dataSize) does not match the bytes left: $bytesLeft")
+        Log.w("PsshAtomUtil", "Atom data size ($dataSize) does not match the bytes left: $bytesLeft")
         return null
     }
     val schemeData = ByteArray(dataSize)
@@ -887,7 +892,7 @@ fun parseSchemeSpecificData(atom: ByteArray, uuid: UUID): ByteArray? {
     val parsed = parsePsshAtom(atom) ?: return null
     val atomUuid = parsed.uuid
     if (uuid != atomUuid) {
-        Logger.w("PsshAtomUtil", "UUID mismatch. Expected: $uuid, got: $atomUuid.")
+        Log.w("PsshAtomUtil", "UUID mismatch. Expected: $uuid, got: $atomUuid.")
         return null
     }
     return parsed.schemeData
@@ -929,7 +934,7 @@ fun updateTransition(targetState: Any?, label: String?, composer: RuntimeCompose
         transitionLabel = null
     }
     var remembered = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composables.EMPTY
     // The transition is created only on first composition. Later calls reuse it and animate it
     // toward the new target.
     if (remembered === empty) {
@@ -945,7 +950,7 @@ fun updateTransition(targetState: Any?, label: String?, composer: RuntimeCompose
         disposer.transition = transition
         composer.updateRememberedValue(effect)
     }
-    Effects.disposableEffect(transition, effect as Lambda1, composer)
+    Effects.disposableEffect(transition, effect as Function1<Any?, Any?>, composer)
     return transition
 }
 
@@ -1000,7 +1005,7 @@ fun ReorderableItem(
         composer.startReplaceGroup(-1662944388)
         val stateBits = dirty3 and 0x70
         var orientationGetter = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composables.EMPTY
         // A stateBits value of 32 means the state argument changed, so the remembered getter is
         // rebuilt for the new state.
         if (stateBits == 32 || orientationGetter === empty) {
@@ -1008,7 +1013,7 @@ fun ReorderableItem(
             composer.updateRememberedValue(orientationGetter)
         }
         composer.end(false)
-        val orientation = DerivedStates.derivedStateOf(orientationGetter as Lambda0)
+        val orientation = DerivedStates.derivedStateOf(orientationGetter as Function0<Any?>)
         val isDragging = DerivedStates.derivedStateOf(DraggingCheck(key, state, 1.toByte()))
         val draggingModifier: UiModifier
         // The dragged item is drawn above its neighbours (zIndex 1) and moved by the drag
@@ -1033,7 +1038,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1662936154)
@@ -1044,7 +1049,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
                 composer.end(false)
             }
             draggingModifier = zIndex.then(translated)
@@ -1069,7 +1074,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1662921420)
@@ -1080,7 +1085,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
                 composer.end(false)
             }
             draggingModifier = zIndex.then(translated)
@@ -1191,7 +1196,7 @@ fun SelectionHandle(
         val startBits = dirty and 0xe
         val providerChanged = (startBits == 4) or composer.changed(manager)
         var rememberedProvider = composer.rememberedValue()
-        val empty = ComposerConstants.EMPTY
+        val empty = Composables.EMPTY
         if (providerChanged || rememberedProvider === empty) {
             val provider = HandlePositionProvider()
             rememberedProvider = provider
@@ -1403,13 +1408,13 @@ fun createDeferredAnimation(
 ): LazyTransitionAnimation {
     val transitionChanged = composer.changed(transition)
     var remembered = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composables.EMPTY
     if (transitionChanged || remembered === empty) {
         val created = LazyTransitionAnimation()
         remembered = created
         created.transition = transition
         created.converter = converter
-        created.data = StateFactory.mutableStateOf(null)
+        created.data = MutableValue(null)
         composer.updateRememberedValue(remembered)
     }
     val animation = remembered as LazyTransitionAnimation
@@ -1422,7 +1427,7 @@ fun createDeferredAnimation(
         disposer.second = animation
         composer.updateRememberedValue(effect)
     }
-    Effects.disposableEffect(animation, effect as Lambda1, composer)
+    Effects.disposableEffect(animation, effect as Function1<Any?, Any?>, composer)
     // While seeking, both ends are recomputed from the current segment and its spec so the
     // deferred animation follows the scrubbed state.
     if (transition.isSeeking()) {
@@ -1451,7 +1456,7 @@ fun createTransitionAnimation(
 ): TransitionAnimation {
     val transitionChanged = composer.changed(transition)
     var remembered = composer.rememberedValue()
-    val empty = ComposerConstants.EMPTY
+    val empty = Composables.EMPTY
     if (transitionChanged || remembered === empty) {
         // Create the zero velocity vector without recording state reads.
         val snapshot = RuntimeHelpers.currentSnapshot()
@@ -1481,7 +1486,7 @@ fun createTransitionAnimation(
         disposer.second = animation
         composer.updateRememberedValue(effect)
     }
-    Effects.disposableEffect(animation, effect as Lambda1, composer)
+    Effects.disposableEffect(animation, effect as Function1<Any?, Any?>, composer)
     return animation
 }
 
@@ -1496,7 +1501,7 @@ fun evaluatePerformancePointCoverage(secure: Boolean): Int {
         val format = builder.build()
         if (format.sampleMimeType != null) {
             val decoders = CodecSelector.getDecoderInfos(format, secure, false)
-            for (index in 0 until decoders.count) {
+            for (index in 0 until decoders.size) {
                 val videoCapabilities = (decoders.get(index) as DecoderInfo).capabilities.videoCapabilities
                 if (videoCapabilities != null) {
                     val supportedPerformancePoints = videoCapabilities.supportedPerformancePoints
