@@ -373,7 +373,7 @@ public abstract class ComposeUtilsKt {
 	 * favoriteNames for the Favorites source, and ignores ascending. Any other unmatched ordinal
 	 * ends in CoroutineGuards.unreachable.
 	 */
-	public static final List sortItems(final List collection, final SearchSource source, final SortSpec sortSpec, final List names, final List favoriteNames) {
+	public static final List sortItems(final List collection, final StationSource source, final SortSpec sortSpec, final List names, final List favoriteNames) {
 		boolean ascending = sortSpec.ascending;
 		final int ordinal = sortSpec.mode.ordinal();
 
@@ -381,7 +381,7 @@ public abstract class ComposeUtilsKt {
 			if (ordinal != 1) {
 				if (ordinal != 2) {
 					if (ordinal == 3) {
-						if (source == SearchSource.Favorites) {
+						if (source == StationSource.Favorites) {
 							return orderByNames(collection, favoriteNames);
 						}
 						return orderByNames(collection, names);

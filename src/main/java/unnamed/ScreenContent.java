@@ -180,7 +180,7 @@ public final class ScreenContent implements Function3 {
 
             // Selects the body by the ordinal of the source in kindState. Ordinals 0 to 6 have a
             // branch; any other value reaches default.
-            int sourceOrdinal = ((SearchSource) kindState.getValue()).ordinal();
+            int sourceOrdinal = ((StationSource) kindState.getValue()).ordinal();
             EmptyMarker emptyMarker = ComposerMarkers.EMPTY;
 
             // Each branch opens a replace group with its own key and closes it with end(false).
