@@ -1,12 +1,37 @@
-// Stands in for Compose's Offset: two floats packed in a long, x in the high 32 bits.
+// Stands in for Compose's Offset: two floats packed in a long, x in the high 32 bits; an instance is the boxed form.
 package unnamed;
 
 public final class PackedOffset {
+    public final long packed;
+
+    private PackedOffset(long packed) {
+        this.packed = packed;
+    }
+
+    public static PackedOffset box(long packed) {
+        return new PackedOffset(packed);
+    }
+
     public static long pack(float x, float y) {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
     public static String format(long packed) {
         return "Offset(" + Float.intBitsToFloat((int) (packed >> 32)) + ", " + Float.intBitsToFloat((int) packed) + ")";
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof PackedOffset && ((PackedOffset) other).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
+    }
+
+    @Override
+    public String toString() {
+        return format(packed);
     }
 }

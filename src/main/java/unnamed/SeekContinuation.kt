@@ -1,4 +1,4 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
@@ -6,13 +6,14 @@ import kotlinx.coroutines.CoroutineScope
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 /**
  * Suspend lambda that calls content once with the reporter and the change position boxed as an
  * offset; both kinds behave the same.
  */
 class SeekContinuation(
-    val content: ContentFunction,
+    val content: Function3<Any?, Any?, Any?, Any?>,
     val reporter: ProgressReporter,
     val change: PointerChange,
     completion: Continuation<Any?>?,
