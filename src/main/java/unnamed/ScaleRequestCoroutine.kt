@@ -1,13 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.isActive
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.jvm.internal.SuspendLambda
+import kotlin.throwOnFailure
 
 /**
  * Two coroutine bodies share this class, chosen by kind: 0 animates a store to a target scale, 1
  * loops once per frame while its scope is active.
  */
-class ScaleRequestCoroutine : SuspendLambda, ResultInvoker {
+class ScaleRequestCoroutine : SuspendLambda, Function2<Any?, Any?, Any?> {
     var started = false
     val kind: Byte
     val state: Any?
@@ -18,7 +24,7 @@ class ScaleRequestCoroutine : SuspendLambda, ResultInvoker {
      * Kind 0 keeps the holder in source and the animation spec in state, so q can copy them into a
      * fresh instance.
      */
-    constructor(owner: AnimatedValueHolder, scale: Float, state: StateSnapshot, cont: Continuation<Unit>?) : super(2, cont) {
+    constructor(owner: AnimatedValueHolder, scale: Float, state: AnimationSpec, cont: Continuation<Any?>?) : super(2, cont) {
         kind = 0
         source = owner
         this.scale = scale
@@ -26,24 +32,24 @@ class ScaleRequestCoroutine : SuspendLambda, ResultInvoker {
     }
 
     override fun invoke(scopeArg: Any?, completion: Any?): Any? {
-        val scope = scopeArg as CoroutineScopeRef
+        val scope = scopeArg as CoroutineScope
         val continuation = completion as Continuation<*>
         // Each invocation runs a fresh copy made by q, so this instance's started flag and saved
         // fields are never reused across launches.
-        return (q(continuation, scope) as ScaleRequestCoroutine).invokeSuspend(Unit)
+        return (create(scope, continuation) as ScaleRequestCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun q(completion: Continuation<*>?, value: Any?): Continuation<*> =
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
         when (kind.toInt()) {
             // Kind 1 copies only the task; the scope passed as value goes into source, where
             // invokeSuspend reads it.
-            0 -> ScaleRequestCoroutine(source as AnimatedValueHolder, scale, state as StateSnapshot, completion as Continuation<Unit>?)
-            else -> ScaleRequestCoroutine(state as StationFetchTaskRef, completion as Continuation<Unit>?).also {
+            0 -> ScaleRequestCoroutine(source as AnimatedValueHolder, scale, state as AnimationSpec, completion as Continuation<Any?>?)
+            else -> ScaleRequestCoroutine(state as StationFetchTaskRef, completion as Continuation<Any?>?).also {
                 it.source = value
             }
         }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         var outcome: Any? = Unit
         val suspended = COROUTINE_SUSPENDED
         when (kind.toInt()) {
@@ -51,20 +57,19 @@ class ScaleRequestCoroutine : SuspendLambda, ResultInvoker {
                 val resumed = started
                 if (resumed) {
                     if (resumed) {
-                        ResultChecks.throwOnFailure(result)
+                        result.throwOnFailure()
                     } else {
-                        ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         outcome = null
                     }
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    val store = (source as AnimatedValueHolder).store as StateStore
+                    result.throwOnFailure()
+                    val store = (source as AnimatedValueHolder).store
                     val target = scale
-                    val spec = state as StateSnapshot
                     // Set before the call so that a resume after suspension takes the resumed
                     // branch and only checks the result.
                     started = true
-                    if (StateStore.animateTo(store, target, spec, null, this, 12) == suspended) {
+                    if (store.animateTo(this, target) == suspended) {
                         outcome = suspended
                     }
                 }
@@ -73,23 +78,23 @@ class ScaleRequestCoroutine : SuspendLambda, ResultInvoker {
             else -> {
                 val resumed = started
                 val frameScale: Float
-                val scope: CoroutineScopeRef
+                val scope: CoroutineScope
                 if (resumed) {
                     if (!resumed) {
-                        ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+                        Checks.fail("call to 'resume' before 'invoke' with coroutine")
                         return null
                     }
                     frameScale = scale
-                    scope = source as CoroutineScopeRef
-                    ResultChecks.throwOnFailure(result)
+                    scope = source as CoroutineScope
+                    result.throwOnFailure()
                 } else {
-                    ResultChecks.throwOnFailure(result)
-                    scope = source as CoroutineScopeRef
+                    result.throwOnFailure()
+                    scope = source as CoroutineScope
                     // Read once on first entry and then saved in scale, so every frame tick in
                     // this run uses the same duration scale.
-                    frameScale = Metrics.durationScale(scope.coroutineContext)
+                    frameScale = MotionDurationScale.of(scope.coroutineContext)
                 }
-                while (FlowUtils.isActive(scope)) {
+                while (scope.isActive) {
                     val task = state as StationFetchTaskRef
                     val tick = FrameTick(1)
                     tick.target = task
@@ -101,7 +106,7 @@ class ScaleRequestCoroutine : SuspendLambda, ResultInvoker {
                     started = true
                     // A frame that completes without suspending loops straight into the next tick;
                     // the loop ends only when the scope is no longer active.
-                    if (FrameClocks.of(context).awaitFrame(tick, this) == suspended) {
+                    if (context[FrameClockKeys.frameClockKey]!!.awaitFrame(tick, this) == suspended) {
                         outcome = suspended
                         break
                     }
@@ -111,7 +116,7 @@ class ScaleRequestCoroutine : SuspendLambda, ResultInvoker {
         }
     }
 
-    constructor(task: StationFetchTaskRef?, cont: Continuation<Unit>?) : super(2, cont) {
+    constructor(task: StationFetchTaskRef?, cont: Continuation<Any?>?) : super(2, cont) {
         kind = 1
         state = task
     }
