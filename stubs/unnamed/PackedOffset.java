@@ -16,8 +16,25 @@ public final class PackedOffset {
         return (long) Float.floatToRawIntBits(x) << 32 | Float.floatToRawIntBits(y) & 0xffffffffL;
     }
 
+    public static long minus(long a, long b) {
+        return pack(x(a) - x(b), y(a) - y(b));
+    }
+
+    /** Length of the offset from the origin. */
+    public static float distance(long packed) {
+        return (float) Math.hypot(x(packed), y(packed));
+    }
+
+    private static float x(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    private static float y(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
+
     public static String format(long packed) {
-        return "Offset(" + Float.intBitsToFloat((int) (packed >> 32)) + ", " + Float.intBitsToFloat((int) packed) + ")";
+        return "Offset(" + x(packed) + ", " + y(packed) + ")";
     }
 
     @Override

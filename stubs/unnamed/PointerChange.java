@@ -3,17 +3,22 @@ package unnamed;
 
 public final class PointerChange {
     public final long id;
+    public final long uptime;
     /** Packed offset (PackedOffset). */
     public final long position;
     public final boolean pressed;
     public final boolean previousPressed;
+    /** Compose's PointerType: 1 touch, 2 mouse, 3 stylus, 4 eraser. */
+    public final int type;
     private boolean consumed;
 
-    public PointerChange(long id, long position, boolean pressed, boolean previousPressed) {
+    public PointerChange(long id, long uptime, long position, boolean pressed, boolean previousPressed, int type) {
         this.id = id;
+        this.uptime = uptime;
         this.position = position;
         this.pressed = pressed;
         this.previousPressed = previousPressed;
+        this.type = type;
     }
 
     public void consume() {

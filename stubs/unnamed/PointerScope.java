@@ -2,12 +2,13 @@
 package unnamed;
 
 import java.util.ArrayDeque;
-import kotlin.Result;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
 /** There is one handler, so every pass sees the same event; events dispatched while nobody waits are queued. */
 public final class PointerScope {
+    public final LayoutBounds layout = new LayoutBounds();
+    public ViewConfig config;
     private final ArrayDeque<PointerEventData> queued = new ArrayDeque<>();
     private Continuation<Object> waiting;
 
@@ -19,6 +20,10 @@ public final class PointerScope {
         }
         waiting = (Continuation<Object>) continuation;
         return IntrinsicsKt.getCOROUTINE_SUSPENDED();
+    }
+
+    public ViewConfig viewConfig() {
+        return config;
     }
 
     public void dispatch(PointerEventData event) {

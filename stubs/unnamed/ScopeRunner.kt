@@ -4,7 +4,6 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
@@ -44,7 +43,7 @@ object ScopeRunner {
     /** The first change of the first event whose changes all match; null once a change is consumed by another handler. */
     private suspend fun awaitChange(pointers: PointerScope, matches: (PointerChange) -> Boolean): PointerChange? {
         while (true) {
-            val event = suspendCoroutineUninterceptedOrReturn<Any?> { pointers.awaitEvent(EventPass.Main, it) } as PointerEventData
+            val event = awaitPointerEvent(pointers, EventPass.Main)
             if (event.changes.all { !it.isConsumed() && matches(it) }) return event.changes[0]
             if (event.changes.any { it.isConsumed() }) return null
         }

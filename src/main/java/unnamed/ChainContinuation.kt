@@ -1,10 +1,11 @@
-@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
 
 package unnamed
 
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda
+import kotlin.throwOnFailure
 
 /**
  * One continuation class for three pointer handlers, chosen by kind; first, second and tag hold
@@ -22,7 +23,7 @@ class ChainContinuation : RestrictedSuspendLambda, Function2<PointerScope, Conti
 
     constructor(
         tapState: TapState,
-        pressHandler: PressHandler,
+        pressHandler: SelectionPressHandler,
         tapHandler: TapHandler?,
         completion: Continuation<Any?>?,
     ) : super(2, completion) {
@@ -65,7 +66,7 @@ class ChainContinuation : RestrictedSuspendLambda, Function2<PointerScope, Conti
             1 -> {
                 val continuation = ChainContinuation(
                     first as TapState,
-                    second as PressHandler,
+                    second as SelectionPressHandler,
                     third as TapHandler?,
                     completion as Continuation<Any?>,
                 )
@@ -215,7 +216,7 @@ class ChainContinuation : RestrictedSuspendLambda, Function2<PointerScope, Conti
                     var i = 0
                     while (true) {
                         if (i >= size) {
-                            val pressHandler = second as PressHandler
+                            val pressHandler = second as SelectionPressHandler
                             tag = null
                             state = 2
                             if (dispatchPress(scope, pressHandler, tapState, event, this) === suspended) {
@@ -368,16 +369,16 @@ class ChainContinuation : RestrictedSuspendLambda, Function2<PointerScope, Conti
                     }
                     if (!target.skipFocus) {
                         // request focus on the first node of kind 0x400, searching the node itself, then its children
-                        var node: Node? = target.node
+                        var node: NodeBase? = target.node
                         var pending: NodeStack? = null
                         while (true) {
                             if (node == null) {
                                 // The children search requires an attached node and fails
                                 // otherwise.
                                 if (!target.node.attached) {
-                                    illegalState("visitChildren called on an unattached node")
+                                    Checks.fail("visitChildren called on an unattached node")
                                 }
-                                val stack = NodeStack(arrayOfNulls<Node>(16))
+                                val stack = NodeStack(arrayOfNulls<NodeBase>(16))
                                 val self = target.node
                                 val child = self.child
                                 if (child == null) {
@@ -391,14 +392,14 @@ class ChainContinuation : RestrictedSuspendLambda, Function2<PointerScope, Conti
                                         break
                                     }
                                     last--
-                                    val removed = stack.removeAt(last)
+                                    val removed = stack.removeAt(last) as NodeBase
                                     // Subtrees without kind 0x400 in aggregateKinds are expanded
                                     // only, never searched along their chain.
-                                    if ((removed.aggregateKinds and 0x400) == 0) {
+                                    if ((removed.aggregateChildKindSet and 0x400) == 0) {
                                         pushChildren(stack, removed)
                                         continue
                                     }
-                                    var current: Node? = removed
+                                    var current: NodeBase? = removed
                                     // Walks the child chain of a matching subtree root until it
                                     // finds a node of kind 0x400, then resolves wrapper delegates
                                     // the same way as the first node.
@@ -406,23 +407,23 @@ class ChainContinuation : RestrictedSuspendLambda, Function2<PointerScope, Conti
                                         if (current == null) {
                                             continue@search
                                         }
-                                        if ((current.kinds and 0x400) != 0) {
+                                        if ((current.kindSet and 0x400) != 0) {
                                             var nested: NodeStack? = null
                                             while (current != null) {
                                                 if (current is FocusNode) {
                                                     FocusNode.requestFocus(current)
                                                     break@walk
                                                 }
-                                                if ((current.kinds and 0x400) != 0 && current is WrapperNode) {
+                                                if ((current.kindSet and 0x400) != 0 && current is WrapperNode) {
                                                     var delegate = current.firstDelegate
                                                     var count = 0
                                                     while (delegate != null) {
-                                                        if ((delegate.kinds and 0x400) != 0) {
+                                                        if ((delegate.kindSet and 0x400) != 0) {
                                                             if (++count == 1) {
                                                                 current = delegate
                                                             } else {
                                                                 if (nested == null) {
-                                                                    nested = NodeStack(arrayOfNulls<Node>(16))
+                                                                    nested = NodeStack(arrayOfNulls<NodeBase>(16))
                                                                 }
                                                                 if (current != null) {
                                                                     nested.add(current)
@@ -453,16 +454,16 @@ class ChainContinuation : RestrictedSuspendLambda, Function2<PointerScope, Conti
                                 FocusNode.requestFocus(node)
                                 break
                             }
-                            if ((node.kinds and 0x400) != 0 && node is WrapperNode) {
+                            if ((node.kindSet and 0x400) != 0 && node is WrapperNode) {
                                 var delegate = node.firstDelegate
                                 var count = 0
                                 while (delegate != null) {
-                                    if ((delegate.kinds and 0x400) != 0) {
+                                    if ((delegate.kindSet and 0x400) != 0) {
                                         if (++count == 1) {
                                             node = delegate
                                         } else {
                                             if (pending == null) {
-                                                pending = NodeStack(arrayOfNulls<Node>(16))
+                                                pending = NodeStack(arrayOfNulls<NodeBase>(16))
                                             }
                                             if (node != null) {
                                                 pending.add(node)

@@ -21,7 +21,7 @@ public class PressGestureTest {
     private final List<Object> finished = new ArrayList<>();
 
     private static PointerEventData event(long x, boolean pressed, boolean previousPressed) {
-        return new PointerEventData(List.of(new PointerChange(1L, PackedOffset.pack(x, 2f), pressed, previousPressed)));
+        return new PointerEventData(List.of(new PointerChange(1L, 0L, PackedOffset.pack(x, 2f), pressed, previousPressed, 1)), 0, 0);
     }
 
     /** One gesture through InvokeLambda: the down launches onPress (SeekContinuation), the up releases and taps. */
