@@ -2,6 +2,8 @@
 package unnamed;
 
 public final class FloatRect {
+    public static final FloatRect ZERO = new FloatRect(0f, 0f, 0f, 0f);
+
     public final float left;
     public final float top;
     public final float right;
@@ -12,5 +14,10 @@ public final class FloatRect {
         this.top = top;
         this.right = right;
         this.bottom = bottom;
+    }
+
+    /** Packed Size: width in the high 32 bits, height in the low, as float bits. */
+    public long getSize() {
+        return PackedOffset.pack(right - left, bottom - top);
     }
 }

@@ -1,7 +1,11 @@
-// Stands in for Compose's MultiParagraph: the lines of a text, broken at line feeds (no measuring).
+// Stands in for Compose's MultiParagraph: the lines of a text, broken at line feeds, in cells (no font measuring).
 package unnamed;
 
 public final class LineMetrics {
+    /** Each character is one cell wide and each line one cell high, in pixels. */
+    public static final float CELL_WIDTH = 10f;
+    public static final float CELL_HEIGHT = 20f;
+
     public final String text;
     public final int lineCount;
     /** Where each line starts, then the text's length. */
@@ -32,5 +36,16 @@ public final class LineMetrics {
         int end = starts[line + 1];
         while (visibleEnd && end > starts[line] && Character.isWhitespace(text.charAt(end - 1))) end--;
         return end;
+    }
+
+    public float getLineBottom(int line) {
+        return (line + 1) * CELL_HEIGHT;
+    }
+
+    /** The nearest offset to a packed position, within the line under it. */
+    public int getOffsetForPosition(long position) {
+        int line = Math.max(0, Math.min(lineCount - 1, (int) (Float.intBitsToFloat((int) position) / CELL_HEIGHT)));
+        int column = Math.round(Float.intBitsToFloat((int) (position >> 32)) / CELL_WIDTH);
+        return Math.max(starts[line], Math.min(lineEnd(line, true), starts[line] + column));
     }
 }

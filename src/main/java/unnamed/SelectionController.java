@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Cursor movement over a selection packed into a long. As read here, the high 32 bits hold the
@@ -21,15 +23,15 @@ public final class SelectionController {
     * A collapsed selection yields the single command from path, or null. Otherwise it yields an
     * empty commit followed by a collapse at the selection's larger offset.
     */
-   public final List getSelectionHighlightPaths(Request path) {
+   public final List getSelectionHighlightPaths(Function1 path) {
       if (TextRanges.isCollapsed(this.selectionRange)) {
          EditCommand command = (EditCommand) path.invoke(this);
-         return command != null ? Lists.listOfSingle(command) : null;
+         return command != null ? CollectionsKt.listOf(command) : null;
       } else {
          EditCommand[] commands = new EditCommand[2];
          commands[0] = new CommitTextCommand("", 0);
          commands[1] = new SetSelectionCommand(TextRanges.max(this.selectionRange), TextRanges.max(this.selectionRange));
-         return Lists.listOf(commands);
+         return CollectionsKt.listOf(commands);
       }
    }
 
@@ -40,7 +42,7 @@ public final class SelectionController {
          LineMetrics lines = layoutResult.lines;
          // Offsets go through toOriginal before layout lookups and through toTransformed on the
          // way back.
-         return mapper.toTransformed(lines.getLineEndOffset(lines.getLineForOffset(mapper.toOriginal(TextRanges.min(this.selectionRange))), true));
+         return mapper.toTransformed(lines.lineStart(lines.lineForOffset(mapper.toOriginal(TextRanges.min(this.selectionRange)))));
       }
       return null;
    }
@@ -50,7 +52,7 @@ public final class SelectionController {
       CellList layoutResult = this.textLayoutResult;
       if (layoutResult != null) {
          int offset = mapper.toOriginal(TextRanges.max(this.selectionRange));
-         return mapper.toTransformed(layoutResult.getLineEnd(layoutResult.lines.getLineForOffset(offset)));
+         return mapper.toTransformed(layoutResult.lines.lineEnd(layoutResult.lines.lineForOffset(offset), true));
       }
       return null;
    }
@@ -110,7 +112,7 @@ public final class SelectionController {
       CellList layoutResult = this.textLayoutResult;
       // True when the direction at the cursor is anything but Rtl, and also when there is no
       // layout.
-      return (layoutResult != null ? layoutResult.getDirection(this.getCursorOffset()) : null) != TextDirection.Rtl;
+      return (layoutResult != null ? layoutResult.getDirection(this.getCursorOffset()) : null) != LineDirection.Rtl;
    }
 
    public final int getOffsetForHorizontal(CellList layoutResult, int lineOffset) {
@@ -123,7 +125,7 @@ public final class SelectionController {
       }
 
       LineMetrics lines = layoutResult.lines;
-      int targetLine = lines.getLineForOffset(cursorOffset) + lineOffset;
+      int targetLine = lines.lineForOffset(cursorOffset) + lineOffset;
       // Moving above the first line goes to 0. Moving past the last line goes to the text length.
       if (targetLine < 0) {
          return 0;
@@ -135,7 +137,7 @@ public final class SelectionController {
          Number crossAxisDesiredPosition = state.cachedX;
          float targetX = crossAxisDesiredPosition.floatValue();
          if (this.isRtlAtCursor() && targetX >= layoutResult.getLineRight(targetLine) || !this.isRtlAtCursor() && targetX <= layoutResult.getLineLeft(targetLine)) {
-            return lines.getLineEndOffset(targetLine, true);
+            return lines.lineEnd(targetLine, true);
          } else {
             long packedX = Float.floatToRawIntBits(crossAxisDesiredPosition.floatValue());
             // Packs x into the high 32 bits and y into the low 32 bits. For example, x 10.0f and y
@@ -150,7 +152,7 @@ public final class SelectionController {
       OffsetMapper mapper = this.density;
       Coordinates inner = layoutInput.innerCoordinates;
       CellList layoutResult = layoutInput.layoutResult;
-      Bounds visibleBounds;
+      FloatRect visibleBounds;
       if (inner != null) {
          Coordinates outer = layoutInput.outerCoordinates;
          if (outer != null) {
@@ -161,14 +163,14 @@ public final class SelectionController {
          // Missing coordinates give zero bounds, so targetY equals top and the cursor stays on its
          // line.
          if (visibleBounds == null) {
-            visibleBounds = Bounds.ZERO;
+            visibleBounds = FloatRect.ZERO;
          }
       } else {
-         visibleBounds = Bounds.ZERO;
+         visibleBounds = FloatRect.ZERO;
       }
 
       long selection = this.textLayoutInput.selection;
-      Bounds cursorRect = layoutResult.getCursorRect(mapper.toOriginal((int) (selection & 4294967295L)));
+      FloatRect cursorRect = layoutResult.getCursorRect(mapper.toOriginal((int) (selection & 4294967295L)));
       float left = cursorRect.left;
       float top = cursorRect.top;
       // move by whole visible heights
@@ -287,12 +289,12 @@ public final class SelectionController {
       if (this.textFieldValue.text.length() > 0) {
          long previous = this.previousSelection;
          // Keeps the anchor start from previousSelection and takes the end from the current range.
-         this.selectionRange = TextRangePacker.pack((int) (previous >> 32), (int) (this.selectionRange & 4294967295L));
+         this.selectionRange = TextRanges.pack((int) (previous >> 32), (int) (this.selectionRange & 4294967295L));
       }
    }
 
    public final void setSelection(int start, int end) {
-      this.selectionRange = TextRangePacker.pack(start, end);
+      this.selectionRange = TextRanges.pack(start, end);
    }
 
    public final int getCursorOffset() {

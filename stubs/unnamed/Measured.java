@@ -1,0 +1,14 @@
+// Stands in for Compose foundation's TextLayoutResultProxy: the text layout and the field's inner and outer coordinates.
+package unnamed;
+
+public final class Measured {
+    public final CellList layoutResult;
+    public final Coordinates innerCoordinates;
+    public final Coordinates outerCoordinates;
+
+    public Measured(CellList layoutResult, Coordinates innerCoordinates, Coordinates outerCoordinates) {
+        this.layoutResult = layoutResult;
+        this.innerCoordinates = innerCoordinates;
+        this.outerCoordinates = outerCoordinates;
+    }
+}
