@@ -33,6 +33,8 @@ public final class Theme {
     public String text;
     public Function0 onClick;
     public Function1 onValueChange;
+    /** Set when a layout modifier asks for measuring again. */
+    public boolean needsMeasure;
 
     public boolean isAttached() {
         return attached;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.collections.MapsKt;
 
 public class PaddingOffsetNode extends InsetsNode implements MeasuringNode {
 	public InsetValues insets;
@@ -11,7 +12,7 @@ public class PaddingOffsetNode extends InsetsNode implements MeasuringNode {
 
 	@Override
 	public final InsetValues mergeWith(InsetValues other) {
-		return EqualityUtils.combineInsets(other, insets);
+		return other.union(insets);
 	}
 
 	@Override
@@ -19,7 +20,7 @@ public class PaddingOffsetNode extends InsetsNode implements MeasuringNode {
 		super.invalidateNode();
 		// Besides the base invalidation, measurement is requested again, because the padding
 		// depends on the insets.
-		ComposableLambda.invalidateMeasurement(this);
+		MeasuringNode.invalidateMeasurement(this);
 	}
 
 	@Override
@@ -40,6 +41,6 @@ public class PaddingOffsetNode extends InsetsNode implements MeasuringNode {
 		result.x = horizontal;
 		result.y = vertical;
 		VarHandle.storeStoreFence();
-		return measureScope.layout(width, height, EmptyMap.INSTANCE, result);
+		return measureScope.layout(width, height, MapsKt.emptyMap(), result);
 	}
 }
