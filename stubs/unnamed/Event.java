@@ -129,6 +129,8 @@ public final class Event {
             if (scope != null && scope.reads.add(state)) readers.computeIfAbsent(state, k -> new HashSet<>()).add(scope);
             return Unit.INSTANCE;
         }, null, body);
+        // State made while composing counts as initialized: a later write shows as a change.
+        Snapshot.Companion.notifyObjectsInitialized();
         dispatch();
     }
 

@@ -87,14 +87,15 @@ public abstract class OnboardingScreens {
         // later.
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
+            ValueSource usedModifier = modifier;
             scope.updateBlock = (c, f) -> {
-                PageIndicator(pageCount, currentPage, modifier, (Event) c, RestartScope.updateChangedFlags(1));
+                PageIndicator(pageCount, currentPage, usedModifier, (Event) c, RestartScope.updateChangedFlags(1));
                 return Unit.INSTANCE;
             };
         }
     }
 
-    public static final void OnboardingNavigation(Function0 onFinish, ye3 selection, Function1 onSelectionChange, ValueSource modifier, Event composer, int changed) {
+    public static final void OnboardingNavigation(Function0 onFinish, ThemeMode selection, Function1 onSelectionChange, ValueSource modifier, Event composer, int changed) {
         composer.startRestartGroup(1780653944);
         int dirty = changed | (composer.changedInstance(onFinish) ? 4 : 2) | (composer.changed(selection.ordinal()) ? 32 : 16) | (composer.changedInstance(onSelectionChange) ? 256 : 128);
         // 0x493 masks the three argument pairs plus the force bit; 1170 means all three unchanged.
@@ -147,7 +148,7 @@ public abstract class OnboardingScreens {
             Updater.set(setModifier, composer, columnMaterialized);
             // Top bar: selector on one side, close button on the other
             js2 topBarArrangement = hr3.d;
-            ok verticalAlignment = y4.u;
+            VerticalAlign verticalAlignment = y4.u;
             ValueSource baseModifier = ThemeTokens.DEFAULT;
             ValueSource topBarModifier = ex2.b(baseModifier, 1.0F);
             nn2 topBarPolicy = mn2.a(topBarArrangement, verticalAlignment, composer, 54);

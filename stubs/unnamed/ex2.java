@@ -1,0 +1,18 @@
+// Stands in for Compose foundation's size modifiers: fillMaxSize (c), fillMaxWidth (b), height (c), size (g).
+package unnamed;
+
+public final class ex2 {
+    public static final ValueSource c = new ModifierData("fillMaxSize", 1f);
+
+    public static ValueSource b(ValueSource modifier, float fraction) {
+        return modifier.then(new ModifierData("fillMaxWidth", fraction));
+    }
+
+    public static ValueSource c(ValueSource modifier, float height) {
+        return modifier.then(new ModifierData("height", height));
+    }
+
+    public static ValueSource g(ValueSource modifier, float size) {
+        return modifier.then(new ModifierData("size", size));
+    }
+}

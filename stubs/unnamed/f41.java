@@ -1,0 +1,8 @@
+// Stands in for Compose UI's clip modifier.
+package unnamed;
+
+public final class f41 {
+    public static ValueSource u(ValueSource modifier, in2 shape) {
+        return modifier.then(new ModifierData("clip", shape));
+    }
+}

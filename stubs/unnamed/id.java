@@ -1,0 +1,23 @@
+// Stands in for Compose UI's AnnotatedString.Builder: the text (j), the open styles (k) and all styles (l).
+package unnamed;
+
+import java.util.ArrayList;
+
+public final class id {
+    public final StringBuilder j = new StringBuilder();
+    public final ArrayList<hd> k = new ArrayList<>();
+    public final ArrayList<hd> l = new ArrayList<>();
+
+    public void c(String text) {
+        j.append(text);
+    }
+
+    /** The text so far; a style still open ends at the end of the text. */
+    public kd d() {
+        ArrayList<hd> spans = new ArrayList<>();
+        for (hd range : l) {
+            spans.add(new hd(range.item, range.start, range.c == Integer.MIN_VALUE ? j.length() : range.c, 0));
+        }
+        return new kd(j.toString(), spans);
+    }
+}

@@ -1,0 +1,30 @@
+// Stands in for Compose foundation's Box (rl.a a box with only a modifier, rl.c the box policy) and the Layout node it emits.
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+public final class rl {
+    /** Box(modifier) without content, as the dots and spacers use it. */
+    public static void a(ValueSource modifier, Event composer, int changed) {
+        layout(c(y4.o, false), modifier, composer, null);
+    }
+
+    public static mi1 c(pk alignment, boolean propagateMinConstraints) {
+        return new mi1(alignment, propagateMinConstraints);
+    }
+
+    /** One layout node with the policy and modifier, its content composed inside it. */
+    public static void layout(Object policy, ValueSource modifier, Event composer, Function2 content) {
+        ValueSource materialized = ComposedModifier.materialize(composer, modifier);
+        composer.startNode();
+        if (composer.inserting) {
+            composer.createNode(Theme.FACTORY);
+        } else {
+            composer.useNode();
+        }
+        Updater.set(NodeSetter.MEASURE_POLICY, composer, policy);
+        Updater.set(NodeSetter.MODIFIER, composer, materialized);
+        if (content != null) content.invoke(composer, 0);
+        composer.end(true);
+    }
+}

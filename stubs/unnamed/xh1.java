@@ -1,0 +1,21 @@
+// Stands in for Material3's IconButton (i) and foundation's windowInsetsPadding (R).
+package unnamed;
+
+import android.graphics.Insets;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+
+public final class xh1 {
+    public static ValueSource R(ValueSource modifier, Insets insets) {
+        return modifier.then(new ModifierData("windowInsetsPadding", insets));
+    }
+
+    /** IconButton(onClick, modifier, enabled, colors, interactionSource, shape, content). */
+    public static void i(Function0 onClick, ValueSource modifier, boolean enabled, Object colors, Object interactionSource, Object shape,
+            Function2 content, Event composer, int changed, int defaults) {
+        if ((defaults & 2) != 0) modifier = ThemeTokens.DEFAULT;
+        if ((defaults & 4) != 0) enabled = true;
+        ValueSource button = enabled ? modifier.then(new ClickableElement(onClick)) : modifier;
+        rl.layout(rl.c(y4.o, false), button, composer, (c, f) -> content.invoke(c, 0));
+    }
+}
