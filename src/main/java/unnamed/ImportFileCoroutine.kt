@@ -1,24 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import android.content.Context
 import android.content.res.Resources
 import android.net.Uri
 import android.widget.Toast
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import omnibeat.app.R
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /**
  * Reads the file off the main context, parses it as JSON or text, stores the data, and shows a
  * toast if any step fails.
  */
-class ImportFileCoroutine(
+internal class ImportFileCoroutine(
     val appContext: Context,
     val uri: Uri,
     val sourceState: MutableState,
     val resultState: MutableState,
     val importResult: MutableState,
-    val scope: CoroutineScopeRef,
+    val scope: CoroutineScope,
     val filterState: MutableState,
     val sortState: MutableState,
     val pageState: MutableState,
@@ -26,18 +33,18 @@ class ImportFileCoroutine(
     val repository: ValueHolder,
     val formatter: PlaylistStorage,
     val resources: Resources,
-    cont: Continuation<Unit>?
-) : SuspendLambda(2, cont), ResultInvoker {
+    cont: Continuation<Any?>?
+) : SuspendLambda(2, cont), Function2<Any?, Any?, Any?> {
     var savedSourceState: MutableState? = null
     var started = false
     var pendingScope: Any? = null
 
     override fun invoke(scopeArg: Any?, completion: Any?): Any? {
-        val scopeRef = scopeArg as CoroutineScopeRef
-        return (q(completion as Continuation<*>, scopeRef) as ImportFileCoroutine).invokeSuspend(Unit)
+        val scopeRef = scopeArg as CoroutineScope
+        return (create(scopeRef, completion as Continuation<*>) as ImportFileCoroutine).invokeSuspend(Result.success(Unit))
     }
 
-    override fun q(completion: Continuation<*>?, value: Any?): Continuation<*> {
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> {
         val coroutine = ImportFileCoroutine(
             appContext,
             uri,
@@ -52,14 +59,15 @@ class ImportFileCoroutine(
             repository,
             formatter,
             resources,
-            completion as Continuation<Unit>?
+            completion as Continuation<Any?>?
         )
         // The scope from invoke is kept only until the read starts, where it is cleared.
         coroutine.pendingScope = value
         return coroutine
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(res: Result<Any?>): Any? {
+        val result: Any? = res.getOrElse { ResultChecks.createFailure(it) }
         val suspended = COROUTINE_SUSPENDED
         val resumed = started
         val ctx = appContext
@@ -68,7 +76,7 @@ class ImportFileCoroutine(
             var loaded: Any? = null
             if (resumed) {
                 if (!resumed) {
-                    ErrorLog.fail("call to 'resume' before 'invoke' with coroutine")
+                    Checks.fail("call to 'resume' before 'invoke' with coroutine")
                     return null
                 }
                 flagState = savedSourceState
@@ -83,8 +91,6 @@ class ImportFileCoroutine(
                 val fileUri = uri
                 val source = sourceState
                 try {
-                    // touches the dispatcher registry before switching context
-                    DispatcherRegistry.defaultDispatcher
                     val readFile = StationFetchTask(ctx, fileUri, null, 2)
                     pendingScope = null
                     // Saved because locals are lost across the suspension; the resumed branch
@@ -93,7 +99,8 @@ class ImportFileCoroutine(
                     started = true
                     // If this returns the suspended marker, the file text arrives later as result
                     // on resume.
-                    loaded = CoroutineUtilsKt.withContext(DispatcherType.instance, readFile, this)
+                    loaded = suspend { withContext(Dispatchers.IO, readFile as suspend CoroutineScope.() -> Any?) }
+                        .startCoroutineUninterceptedOrReturn(this)
                     if (loaded == suspended) {
                         return suspended
                     }
@@ -106,7 +113,7 @@ class ImportFileCoroutine(
                 val text = loaded as String
                 // JSON content starts with '{' once leading whitespace is skipped
                 if (text.trimStart().startsWith("{")) {
-                    JsonImportParser.parse(text)
+                    JsonImportParser.parseExport(text)
                 } else {
                     // The flag state must hold a Boolean here; a non-null assertion or cast
                     // failure becomes a failure result and shows the toast.
@@ -116,10 +123,10 @@ class ImportFileCoroutine(
                 ResultChecks.createFailure(e)
             }
         }
-        // Read, cast and parse failures all come out as a FailureResult, so this branch sees only
+        // Read, cast and parse failures all come out as a Result.Failure, so this branch sees only
         // parsed data.
-        if (outcome !is FailureResult) {
-            val data = outcome as ImportData
+        if (outcome !is Result.Failure) {
+            val data = outcome as StationExportData
             val results = resultState
             results.value = data
             val imported = importResult
@@ -127,7 +134,7 @@ class ImportFileCoroutine(
             // otherwise the data just sits in resultState.
             if ((imported.value as List<*>).isEmpty()) {
                 val mode = ImportMode.Replace
-                ImportActions.applyImport(
+                refreshStationList(
                     ctx,
                     scope,
                     results,
@@ -143,12 +150,12 @@ class ImportFileCoroutine(
                 )
             }
         }
-        val error = ResultErrors.exceptionOrNull(outcome)
+        val error = (outcome as? Result.Failure)?.exception
         if (error != null) {
             val message = error.message
             Toast.makeText(
                 ctx,
-                Metrics.getString(resources, R.string.toast_import_failed, message ?: ""),
+                resources.getString(R.string.toast_import_failed, message ?: ""),
                 Toast.LENGTH_LONG
             ).show()
         }

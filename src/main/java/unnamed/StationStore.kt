@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -245,5 +246,15 @@ class FlagUpdateTask(val storage: PlaylistStorage, val enabled: Boolean, cont: C
             11 -> storage.setFlag12(enabled)
             else -> storage.setFlag13(enabled)
         }
+    }
+}
+
+/** Stores an import: the stations, both custom orders and the sort spec in one edit. */
+suspend fun PlaylistStorage.importStations(data: StationImportData) {
+    context.dataStore.edit { p ->
+        ListEdit(this, data.stations, null, 0)(p)
+        ListEdit(this, data.customStationOrder, null, 1)(p)
+        ListEdit(this, data.customFavoriteOrder, null, 2)(p)
+        OwnerEdit(this, data.sortSpec, null, 3)(p)
     }
 }
