@@ -142,12 +142,12 @@ class PlaylistStorage(val context: Context) {
     suspend fun updateAndReadFlag(): Boolean {
         // The returned preferences are the snapshot right after this edit, so the flag reflects
         // the update without a separate read.
-        val preferences = context.dataStore.edit(PreferencesEdit(2, null, 4))
+        val preferences = context.dataStore.edit(PreferencesEdit(2, null, 4) as suspend (MutablePreferences) -> Unit)
         return preferences[readFlagKey] == true
     }
 
     suspend fun editPreferences() {
-        context.dataStore.edit(PreferencesEdit(2, null, 3))
+        context.dataStore.edit(PreferencesEdit(2, null, 3) as suspend (MutablePreferences) -> Unit)
     }
 
     suspend fun editStorageValue() {

@@ -219,13 +219,8 @@ class PairEdit private constructor(val kind: Int) : suspend (MutablePreferences)
     }
 }
 
-/** 3 clears the pending autoplay, 4 toggles the flag that updateAndReadFlag reads. */
-class PreferencesEdit(arity: Int, cont: Continuation<*>?, val kind: Int) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(p: MutablePreferences) {
-        if (kind == 3) p.remove(SettingsKeys.autoPlayPendingKey)
-        else p[readFlagKey] = p[readFlagKey] != true
-    }
-}
+/** ActionContinuation's kinds 3 (clears the pending autoplay) and 4 (toggles the flag that updateAndReadFlag reads). */
+typealias PreferencesEdit = ActionContinuation
 
 /** Stores settings toggle kind (0-12) as flag kind + 1, for the settings page's switches. */
 class FlagUpdateTask(val storage: PlaylistStorage, val enabled: Boolean, cont: Continuation<*>?, val kind: Byte) :
