@@ -12,7 +12,15 @@ import kotlin.jvm.functions.Function1;
 public final class Theme {
     public static final Function0 FACTORY = Theme::new;
 
+    private static int lastId;
+
     public Theme parent;
+    /** The node's id, which rect requests are kept by. */
+    public final int id = ++lastId;
+    /** The node's place in the owner's rect store; -4 while it has none (the stand-in places none). */
+    public int index = -4;
+    /** The host; set on the root node. */
+    public Object owner;
     public final ArrayList<Theme> children = new ArrayList<>();
     public Object measurePolicy;
     public LocalMap locals;
@@ -25,6 +33,8 @@ public final class Theme {
     public String text;
     public Function0 onClick;
     public Function1 onValueChange;
+    /** Set when a layout modifier asks for measuring again. */
+    public boolean needsMeasure;
 
     public boolean isAttached() {
         return attached;
