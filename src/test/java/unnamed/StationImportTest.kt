@@ -75,4 +75,18 @@ class StationImportTest {
         assertEquals(null, parsed.value)
         assertEquals(emptyList<Station>(), stations.value)
     }
+
+    @Test
+    fun jsonStationsAreCleanedAndAnUnknownSortFallsBack() {
+        val data = JsonImportParser.parseExport("""{"schemaVersion":1,"stations":[{"id":" ","streamUrl":" http://c.example/s ",
+            "tags":["Jazz"," jazz ","", "Blues"],"imageUrl":"  ","isFavorite":true,"dateAdded":"yesterday"}],
+            "sort":{"mode":"name","customFavoriteOrder":["x"]}}""")
+        val station = data.stations.single() as Station
+        assertEquals("http://c.example/s", station.title)
+        assertEquals(listOf("Jazz", "Blues"), station.tags)
+        assertEquals(null, station.imageUrl)
+        assertEquals(true, station.stationId.isNotBlank() && station.dateAdded != "yesterday")
+        assertEquals(SortSpec(StationSortMode.DateAdded, false), data.sortState)
+        assertEquals(emptyList<String>(), data.customFavoriteOrder)
+    }
 }
