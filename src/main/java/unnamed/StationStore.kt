@@ -6,6 +6,7 @@ import androidx.datastore.preferences.core.MutablePreferences
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
 import androidx.datastore.preferences.core.booleanPreferencesKey
+import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
 import androidx.datastore.preferences.core.intPreferencesKey
 import androidx.datastore.preferences.core.stringPreferencesKey
@@ -218,13 +219,8 @@ class PairEdit private constructor(val kind: Int) : suspend (MutablePreferences)
     }
 }
 
-/** 3 clears the pending autoplay, 4 toggles the flag that updateAndReadFlag reads. */
-class PreferencesEdit(arity: Int, cont: Continuation<*>?, val kind: Int) : suspend (MutablePreferences) -> Unit {
-    override suspend fun invoke(p: MutablePreferences) {
-        if (kind == 3) p.remove(SettingsKeys.autoPlayPendingKey)
-        else p[readFlagKey] = p[readFlagKey] != true
-    }
-}
+/** ActionContinuation's kinds 3 (clears the pending autoplay) and 4 (toggles the flag that updateAndReadFlag reads). */
+typealias PreferencesEdit = ActionContinuation
 
 /** Stores settings toggle kind (0-12) as flag kind + 1, for the settings page's switches. */
 class FlagUpdateTask(val storage: PlaylistStorage, val enabled: Boolean, cont: Continuation<*>?, val kind: Byte) :
@@ -245,5 +241,15 @@ class FlagUpdateTask(val storage: PlaylistStorage, val enabled: Boolean, cont: C
             11 -> storage.setFlag12(enabled)
             else -> storage.setFlag13(enabled)
         }
+    }
+}
+
+/** Stores an import: the stations, both custom orders and the sort spec in one edit. */
+suspend fun PlaylistStorage.importStations(data: StationImportData) {
+    context.dataStore.edit { p ->
+        ListEdit(this, data.stations, null, 0)(p)
+        ListEdit(this, data.customStationOrder, null, 1)(p)
+        ListEdit(this, data.customFavoriteOrder, null, 2)(p)
+        OwnerEdit(this, data.sortSpec, null, 3)(p)
     }
 }
