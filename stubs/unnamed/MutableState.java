@@ -7,7 +7,7 @@ import androidx.compose.runtime.SnapshotStateKt;
  * Reads and writes go on to runtime-desktop's snapshot state, so the composer and snapshotFlow
  * both see them.
  */
-public final class MutableState implements ValueHolder {
+public final class MutableState implements ValueHolder, FlagState {
     private final androidx.compose.runtime.MutableState<Object> state;
 
     public MutableState(Object value) {

@@ -49,7 +49,7 @@ public final class OverlayVisibility {
 			RestartBlock restart = new RestartBlock((byte) 10);
 			restart.owner = this;
 			VarHandle.storeStoreFence();
-			afRepeats.block = restart;
+			afRepeats.updateBlock = restart;
 		}
 	}
 }

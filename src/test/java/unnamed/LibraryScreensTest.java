@@ -2,13 +2,17 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
+import android.app.Activity;
 import android.graphics.Canvas;
+import android.os.Looper;
 import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreensTest {
@@ -53,5 +57,29 @@ public class LibraryScreensTest {
         assertArrayEquals(new float[] {0f, 0f, 10f, 100f}, rects.get(0), 1e-4f);
         assertArrayEquals(new float[] {0f, 100f, 10f, 112f}, rects.get(1), 1e-4f);
         assertEquals(List.of(0xFF112233, 0xFF445566), colors);
+    }
+
+    @Test
+    public void stationRowTapAndButtonsHandTheRowsStationToTheListCallbacks() {
+        Station station = new Station("id-1", "Jazz FM", "http://jazz.example/live", List.of(), null, false, "2024-01-01T00:00:00Z");
+        List<String> calls = new ArrayList<>();
+        SelectionLambda row = new SelectionLambda();
+        row.state = new RowStyle(16f, 4f);
+        row.targetIndex = 3;
+        row.currentIndex = 3;
+        row.key = station;
+        row.searchName = "id-1";
+        row.enabled = true;
+        row.callbackA = (i, s) -> calls.add("play " + i + " " + ((Station) s).title);
+        row.callbackB = (i, s) -> calls.add("favorite " + i);
+        row.callbackC = (i, s) -> calls.add("more " + i);
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ComposeView view = ComposeView.setContent(activity, (c, f) -> row.invoke(new ItemScope() {}, false, c, 0));
+        assertEquals("button\n  text \"Jazz FM\"\n  text \"Now playing\"\n  button\n    text \"Add to favorites\"\n"
+                + "  button\n    text \"More actions\"\n", view.printTree());
+        view.click("Jazz FM");
+        view.click("Add to favorites");
+        view.click("More actions");
+        assertEquals(List.of("play 3 Jazz FM", "favorite 3", "more 3"), calls);
     }
 }

@@ -1,0 +1,45 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import omnibeat.app.R;
+
+/** The station list's row. */
+public final class CoroutineUtilsKt {
+    /**
+     * One station: its title, "Now playing" while it plays, a favorite button and a more-actions
+     * button. A tap on the row calls onClick; while disabled the row and its buttons take no
+     * clicks. The current row is marked selected and a dragged row is lifted.
+     */
+    public static final void stationRow(Station station, boolean isCurrent, boolean isPlaying, boolean checked, boolean animated,
+            boolean enabled, boolean dragging, ValueSource rowModifier, ValueSource itemModifier, Function1 onClick,
+            Function1 onFavorite, Function1 onMore, Event composer, int changed) {
+        ValueSource row = itemModifier.then(rowModifier).then(new ModifierData("selected", isCurrent, checked));
+        if (dragging) {
+            row = row.then(new ModifierData("shadowElevation", 8f));
+        }
+        if (enabled) {
+            row = row.then(new ClickableElement(() -> onClick.invoke(station)));
+        }
+        rl.layout(null, row, composer, (c, f) -> {
+            Event e = (Event) c;
+            TextElement.text(station.title, ThemeTokens.DEFAULT, e);
+            e.startReplaceGroup(isPlaying ? 1 : 0);
+            if (isPlaying) {
+                TextElement.text(ck1.e(R.string.station_now_playing, new Object[0], e), ThemeTokens.DEFAULT, e);
+            }
+            e.end(false);
+            String favorite = ck1.e(station.isFavorite ? R.string.station_unfavorite : R.string.station_favorite, new Object[0], e);
+            xh1.i(() -> onFavorite.invoke(station), ThemeTokens.DEFAULT, enabled, null, null, null, (c2, f2) -> {
+                p40.c(null, ThemeTokens.DEFAULT, favorite, rz.c, 1f, (Event) c2, 0, 0);
+                return Unit.INSTANCE;
+            }, e, 0, 0);
+            String more = ck1.e(R.string.station_more_actions, new Object[0], e);
+            xh1.i(() -> onMore.invoke(station), ThemeTokens.DEFAULT, enabled, null, null, null, (c2, f2) -> {
+                p40.c(null, ThemeTokens.DEFAULT, more, rz.c, 1f, (Event) c2, 0, 0);
+                return Unit.INSTANCE;
+            }, e, 0, 0);
+            return Unit.INSTANCE;
+        });
+    }
+}
