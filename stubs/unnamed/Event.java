@@ -223,6 +223,11 @@ public final class Event {
         childIndex++;
     }
 
+    /** end, under the name most callers use. */
+    public void endGroup(boolean isNode) {
+        end(isNode);
+    }
+
     public void startReplaceGroup(int key) {
         start(key);
     }
@@ -300,6 +305,14 @@ public final class Event {
         return true;
     }
 
+    public boolean changedInt(int value) {
+        return changed(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
     public boolean changedInstance(Object value) {
         Object old = rememberedValue();
         read = false;
@@ -333,6 +346,16 @@ public final class Event {
 
     public void endProviders() {
         end(false);
+    }
+
+    /** startNode, under the name some callers use. */
+    public void startReusableNode() {
+        startNode();
+    }
+
+    /** Ends the node group, under the name some callers use. */
+    public void endNode(boolean isNode) {
+        end(isNode);
     }
 
     public void startNode() {

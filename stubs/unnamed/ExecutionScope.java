@@ -53,6 +53,11 @@ public final class ExecutionScope implements Function2, Function3, Function4 {
         return (Integer) changed | (c.changed(this) ? 2 : 1) << (parameters * 3 + 1);
     }
 
+    /** invoke, under the name some callers use. */
+    public Object compose(Event composer, int changed) {
+        return invoke(composer, changed);
+    }
+
     @Override
     public Object invoke(Object composer, Object changed) {
         Event c = start(composer);

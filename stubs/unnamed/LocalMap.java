@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.HashMap;
 
-public final class LocalMap {
+public final class LocalMap implements LocalsMap {
     private final HashMap<LocalKey, Object> values;
 
     public LocalMap(LocalBinding... bindings) {

@@ -11,6 +11,7 @@ import kotlin.jvm.functions.Function1;
  */
 public final class Theme {
     public static final Function0 FACTORY = Theme::new;
+    public static final NodeFactory NODE_FACTORY = Theme::new;
 
     private static int lastId;
 

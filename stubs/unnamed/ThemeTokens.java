@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ThemeTokens implements ValueSource {
     public static final ThemeTokens DEFAULT = new ThemeTokens();
+    public static final ThemeTokens ROOT = DEFAULT;
 
     @Override
     public ValueSource then(ValueSource other) {

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's LayoutWeightElement: a share of the row's or column's free space.
 package unnamed;
 
-public final class c81 implements ValueSource {
+public class c81 implements ValueSource {
     public final float weight;
     public final boolean fill;
 

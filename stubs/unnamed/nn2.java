@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's RowMeasurePolicy, kept as data (no measuring).
 package unnamed;
 
-public final class nn2 {
+public class nn2 {
     public final Object arrangement;
     public final VerticalAlign alignment;
 

@@ -19,7 +19,7 @@ public final class OverlayVisibility {
 			EmptyMarker empty = Composables.EMPTY;
 			// The timer state is created once for this position and reused on later passes.
 			if (nextState == empty) {
-				nextState = new MutableState(null);
+				nextState = StateFactory.createState(null);
 				ctx.updateRememberedValue(nextState);
 			}
 			MutableState timerState = (MutableState) nextState;
@@ -34,10 +34,10 @@ public final class OverlayVisibility {
 					ctx.updateRememberedValue(timerAction);
 				}
 				Pipeline.effect((Function2) timerAction, ctx, this);
-				ctx.end(false);
+				ctx.endGroup(false);
 			} else {
 				ctx.startReplaceGroup(-143455237);
-				ctx.end(false);
+				ctx.endGroup(false);
 			}
 		} else {
 			ctx.skipToGroupEnd();

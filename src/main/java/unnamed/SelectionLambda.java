@@ -41,7 +41,7 @@ public final class SelectionLambda implements Function4 {
 			n3 = n2;
 		}
 		if ((n2 & 0x30) == 0) {
-			n3 |= event.changed(selected) ? 32 : 16;
+			n3 |= event.changedBoolean(selected) ? 32 : 16;
 		}
 		// Runs the body unless nothing changed and skipping is allowed.
 		if (event.shouldExecute(n3 & 1, (n3 & 0x93) != 146)) {
@@ -53,9 +53,9 @@ public final class SelectionLambda implements Function4 {
 				itemModifier = ModifierOps.then(itemModifier, new ItemAnimationElement(itemScope, PlacementSpecs.DEFAULT, AppearSpecs.DEFAULT, DisappearSpecs.DEFAULT));
 			}
 			// Each click action is remembered and only rebuilt when its callback, index or station changes.
-			boolean bl5 = event.changed(callbackA) | event.changed(targetIndex) | event.changedInstance(key);
+			boolean bl5 = event.changed(callbackA) | event.changedInt(targetIndex) | event.changedInstance(key);
 			Object obj7 = event.rememberedValue();
-			EmptyMarker empty = Composables.EMPTY;
+			SlotMarker empty = Composables.EMPTY;
 			if (bl5 || obj7 == empty) {
 				IndexedStationAction action = new IndexedStationAction((byte) 0);
 				obj7 = action;
@@ -66,7 +66,7 @@ public final class SelectionLambda implements Function4 {
 				VarHandle.storeStoreFence();
 				event.updateRememberedValue(obj7);
 			}
-			boolean bl6 = event.changed(callbackB) | event.changed(targetIndex) | event.changedInstance(key);
+			boolean bl6 = event.changed(callbackB) | event.changedInt(targetIndex) | event.changedInstance(key);
 			Object obj11 = event.rememberedValue();
 			if (bl6 || obj11 == empty) {
 				IndexedStationAction action = new IndexedStationAction((byte) 1);
@@ -77,7 +77,7 @@ public final class SelectionLambda implements Function4 {
 				VarHandle.storeStoreFence();
 				event.updateRememberedValue(obj11);
 			}
-			boolean bl7 = event.changed(callbackC) | event.changed(targetIndex) | event.changedInstance(key);
+			boolean bl7 = event.changed(callbackC) | event.changedInt(targetIndex) | event.changedInstance(key);
 			Object obj15 = event.rememberedValue();
 			if (bl7 || obj15 == empty) {
 				IndexedStationAction action = new IndexedStationAction((byte) 2);

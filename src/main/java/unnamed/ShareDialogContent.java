@@ -15,7 +15,7 @@ import omnibeat.app.R;
  * Kind 0 draws a row with Close and Copy buttons. Other kinds draw a box with content and a share
  * menu. The Object fields hold different types per kind, and a mismatch throws ClassCastException.
  */
-public final class ShareDialogContent implements Function2 {
+public final class ShareDialogContent implements ResultInvoker {
     public Function0 onDismiss;
     public Object contextOrModifier;
     public Object textOrState;

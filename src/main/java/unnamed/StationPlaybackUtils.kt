@@ -1,4 +1,5 @@
 @file:JvmName("StationPlaybackUtils")
+@file:JvmMultifileClass
 
 package unnamed
 

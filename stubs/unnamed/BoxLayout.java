@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's maybeCachedBoxMeasurePolicy.
+package unnamed;
+
+public final class BoxLayout {
+    public static BoxPolicy measurePolicy(pk alignment, boolean propagateMinConstraints) {
+        return new BoxPolicy(alignment, propagateMinConstraints);
+    }
+}

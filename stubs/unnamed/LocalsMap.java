@@ -1,0 +1,5 @@
+// Stands in for Compose's CompositionLocalMap under the name ShareDialogContent gives it.
+package unnamed;
+
+public interface LocalsMap {
+}

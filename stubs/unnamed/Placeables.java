@@ -1,0 +1,13 @@
+// Stands in for Compose foundation's Arrangement.Start and the context-menu gesture modifier (withCallback).
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+
+public final class Placeables {
+    public static final ke START = new ke(0f);
+
+    /** The modifier that opens a context menu: the callback takes where the press was. */
+    public static ValueSource withCallback(ValueSource modifier, Function1 onOpen) {
+        return modifier.then(new ModifierData("contextMenuGestures", onOpen));
+    }
+}

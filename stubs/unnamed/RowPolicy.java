@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's RowMeasurePolicy under the name ShareDialogContent gives it.
+package unnamed;
+
+public final class RowPolicy extends nn2 {
+    public RowPolicy(Object arrangement, VerticalAlign alignment) {
+        super(arrangement, alignment);
+    }
+}
