@@ -62,7 +62,7 @@ public abstract class ComposeUtilsKt {
 		progress = backEvent.getProgress();
 		swipeEdge = backEvent.getSwipeEdge();
 		// getFrameTimeMillis exists only from SDK 36, so earlier versions report 0.
-		frameTimeMillis = ((Build.VERSION.SDK_INT < 36)?0L:backEvent.getFrameTimeMillis());
+		frameTimeMillis = ((Build.VERSION.SDK_INT < 36)?0L:BackEvents.frameTimeMillis(backEvent));
 		backEventData = new BackEventData();
 		backEventData.swipeEdge = swipeEdge;
 		backEventData.progress = progress;
