@@ -35,11 +35,6 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Set;
 
-import com.google.common.base.Strings;
-import kotlin.NoWhenBranchMatchedException;
-import kotlin.collections.CollectionsKt;
-import kotlin.collections.MapsKt;
-import kotlin.text.StringsKt;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Intrinsics;
@@ -153,13 +148,13 @@ public abstract class ComposeUtilsKt {
 	 */
 	public static String positionIndexMessage(final int n, final int n2, final String s) {
 		if (n < 0) {
-			return Strings.lenientFormat("%s (%s) must not be negative", s, n);
+			return CoroutineScopeFactory.format("%s (%s) must not be negative", s, n);
 		}
 		if (n2 >= 0) {
-			return Strings.lenientFormat("%s (%s) must not be greater than size (%s)", s, n, n2);
+			return CoroutineScopeFactory.format("%s (%s) must not be greater than size (%s)", s, n, n2);
 		}
 
-		Checks.require("negative size: " + n2);
+		ErrorReporter.report(MessageText.concat("negative size: ", n2));
 
 		return null;
 	}
@@ -173,13 +168,13 @@ public abstract class ComposeUtilsKt {
 			final Object[] args = new Object[1];
 			final Integer value = i;
 			args[0] = value;
-			Checks.require(Strings.lenientFormat(messageFormat, args));
+			ErrorReporter.report(CoroutineScopeFactory.format(messageFormat, args));
 		}
 	}
 
 	public static void checkArgumentWithMessage(final String errorMessage, final boolean b) {
 		if (!b) {
-			Checks.require(errorMessage);
+			ErrorReporter.report(errorMessage);
 		}
 	}
 
@@ -196,7 +191,7 @@ public abstract class ComposeUtilsKt {
 			args[0] = value;
 			final Integer value2 = j;
 			args[1] = value2;
-			Checks.require(Strings.lenientFormat(messageFormat, args));
+			ErrorReporter.report(CoroutineScopeFactory.format(messageFormat, args));
 		}
 	}
 
@@ -205,7 +200,7 @@ public abstract class ComposeUtilsKt {
 			final Object[] args = new Object[1];
 			final Long value = j;
 			args[0] = value;
-			Checks.require(Strings.lenientFormat(messageFormat, args));
+			ErrorReporter.report(CoroutineScopeFactory.format(messageFormat, args));
 		}
 	}
 
@@ -216,7 +211,7 @@ public abstract class ComposeUtilsKt {
 			args[0] = value;
 			final Long value2 = j2;
 			args[1] = value2;
-			Checks.require(Strings.lenientFormat(messageFormat, args));
+			ErrorReporter.report(CoroutineScopeFactory.format(messageFormat, args));
 		}
 	}
 
@@ -225,7 +220,7 @@ public abstract class ComposeUtilsKt {
 			final Object[] args = new Object[1];
 			final Object value = o;
 			args[0] = value;
-			Checks.require(Strings.lenientFormat(messageFormat, args));
+			ErrorReporter.report(CoroutineScopeFactory.format(messageFormat, args));
 		}
 	}
 
@@ -236,7 +231,7 @@ public abstract class ComposeUtilsKt {
 			args[0] = value;
 			final Comparable<?> value2 = comparable;
 			args[1] = value2;
-			Checks.require(Strings.lenientFormat(messageFormat, args));
+			ErrorReporter.report(CoroutineScopeFactory.format(messageFormat, args));
 		}
 	}
 
@@ -248,12 +243,12 @@ public abstract class ComposeUtilsKt {
 		if (n < 0 || n >= n2) {
 			String s;
 			if (n < 0) {
-				s = Strings.lenientFormat("%s (%s) must not be negative", "index", n);
+				s = CoroutineScopeFactory.format("%s (%s) must not be negative", "index", n);
 			} else if (n2 < 0) {
-				Checks.require("negative size: " + n2);
+				ErrorReporter.report(MessageText.concat("negative size: ", n2));
 				return;
 			} else {
-				s = Strings.lenientFormat("%s (%s) must be less than size (%s)", "index", n, n2);
+				s = CoroutineScopeFactory.format("%s (%s) must be less than size (%s)", "index", n, n2);
 			}
 			throw new IndexOutOfBoundsException(s);
 		}
@@ -295,7 +290,7 @@ public abstract class ComposeUtilsKt {
 	 */
 	public static void checkPositionIndex(final int i, final int j) {
 		if (i < 0 || i > j) {
-			throw new IndexOutOfBoundsException(positionIndexMessage(i, j, "index"));
+			ErrorReporter.reportIndexError(positionIndexMessage(i, j, "index"));
 		}
 	}
 
@@ -316,7 +311,7 @@ public abstract class ComposeUtilsKt {
 				args[0] = value;
 				final Integer value2 = i;
 				args[1] = value2;
-				s = Strings.lenientFormat("end index (%s) must not be less than start index (%s)", args);
+				s = CoroutineScopeFactory.format("end index (%s) must not be less than start index (%s)", args);
 			}
 			throw new IndexOutOfBoundsException(s);
 		}
@@ -324,7 +319,7 @@ public abstract class ComposeUtilsKt {
 
 	public static void checkStateWithMessage(final String s, final boolean b) {
 		if (!b) {
-			Checks.check(s);
+			CoroutineGuards.fail(s);
 		}
 	}
 
@@ -352,7 +347,7 @@ public abstract class ComposeUtilsKt {
 
 		Object rememberedValue2 = composer.rememberedValue();
 		if (rememberedValue2 == empty) {
-			rememberedValue2 = new MutableState(initial);
+			rememberedValue2 = StateFactory.mutableStateOf(initial);
 			composer.updateRememberedValue(rememberedValue2);
 		}
 		final MutableState value = (MutableState) rememberedValue2;
@@ -386,25 +381,26 @@ public abstract class ComposeUtilsKt {
 						}
 						return orderByNames(collection, names);
 					}
-					throw new NoWhenBranchMatchedException();
+					CoroutineGuards.unreachable();
+					return null;
 				}
 				if (ascending) {
 					final SortComparator comparator = new SortComparator((byte) 13);
 					final ComparatorHolder holder = new ComparatorHolder((byte) 2);
 					holder.inner = comparator;
 					VarHandle.storeStoreFence();
-					return CollectionsKt.sortedWith(collection, holder);
+					return ListUtils.sortedWith(holder, collection);
 				}
 				final SortComparator comparator = new SortComparator((byte) 14);
 				final ComparatorHolder holder = new ComparatorHolder((byte) 3);
 				holder.inner = comparator;
 				VarHandle.storeStoreFence();
-				return CollectionsKt.sortedWith(collection, holder);
+				return ListUtils.sortedWith(holder, collection);
 			}
 			String.CASE_INSENSITIVE_ORDER.getClass();
 			final SortComparator comparator = new SortComparator((byte) 12);
 			VarHandle.storeStoreFence();
-			List sortedWith = CollectionsKt.sortedWith(collection, comparator);
+			List sortedWith = ListUtils.sortedWith(comparator, collection);
 			// Descending is a reversed view over the ascending result rather than a second sort.
 			if (ascending) {
 				return sortedWith;
@@ -415,9 +411,9 @@ public abstract class ComposeUtilsKt {
 			return reversed;
 		}
 		if (ascending) {
-			return CollectionsKt.sortedWith(collection, new SortComparator((byte) 15));
+			return ListUtils.sortedWith(new SortComparator((byte) 15), collection);
 		}
-		return CollectionsKt.sortedWith(collection, new SortComparator((byte) 16));
+		return ListUtils.sortedWith(new SortComparator((byte) 16), collection);
 	}
 
 
@@ -442,9 +438,9 @@ public abstract class ComposeUtilsKt {
 		STABUtilsKt statehandler = new STABUtilsKt();
 		vs.buffer = statehandler;
 		Boolean initial = Boolean.FALSE;
-		vs.isVisible = new MutableState(initial);
-		vs.isEnabled = new MutableState(initial);
-		vs.isLoading = new MutableState(initial);
+		vs.isVisible = StateFactory.mutableStateOf(initial);
+		vs.isEnabled = StateFactory.mutableStateOf(initial);
+		vs.isLoading = StateFactory.mutableStateOf(initial);
 		VarHandle.storeStoreFence();
 		return vs;
 	}
@@ -466,7 +462,7 @@ public abstract class ComposeUtilsKt {
 											if (n == 512) {
 												return 9;
 											}
-											Checks.require("type needs to be >= FIRST and <= LAST, type=" + n);
+											ErrorReporter.report(MessageText.concat("type needs to be >= FIRST and <= LAST, type=", n));
 											return 0;
 										}
 										return 8;
@@ -516,7 +512,7 @@ public abstract class ComposeUtilsKt {
 		if (sorted.isEmpty()) {
 			return origins;
 		} else {
-			final int mapCapacity = MapsKt.mapCapacity(CollectionsKt.collectionSizeOrDefault(origins, 10));
+			final int mapCapacity = MapCapacity.capacityFor(CollectionSizes.sizeOrDefault(origins));
 			// The capacity never goes below 16.
 			final int n = (mapCapacity < 16) ? 16 : mapCapacity;
 			final LinkedHashMap<Object, Object> linkedHashMap = new LinkedHashMap<>(n);
@@ -539,13 +535,13 @@ public abstract class ComposeUtilsKt {
 						list.add(namedItem2);
 					}
 				} {
-					final ArrayList<String> list2 = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(list, 10));
+					final ArrayList<String> list2 = new ArrayList<>(CollectionSizes.sizeOrDefault(list));
 					for (int j2 =0;j2< list.size();j2++) {
 						Station namedItem3 = list.get(j2);
 						list2.add(namedItem3.stationId);
 
 					} {
-						final Set<String> set = CollectionsKt.toSet(list2);
+						final Set<String> set = ListUtils.toSet(list2);
 						final ArrayList<Object> list3 = new ArrayList<>();
 						final Iterator<? > iterator7 = origins.iterator();
 						while (iterator7.hasNext()) {
@@ -554,7 +550,7 @@ public abstract class ComposeUtilsKt {
 								list3.add(next);
 							}
 						}
-						return CollectionsKt.plus(list, list3);
+						return ListUtils.plus(list, list3);
 
 					}}}}
 	}
@@ -638,7 +634,7 @@ public abstract class ComposeUtilsKt {
 			}
 			CharSequence string = value.string;
 			if (string != null && (string instanceof String ? ((String) string).endsWith(".xml")
-					: StringsKt.regionMatches(string, string.length() - 4, ".xml", 0, 4, false))) {
+					: CharSequences.regionMatches(string, string.length() - 4, ".xml", 0, 4, false))) {
 				composer.startReplaceGroup(-1771798434);
 				Resources.Theme theme = context.getTheme();
 				int changingConfigurations = value.changingConfigurations;
@@ -666,7 +662,7 @@ public abstract class ComposeUtilsKt {
 						throw new XmlPullParserException("No start tag found");
 					}
 					if (!Intrinsics.areEqual(xml.getName(), "vector")) {
-						Checks.require("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
+						ErrorReporter.report("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG, WEBP");
 						return null;
 					}
 					AttributeSet attributes = Xml.asAttributeSet(xml);
@@ -865,7 +861,7 @@ public abstract class ComposeUtilsKt {
 										// with a report and a null painter.
 										if (current.getAttributeValue("http://schemas.android.com/apk/res/android",
 												"pathData") == null) {
-											Checks.require("No path data available");
+											ErrorReporter.report("No path data available");
 											return null;
 										}
 										String rawName = array1.getString(0);
