@@ -1,6 +1,6 @@
 // Stands in for Media3's VorbisUtil.CommentHeader: the comments of a Vorbis comment header.
 package unnamed;
 
-public final class ControlHolder {
+public class ControlHolder {
     public String[] comments;
 }

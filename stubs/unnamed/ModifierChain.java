@@ -7,9 +7,19 @@ public final class ModifierChain implements ValueSource {
     public final ValueSource outer;
     public final ValueSource inner;
 
+    /** As a layout node's chain of nodes: the outermost node and the tail. */
+    public NodeBase head;
+    public Ancestor owner;
+
     public ModifierChain(ValueSource outer, ValueSource inner) {
         this.outer = outer;
         this.inner = inner;
+    }
+
+    public ModifierChain(Ancestor tail) {
+        this(null, null);
+        head = tail;
+        owner = tail;
     }
 
     /** The elements of a modifier, outermost first. */

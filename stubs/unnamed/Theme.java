@@ -17,6 +17,11 @@ public final class Theme {
     public Theme parent;
     /** The node's id, which rect requests are kept by. */
     public final int id = ++lastId;
+    /** The id under the name the semantics lookup uses. */
+    public final int nodeId = id;
+    /** The node after the modifier's nodes, and the chain's ends. */
+    public final Ancestor tail = new Ancestor();
+    public final ModifierChain nodeChain = new ModifierChain(tail);
     /** The node's place in the owner's rect store; -4 while it has none (the stand-in places none). */
     public int index = -4;
     /** The host; set on the root node. */
@@ -36,6 +41,14 @@ public final class Theme {
     /** Set when a layout modifier asks for measuring again. */
     public boolean needsMeasure;
 
+    {
+        tail.layoutNode = this;
+    }
+
+    public Theme parentTheme() {
+        return parent;
+    }
+
     public boolean isAttached() {
         return attached;
     }
@@ -54,6 +67,7 @@ public final class Theme {
 
     void setAttached(boolean value) {
         attached = value;
+        tail.attached = value;
         for (NodeBase n : modifierNodes) attach(n, value);
         for (Theme c : children) c.setAttached(value);
     }
@@ -95,6 +109,19 @@ public final class Theme {
             last = node;
             modifierNodes.add(node);
         }
+        // Links the chain both ways, the tail last, and gives each node the kinds of those from it inwards.
+        NodeBase next = tail;
+        int kinds = 0;
+        for (int i = modifierNodes.size() - 1; i >= 0; i--) {
+            NodeBase node = modifierNodes.get(i);
+            node.sibling = next;
+            next.parent = node;
+            kinds |= node.kindSet;
+            node.aggregateChildKindSet = kinds;
+            next = node;
+        }
+        next.parent = null;
+        nodeChain.head = next;
         for (NodeBase gone : oldNodes) {
             if (gone != null && gone.attached) attach(gone, false);
         }

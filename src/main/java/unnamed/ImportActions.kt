@@ -64,7 +64,7 @@ fun refreshStationList(
                 }
             }
 
-            val newStationOrder = JsonImportParser.mergeKnownIds(
+            val newStationOrder = MediaAndExportUtils.mergeKnownIds(
                 currentStationOrder, importedIds, newStations
             )
 
@@ -73,7 +73,7 @@ fun refreshStationList(
             val importedFavorites = importedIds.filterTo(ArrayList()) { id ->
                 newStations.firstOrNull { it.stationId == id }?.isFavorite == true
             }
-            val newFavoriteOrder = JsonImportParser.mergeKnownIds(
+            val newFavoriteOrder = MediaAndExportUtils.mergeKnownIds(
                 currentFavoriteOrder, importedFavorites, newStations
             )
             // Merging keeps the current sort spec. Only replace mode takes the sort spec from the
@@ -85,8 +85,8 @@ fun refreshStationList(
         1 -> StationImportData(
             fileStations,
             fileData.sortState,
-            JsonImportParser.filterOrderByIds(fileData.customStationOrder, fileStations) as List<String>,
-            JsonImportParser.filterOrderByIds(fileData.customFavoriteOrder, fileStations) as List<String>,
+            MediaAndExportUtils.filterOrderByIds(fileData.customStationOrder, fileStations) as List<String>,
+            MediaAndExportUtils.filterOrderByIds(fileData.customFavoriteOrder, fileStations) as List<String>,
         )
         else -> throw NoWhenBranchMatchedException()
     }

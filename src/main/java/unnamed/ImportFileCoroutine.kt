@@ -113,7 +113,7 @@ internal class ImportFileCoroutine(
                 val text = loaded as String
                 // JSON content starts with '{' once leading whitespace is skipped
                 if (text.trimStart().startsWith("{")) {
-                    JsonImportParser.parseExport(text)
+                    JsonImportParser.parse(text)
                 } else {
                     // The flag state must hold a Boolean here; a non-null assertion or cast
                     // failure becomes a failure result and shows the toast.

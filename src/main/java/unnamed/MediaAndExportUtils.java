@@ -2,8 +2,6 @@ package unnamed;
 
 import android.media.MediaFormat;
 import android.view.View;
-import androidx.datastore.preferences.protobuf.ByteString;
-import androidx.datastore.preferences.protobuf.InvalidProtocolBufferException;
 
 import java.lang.invoke.VarHandle;
 import java.nio.ByteBuffer;
@@ -19,11 +17,6 @@ import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
 import kotlin.Result;
-import kotlin.collections.CollectionsKt;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
-import kotlin.text.StringsKt;
 
 import omnibeat.app.R;
 
@@ -65,6 +58,42 @@ public abstract class MediaAndExportUtils {
     }
 
     /**
+     * Returns the ids from orderIds that belong to a station, in their order, then the extraIds
+     * that belong to a station and are not already listed. Example: stations {a, b, c}, order [b,
+     * x], extra [a, b] gives [b, a].
+     */
+    public static ArrayList mergeKnownIds(List orderIds, ArrayList extraIds, ArrayList stations) {
+        ArrayList stationIds = new ArrayList(CollectionHelpers.sizeHint(stations));
+        int size = stations.size();
+        for (int i = 0; i < size; i++) {
+            Object station = stations.get(i);
+            stationIds.add(((Station) station).stationId);
+        }
+        Set knownIds = ListHelpers.toHashSet(stationIds);
+        ArrayList ordered = new ArrayList();
+        Iterator iterator = orderIds.iterator();
+        while (iterator.hasNext()) {
+            Object next = iterator.next();
+            if (knownIds.contains((String) next)) {
+                ordered.add(next);
+            }
+        }
+        List orderedCopy = ListHelpers.copyOf(ordered);
+        ArrayList extras = new ArrayList();
+        int extraCount = extraIds.size();
+        for (int i = 0; i < extraCount; i++) {
+            Object extra = extraIds.get(i);
+            String extraId = (String) extra;
+            // This checks against the ordered ids only, so an id repeated in extraIds is added
+            // each time. The contains call on a list is linear per extra.
+            if (knownIds.contains(extraId) && !orderedCopy.contains(extraId)) {
+                extras.add(extra);
+            }
+        }
+        return ListHelpers.concat(orderedCopy, ListHelpers.copyOf(extras));
+    }
+
+    /**
      * Shoelace area of the triangle (x0,y0), (x1,y1), (x2,y2) taken from the first six values.
      * Fewer than six values give 0, and values past the sixth are ignored. Example: (0,0), (4,0),
      * (0,3) gives 6.
@@ -85,6 +114,200 @@ public abstract class MediaAndExportUtils {
     }
 
     /**
+     * Builds export data from JSON. Entries that are not objects, or that have a blank stream URL,
+     * are dropped. Other missing or blank fields get defaults rather than failing the whole
+     * import.
+     */
+    public static StationExportData parseExport(String json) throws JSONException {
+        // getClass() throws NullPointerException on a null input before any parsing.
+        json.getClass();
+        JSONObject root = new JSONObject(json);
+        int schemaVersion = root.optInt("schemaVersion", -1);
+        // Only schema version 1 is read. A missing field reads as -1 and is rejected like any
+        // other version.
+        if (schemaVersion != 1) {
+            ArgumentChecks.fail(HashUtils.format("Unsupported export schema version: ", schemaVersion));
+            return null;
+        }
+        JSONArray stationsArray = root.optJSONArray("stations");
+        List list = EmptyLists.LIST;
+        if (stationsArray != null) {
+            ad1 stationsBuilder = Placeables.newListBuilder();
+            int length = stationsArray.length();
+            for (int i = 0; i < length; i++) {
+                JSONObject stationObject = stationsArray.optJSONObject(i);
+                if (stationObject != null) {
+                    String rawStreamUrl = stationObject.optString("streamUrl");
+                    rawStreamUrl.getClass();
+                    // The URL is trimmed and cut to 2048 characters before normalizing, and the
+                    // blank check applies to the normalized result.
+                    String streamUrl = Urls.normalize(Strings.truncate(Strings.trim(rawStreamUrl).toString(), 2048));
+                    if (!Strings.isBlank(streamUrl)) {
+                        String rawTitle = stationObject.optString("title");
+                        rawTitle.getClass();
+                        String title = Strings.trim(rawTitle).toString();
+                        if (Strings.isBlank(title)) {
+                            // A blank title falls back to the first 100 characters of the stream
+                            // URL.
+                            title = Strings.truncate(streamUrl, 100);
+                        }
+                        String truncatedTitle = Strings.truncate(title, 100);
+                        String id = stationObject.optString("id");
+                        id.getClass();
+                        // A missing or blank id gets a fresh random UUID, so the same id-less
+                        // entry imported twice yields two different ids.
+                        if (Strings.isBlank(id)) {
+                            id = null;
+                        }
+                        if (id == null) {
+                            id = UUID.randomUUID().toString();
+                            id.getClass();
+                        }
+                        JSONArray tagsArray = stationObject.optJSONArray("tags");
+                        List tags;
+                        if (tagsArray != null) {
+                            ad1 tagsBuilder = Placeables.newListBuilder();
+                            int tagCount = tagsArray.length();
+                            for (int j = 0; j < tagCount; j++) {
+                                String rawTag = tagsArray.optString(j);
+                                rawTag.getClass();
+                                String tag = Strings.trim(rawTag).toString();
+                                // Tags are trimmed, and tags that are empty after trimming are
+                                // dropped before de-duplication.
+                                if (tag.length() <= 0) {
+                                    tag = null;
+                                }
+                                if (tag != null) {
+                                    tagsBuilder.add(tag);
+                                }
+                            }
+                            ad1 builtTags = Placeables.build(tagsBuilder);
+                            HashSet seenTags = new HashSet();
+                            ArrayList uniqueTags = new ArrayList();
+                            ListIterator it = builtTags.listIterator(0);
+                            // Keep the first spelling of each tag, ignoring case.
+                            while (true) {
+                                ElementCursor elementCursor = (ElementCursor) it;
+                                if (!elementCursor.hasNext()) {
+                                    break;
+                                }
+                                Object next = elementCursor.next();
+                                String str = (String) next;
+                                // Locale.ROOT keeps the case-folding independent of the device
+                                // locale, so the same tags de-duplicate identically everywhere.
+                                Locale locale = Locale.ROOT;
+                                String lowerCase = str.toLowerCase(locale);
+                                lowerCase.getClass();
+                                if (seenTags.add(lowerCase)) {
+                                    uniqueTags.add(next);
+                                }
+                            }
+                            tags = uniqueTags;
+                        } else {
+                            // Without a tags array, the station shares the empty list.
+                            tags = list;
+                        }
+                        String rawImageUrl = stationObject.optString("imageUrl");
+                        rawImageUrl.getClass();
+                        String imageUrl = Strings.trim(rawImageUrl).toString();
+                        if (Strings.isBlank(imageUrl)) {
+                            imageUrl = null;
+                        }
+                        boolean isFavorite = stationObject.optBoolean("isFavorite", false);
+                        String dateAdded = stationObject.optString("dateAdded");
+                        dateAdded.getClass();
+                        Object parsedDate;
+                        try {
+                            // Only strings that Instant.parse accepts are kept, and they are kept
+                            // as the original text rather than the reformatted instant. A missing
+                            // field reads as "" and fails here.
+                            parsedDate = Instant.parse(dateAdded);
+                        } catch (Throwable e) {
+                            parsedDate = ResultChecks.failure(e);
+                        }
+                        if (parsedDate instanceof Result.Failure) {
+                            dateAdded = null;
+                        }
+                        if (dateAdded == null) {
+                            // An unparsable or missing date becomes the import time.
+                            dateAdded = Instant.now().toString();
+                            dateAdded.getClass();
+                        }
+                        stationsBuilder.add(new Station(id, truncatedTitle, streamUrl, tags, imageUrl, isFavorite, dateAdded));
+                    }
+                }
+            }
+            list = Placeables.build(stationsBuilder);
+        }
+        JSONObject sortObject = root.optJSONObject("sort");
+        StationSortMode sortMode = StationSortMode.DateAdded;
+        if (sortObject != null) {
+            String mode = sortObject.optString("mode");
+            if (mode != null) {
+                // Modes match by exact, case-sensitive enum name. An unknown name falls back to
+                // DateAdded, as does a missing sort object.
+                Iterator modes = StationSortMode.getEntries().iterator();
+                while (true) {
+                    if (!modes.hasNext()) {
+                        sortMode = null;
+                        break;
+                    }
+                    Object candidate = modes.next();
+                    if (EqualityUtils.equal(((StationSortMode) candidate).name(), mode)) {
+                        sortMode = (StationSortMode) candidate;
+                        break;
+                    }
+                }
+                StationSortMode found = sortMode;
+                if (found == null) {
+                    found = StationSortMode.DateAdded;
+                }
+                sortMode = found;
+            }
+        }
+        boolean ascending = sortObject != null ? sortObject.optBoolean("ascending", false) : false;
+        SortSpec sortSpec = new SortSpec(sortMode, ascending);
+        // Custom orders keep only ids of stations that survived the import, so ids of dropped
+        // entries vanish from the order.
+        List stationOrder = filterOrderByIds(parseStringArray(sortObject != null ? sortObject.optJSONArray("customStationOrder") : null), list);
+        List favoriteOrder = filterOrderByIds(parseStringArray(sortObject != null ? sortObject.optJSONArray("customFavoriteOrder") : null), list);
+        String exportedAt = root.optString("exportedAt");
+        exportedAt.getClass();
+        // exportedAt is only checked for blankness, not parsed, unlike dateAdded.
+        if (Strings.isBlank(exportedAt)) {
+            exportedAt = null;
+        }
+        if (exportedAt == null) {
+            exportedAt = Instant.now().toString();
+            exportedAt.getClass();
+        }
+        return new StationExportData(list, sortSpec, stationOrder, favoriteOrder, exportedAt);
+    }
+
+    /**
+     * A null array gives the empty list. Blank entries are dropped, and the remaining entries are
+     * kept untrimmed and in order.
+     */
+    public static List parseStringArray(JSONArray array) {
+        if (array == null) {
+            return EmptyLists.LIST;
+        }
+        ad1 builder = Placeables.newListBuilder();
+        int length = array.length();
+        for (int i = 0; i < length; i++) {
+            String value = array.optString(i);
+            value.getClass();
+            if (Strings.isBlank(value)) {
+                value = null;
+            }
+            if (value != null) {
+                builder.add(value);
+            }
+        }
+        return Placeables.build(builder);
+    }
+
+    /**
      * The size is packed into a long with the high 32 bits used for horizontal orientation and the
      * low 32 bits otherwise, each holding float bits. Example: 0x3F80000040000000 gives 1.0 when
      * horizontal and 2.0 otherwise.
@@ -100,10 +323,10 @@ public abstract class MediaAndExportUtils {
      * letter escapes, and other bytes outside 32..126 become three octal digits. Example: byte
      * 0xFF becomes \377 and byte 0 becomes \000.
      */
-    public static String escapeBytes(ByteString bytes) {
+    public static String escapeBytes(ko bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
-            byte b = bytes.byteAt(i);
+            byte b = bytes.a(i);
             if (b != 34) {
                 if (b != 39) {
                     if (b != 92) {
@@ -162,12 +385,12 @@ public abstract class MediaAndExportUtils {
      * The holder is cached as a view tag under this id. The first call creates it and later calls
      * return that same instance.
      */
-    public static final PoolingContainerListenerHolder getOrCreateListenerHolder(View view) {
-        PoolingContainerListenerHolder listenerHolder = (PoolingContainerListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
+    public static final ListenerHolder getOrCreateListenerHolder(View view) {
+        ListenerHolder listenerHolder = (ListenerHolder) view.getTag(R.id.pooling_container_listener_holder_tag);
         if (listenerHolder != null) {
             return listenerHolder;
         }
-        PoolingContainerListenerHolder newHolder = new PoolingContainerListenerHolder();
+        ListenerHolder newHolder = new ListenerHolder();
         newHolder.listeners = new ArrayList();
         // The fence orders the store of the initialized listener list before the holder becomes
         // reachable through the tag.
@@ -188,7 +411,7 @@ public abstract class MediaAndExportUtils {
         Object object = value == null ? null : value;
         ActionBox actionBox = (ActionBox) object;
         if (actionBox != null) {
-            Function1 action = (Function1) actionBox.action;
+            UnaryCallback action = (UnaryCallback) actionBox.action;
             if (action != null && ((Boolean) action.invoke(results)).booleanValue()) {
                 return (CellList) results.get(0);
             }
@@ -260,7 +483,7 @@ public abstract class MediaAndExportUtils {
         }
         // Only the lowest bit of the framing byte is checked.
         if (!requireFramingBit || (request.readUnsignedByte() & 1) != 0) {
-            ControlHolder stateFlowWrapper = new ControlHolder();
+            StateFlowWrapper stateFlowWrapper = new StateFlowWrapper((byte) 26, false);
             stateFlowWrapper.comments = comments;
             // The fence publishes the comments array before the holder is returned.
             VarHandle.storeStoreFence();
@@ -279,6 +502,28 @@ public abstract class MediaAndExportUtils {
             throw RequestException.create("invalid string length: " + length, null);
         }
         return request.readString((int) length, StandardCharsets.UTF_8);
+    }
+
+    /**
+     * Keeps the ids that belong to a station, in their original order and with duplicates.
+     * Example: stations {a, b}, order [b, z, a, b] gives [b, a, b].
+     */
+    public static List filterOrderByIds(List orderIds, List stations) {
+        ArrayList stationIds = new ArrayList(CollectionHelpers.sizeHint(stations));
+        Iterator it = stations.iterator();
+        while (it.hasNext()) {
+            stationIds.add(((Station) it.next()).stationId);
+        }
+        Set knownIds = ListHelpers.toHashSet(stationIds);
+        ArrayList filtered = new ArrayList();
+        Iterator ids = orderIds.iterator();
+        while (ids.hasNext()) {
+            Object next = ids.next();
+            if (knownIds.contains((String) next)) {
+                filtered.add(next);
+            }
+        }
+        return ListHelpers.copyOf(filtered);
     }
 
     /**
@@ -307,7 +552,7 @@ public abstract class MediaAndExportUtils {
             ByteBuffer wrap = ByteBuffer.wrap((byte[]) list.get(i));
             // The list index becomes the key suffix (csd-0, csd-1, and so on), so list order
             // decides which buffer gets which key.
-            String key = "csd-" + i;
+            String key = HashUtils.format("csd-", i);
             mediaFormat.setByteBuffer(key, wrap);
         }
     }
@@ -338,18 +583,18 @@ public abstract class MediaAndExportUtils {
     }
 
     // Calls the callback on ancestor nodes whose key equals the given key, until it returns false.
-    public static final void visitAncestorsWithKey(NodeReference nodeReference, Object key, Function1 callback) {
+    public static final void visitAncestorsWithKey(NodeReference nodeReference, Object key, UnaryCallback callback) {
         // Only attached nodes may start a visit.
         if (!((NodeBase) nodeReference).chain.attached) {
-            Checks.check("visitAncestors called on an unattached node");
+            ErrorUtils.illegalState("visitAncestors called on an unattached node");
         }
-        NodeBase nodeBase = ((NodeBase) nodeReference).chain.child;
+        NodeBase nodeBase = ((NodeBase) nodeReference).chain.parent;
         Theme nearestLayout = Box.nearestLayout(nodeReference);
         while (nearestLayout != null) {
             // The aggregate kind bit lets a whole chain be skipped when none of its nodes carries
             // the 0x40000 kind.
             if ((((NodeBase) nearestLayout.nodeChain.head).aggregateChildKindSet & 0x40000) != 0) {
-                for (; nodeBase != null; nodeBase = nodeBase.child) {
+                for (; nodeBase != null; nodeBase = nodeBase.parent) {
                     if ((nodeBase.kindSet & 0x40000) != 0) {
                         NodeBase current = nodeBase;
                         NodeVector nodeVector = null;
@@ -409,16 +654,16 @@ public abstract class MediaAndExportUtils {
     }
 
     // Calls the callback on ancestor nodes of the same type and key, until it returns false.
-    public static final void visitAncestorsSameType(ai3 node, Function1 callback) {
+    public static final void visitAncestorsSameType(ai3 node, UnaryCallback callback) {
         NodeBase self = (NodeBase) node;
         if (!self.chain.attached) {
-            Checks.check("visitAncestors called on an unattached node");
+            ErrorUtils.illegalState("visitAncestors called on an unattached node");
         }
-        NodeBase nodeBase = self.chain.child;
+        NodeBase nodeBase = self.chain.parent;
         Theme nearestLayout = Box.nearestLayout(node);
         while (nearestLayout != null) {
             if ((((NodeBase) nearestLayout.nodeChain.head).aggregateChildKindSet & 0x40000) != 0) {
-                for (; nodeBase != null; nodeBase = nodeBase.child) {
+                for (; nodeBase != null; nodeBase = nodeBase.parent) {
                     if ((nodeBase.kindSet & 0x40000) != 0) {
                         NodeBase current = nodeBase;
                         NodeVector nodeVector = null;
@@ -428,7 +673,7 @@ public abstract class MediaAndExportUtils {
                                 boolean proceed = true;
                                 // A match needs equal keys and the exact same runtime class, so a
                                 // subclass with the same key is passed over.
-                                if (Intrinsics.areEqual(node.key(), traversable.key()) && node.getClass() == traversable.getClass()) {
+                                if (EqualityUtils.equal(node.key(), traversable.key()) && node.getClass() == traversable.getClass()) {
                                     proceed = ((Boolean) callback.invoke(traversable)).booleanValue();
                                 }
                                 if (!proceed) {
@@ -475,9 +720,9 @@ public abstract class MediaAndExportUtils {
     }
 
     // Walks the subtree depth-first; the callback decides whether to continue, skip a subtree or stop.
-    public static final void visitSubtreeByKey(NodeBase nodeBase, String key, Function1 callback) {
+    public static final void visitSubtreeByKey(NodeBase nodeBase, String key, UnaryCallback callback) {
         if (!nodeBase.chain.attached) {
-            Checks.check("visitSubtreeIf called on an unattached node");
+            ErrorUtils.illegalState("visitSubtreeIf called on an unattached node");
         }
         // This is an explicit stack; popping from the end gives depth-first order.
         NodeVector nodeVector = new NodeVector(new NodeBase[16]);
@@ -554,9 +799,9 @@ public abstract class MediaAndExportUtils {
     }
 
     // Walks the subtree depth-first, calling back on nodes of the same type and key.
-    public static final void visitSubtreeSameType(ai3 node, Function1 callback) {
+    public static final void visitSubtreeSameType(ai3 node, UnaryCallback callback) {
         if (!((NodeBase) node).chain.attached) {
-            Checks.check("visitSubtreeIf called on an unattached node");
+            ErrorUtils.illegalState("visitSubtreeIf called on an unattached node");
         }
         NodeVector nodeVector = new NodeVector(new NodeBase[16]);
         NodeBase self = ((NodeBase) node).chain;
@@ -584,7 +829,7 @@ public abstract class MediaAndExportUtils {
                                 TraversalAction traversalAction;
                                 // Nodes that do not match (different key or class) always continue
                                 // the traversal.
-                                if (Intrinsics.areEqual(node.key(), traversable.key()) && node.getClass() == traversable.getClass()) {
+                                if (EqualityUtils.equal(node.key(), traversable.key()) && node.getClass() == traversable.getClass()) {
                                     traversalAction = (TraversalAction) callback.invoke(traversable);
                                 } else {
                                     traversalAction = TraversalAction.ContinueTraversal;
@@ -685,7 +930,7 @@ public abstract class MediaAndExportUtils {
                     if (rect.left < rect.right && rect.top < rect.bottom) {
                         SemanticsKey semanticsKey = SemanticsProps.scrollKey;
                         Object scrollValue = semantics.config.get(semanticsKey);
-                        Function2 scrollAction = (Function2) scrollValue;
+                        ResultInvoker scrollAction = (ResultInvoker) scrollValue;
                         Object progressValue = config.get(SemanticsKeys.Progress);
                         ProgressInfo progressInfo = (ProgressInfo) progressValue;
                         if (scrollAction != null && progressInfo != null && ((Number) progressInfo.valueProvider.invoke()).floatValue() > 0.0f) {
@@ -715,7 +960,7 @@ public abstract class MediaAndExportUtils {
     public void reset() {
     }
 
-    public abstract String decodePacket(byte[] bytes, int offset, int length) throws InvalidProtocolBufferException;
+    public abstract String decodePacket(byte[] bytes, int offset, int length) throws DecodeException;
 
     public abstract int writeStringBytes(String text, byte[] out, int offset, int length);
 }

@@ -78,7 +78,7 @@ class StationImportTest {
 
     @Test
     fun jsonStationsAreCleanedAndAnUnknownSortFallsBack() {
-        val data = JsonImportParser.parseExport("""{"schemaVersion":1,"stations":[{"id":" ","streamUrl":" http://c.example/s ",
+        val data = MediaAndExportUtils.parseExport("""{"schemaVersion":1,"stations":[{"id":" ","streamUrl":" http://c.example/s ",
             "tags":["Jazz"," jazz ","", "Blues"],"imageUrl":"  ","isFavorite":true,"dateAdded":"yesterday"}],
             "sort":{"mode":"name","customFavoriteOrder":["x"]}}""")
         val station = data.stations.single() as Station

@@ -1,0 +1,21 @@
+// Stands in for Compose foundation's PagerState as the fling code reads it: layout info, viewport size and direction.
+package unnamed;
+
+public final class CoroutineScopeHolder {
+    public PagerLayoutInfo layoutInfo;
+    /** The viewport size, width in the high 32 bits and height in the low, as float bits. */
+    public long viewportSize;
+    public boolean reverseLayout;
+
+    public PagerLayoutInfo config() {
+        return layoutInfo;
+    }
+
+    public long sizeBits() {
+        return viewportSize;
+    }
+
+    public boolean isReversed() {
+        return reverseLayout;
+    }
+}
