@@ -10,6 +10,8 @@ public final class PointerChange {
     public final boolean previousPressed;
     /** Compose's PointerType: 1 touch, 2 mouse, 3 stylus, 4 eraser. */
     public final int type;
+    /** Packed offset at the previous event; the same as position until a move sets it. */
+    public long previousPosition;
     private boolean consumed;
 
     public PointerChange(long id, long uptime, long position, boolean pressed, boolean previousPressed, int type) {
@@ -19,6 +21,7 @@ public final class PointerChange {
         this.pressed = pressed;
         this.previousPressed = previousPressed;
         this.type = type;
+        this.previousPosition = position;
     }
 
     public void consume() {

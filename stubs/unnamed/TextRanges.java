@@ -17,4 +17,8 @@ public final class TextRanges {
     public static boolean isCollapsed(long range) {
         return (int) (range >> 32) == (int) range;
     }
+
+    public static boolean collapsed(long range) {
+        return isCollapsed(range);
+    }
 }

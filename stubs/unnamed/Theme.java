@@ -98,6 +98,12 @@ public final class Theme {
         for (NodeBase gone : oldNodes) {
             if (gone != null && gone.attached) attach(gone, false);
         }
+        // Each node's aggregate holds its own kinds and those of the nodes below it.
+        int below = 0;
+        for (int i = modifierNodes.size() - 1; i >= 0; i--) {
+            NodeBase node = modifierNodes.get(i);
+            node.aggregateChildKindSet = below |= node.kindSet;
+        }
     }
 
     /** This node or the first node below it that shows the text. */

@@ -469,7 +469,7 @@ fun toStationItem(
     remote: RemoteStation,
 ): Station {
     val url = remote.url.trim()
-    val normalizedUrl = UrlFormatter.format(if (transformUrls.value as Boolean) UrlFormatter.adjust(url) else url)
+    val normalizedUrl = UrlText.normalize(if (transformUrls.value as Boolean) UrlText.transform(url) else url)
     // A blank station uuid falls back to the normalized URL as id.
     val stationId = remote.stationUuid.takeIf { !it.isBlank() } ?: normalizedUrl
     val name = remote.name.trim().take(100)
@@ -495,7 +495,7 @@ fun findViewTreeLifecycleOwner(view: View): LifecycleOwner? {
         }
         // The disjoint parent lets the search cross into a view tree that is not attached as a
         // normal child.
-        val parent = PlayerUiHelpers.findDisjointParent(current)
+        val parent = UiHelpers.getParentOrViewTreeDisjointParent(current)
         current = parent as? View
     }
     return null

@@ -20,4 +20,9 @@ public final class UrlText {
         }
         return text.substring(0, colon).toLowerCase(Locale.ROOT) + text.substring(colon);
     }
+
+    /** The transform-URLs setting: a plain "http://" stream is asked for over "https://". */
+    public static String transform(String url) {
+        return url.regionMatches(true, 0, "http://", 0, 7) ? "https://" + url.substring(7) : url;
+    }
 }

@@ -1,0 +1,5 @@
+// StationPlaybackUtils.kt's names for the app's pieces that exist under other names.
+package unnamed
+
+/** The root's Boolean setting (flag 12, off by default), handed to the app body as its extraState. */
+val PlaylistStorage.settingFlow: PreferenceFlow get() = preferenceFlow12

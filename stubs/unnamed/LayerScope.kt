@@ -1,0 +1,7 @@
+// Stands in for Compose UI's GraphicsLayerScope: the layer properties a graphicsLayer block sets.
+package unnamed
+
+class LayerScope {
+    @JvmField var translationX = 0f
+    @JvmField var translationY = 0f
+}
