@@ -1,4 +1,4 @@
-// Stands in for Material3's OutlinedButton (t) and Button (r) with a text label.
+// Stands in for Material3's OutlinedButton (t) and Button (r) with a text label, and the read-only text-field colours (b0).
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
@@ -10,6 +10,10 @@ public final class bj3 {
 
     public static void r(String text, Function0 onClick, ValueSource modifier, boolean enabled, Event composer, int changed, int defaults) {
         button(text, onClick, modifier, enabled, composer, defaults);
+    }
+
+    public static zb3 b0(Event composer) {
+        return new zb3("readOnly");
     }
 
     /** A clickable node (while enabled) with the label inside; bits 4 and 8 of defaults mean modifier and enabled were left out. */

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class nn2 {
     public final Object arrangement;
-    public final VerticalAlign alignment;
+    public final ok alignment;
 
-    public nn2(Object arrangement, VerticalAlign alignment) {
+    public nn2(Object arrangement, ok alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
