@@ -1,0 +1,13 @@
+// Stands in for Compose's derivedStateOf, on runtime-desktop's derived state.
+package unnamed;
+
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import kotlin.jvm.functions.Function0;
+
+public final class vy2 {
+    public static ValueHolder b(Function0 calculation) {
+        State derived = SnapshotStateKt.derivedStateOf(calculation);
+        return derived::getValue;
+    }
+}
