@@ -1,10 +1,13 @@
-// Stands in for Kotlin's Function2 as the composable lambdas that name their body compose implement it.
+// Stands in for Kotlin's Function2 under the name the code uses; ShareDialogContent names its body compose.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public interface ResultInvoker extends Function2<Object, Object, Object> {
-    Object compose(Object composer, Object changed);
+    /** The body under the name some lambdas give it; each implementation gives invoke or compose. */
+    default Object compose(Object composer, Object changed) {
+        return invoke(composer, changed);
+    }
 
     @Override
     default Object invoke(Object composer, Object changed) {

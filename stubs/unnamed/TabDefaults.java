@@ -1,7 +1,8 @@
-// Stands in for Compose's Alignment constants and ComposeUiNode's setters, under the names ShareDialogContent gives them.
+// Stands in for Compose's shared constants: UNSET marks the ends of a persistent ordered set's chain; Alignment constants and ComposeUiNode's setters under the names ShareDialogContent gives them.
 package unnamed;
 
 public final class TabDefaults {
+    public static final TabDefaults UNSET = new TabDefaults();
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
     /** Alignment.TopStart. */
     public static final pk DEFAULT_ALIGNMENT = new pk(-1f, -1f);

@@ -74,7 +74,7 @@ public class LibraryScreensTest {
         row.callbackB = (i, s) -> calls.add("favorite " + i);
         row.callbackC = (i, s) -> calls.add("more " + i);
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeView view = ComposeView.setContent(activity, (c, f) -> row.invoke(new ItemScope() {}, false, c, 0));
+        ComposeView view = ComposeView.setContent(activity, (c, f) -> row.invoke(new ItemScope(0), false, c, 0));
         assertEquals("button\n  text \"Jazz FM\"\n  text \"Now playing\"\n  button\n    text \"Add to favorites\"\n"
                 + "  button\n    text \"More actions\"\n", view.printTree());
         view.click("Jazz FM");

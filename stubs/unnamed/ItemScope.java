@@ -1,5 +1,0 @@
-// Stands in for Compose foundation's LazyItemScope: the scope one lazy-list item is composed in.
-package unnamed;
-
-public interface ItemScope {
-}
