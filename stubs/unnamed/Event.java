@@ -42,12 +42,25 @@ public final class Event {
     /** Called when a scope is invalidated; the host posts a recomposition. */
     public Runnable scheduler;
     public final Theme root;
+    /** compoundKeyHash as the node setters read it. */
+    public long compositionKey;
+    /** Nodes emitted in the current group so far. */
+    public int nodeCount;
+    /** The stand-in never reuses groups of another key: reusing stays false and reuseGroup -1. */
+    public boolean reusing;
+    public int reuseGroup = -1;
+    /** Where in the current group the composer is, and the removal of the group's rest. */
+    public final SlotReader reader = new SlotReader(this);
+    public final SlotWriter writer = new SlotWriter(op -> {
+        if (op == Ops.REMOVE_ALL) removeRest();
+        return null;
+    });
 
     private final Group rootGroup = new Group(0, null);
     private Group group;
     private int childIndex;
     private int slotIndex;
-    private final Applier applier;
+    public final Applier applier;
     private RestartScope scope;
     private LocalMap locals;
     /** The current restart scope must run, or provided locals changed. */
@@ -168,7 +181,7 @@ public final class Event {
     }
 
     private void push() {
-        frames.add(new Object[] {group, childIndex, slotIndex, inserting, applier.current, scope, locals, forced, providersChanged, compoundKeyHash});
+        frames.add(new Object[] {group, childIndex, slotIndex, inserting, applier.current, scope, locals, forced, providersChanged, compoundKeyHash, nodeCount});
     }
 
     private void pop() {
@@ -183,6 +196,8 @@ public final class Event {
         forced = (Boolean) f[7];
         providersChanged = (Boolean) f[8];
         compoundKeyHash = (Long) f[9];
+        compositionKey = compoundKeyHash;
+        nodeCount = (Integer) f[10];
         read = false;
     }
 
@@ -211,7 +226,10 @@ public final class Event {
         group = found;
         childIndex = 0;
         slotIndex = 0;
+        compositionKey = compoundKeyHash;
+        nodeCount = 0;
         read = false;
+        reader.sync();
     }
 
     /** Ends the current group, dropping the children and slots it no longer has. */
@@ -221,6 +239,59 @@ public final class Event {
         while (g.slots.size() > slotIndex) forgetValue(g.slots.remove(slotIndex));
         pop();
         childIndex++;
+        nodeCount += countNodes(g);
+        reader.sync();
+    }
+
+    public void startReplaceableGroup(int key) {
+        start(key);
+    }
+
+    public void endReplaceableGroup(boolean isNode) {
+        end(isNode);
+    }
+
+    public void startNodeGroup() {
+        startNode();
+    }
+
+    /** The stand-in has no screen: one pixel a dp. */
+    public Density density() {
+        return UnitDensity.INSTANCE;
+    }
+
+    /** Stores the value in the next slot. */
+    public void updateValue(Object value) {
+        rememberedValue();
+        updateRememberedValue(value);
+    }
+
+    public boolean changedBoolean(boolean value) {
+        return changed(value);
+    }
+
+    /** The next child group leaves: its nodes leave their parent and its values are forgotten. */
+    public void removeCurrentGroup() {
+        if (childIndex < group.children.size()) forget(group.children.remove(childIndex));
+        reader.sync();
+    }
+
+    /** The groups after the current position leave. */
+    private void removeRest() {
+        while (group.children.size() > childIndex) forget(group.children.remove(childIndex));
+        reader.sync();
+    }
+
+    int childIndex() {
+        return childIndex;
+    }
+
+    int childCount() {
+        return group.children.size();
+    }
+
+    int depth() {
+        return frames.size();
     }
 
     public void startReplaceGroup(int key) {
@@ -269,6 +340,7 @@ public final class Event {
         for (int i = childIndex; i < g.children.size(); i++) recomposeInvalid(g.children.get(i));
         childIndex = g.children.size();
         slotIndex = g.slots.size();
+        reader.sync();
     }
 
     /** The next slot of the group, or EMPTY when it has none yet. */
@@ -306,6 +378,10 @@ public final class Event {
         if (old == value) return false;
         group.slots.set(slotIndex - 1, value);
         return true;
+    }
+
+    public boolean changedRef(Object value) {
+        return changedInstance(value);
     }
 
     public RestartScope currentScope() {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * A composable lambda in a restart group of its own, whose callers compose again when a new
  * block replaces the old one.
  */
-public final class ExecutionScope implements Function2, Function3, Function4 {
+public final class ExecutionScope implements ResultInvoker, ContentFunction, Function4 {
     public final int key;
     public Object block;
     private final HashSet<RestartScope> scopes = new HashSet<>();
@@ -51,6 +51,11 @@ public final class ExecutionScope implements Function2, Function3, Function4 {
     /** The caller's flags, plus whether this lambda changed, in the bits after its parameters'. */
     private int flags(Event c, Object changed, int parameters) {
         return (Integer) changed | (c.changed(this) ? 2 : 1) << (parameters * 3 + 1);
+    }
+
+    /** Composes the lambda with one argument (a content scope). */
+    public void run(Object scope, Event composer, int changed) {
+        invoke(scope, composer, changed);
     }
 
     @Override

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ThemeTokens implements ValueSource {
     public static final ThemeTokens DEFAULT = new ThemeTokens();
+    /** The same empty modifier, under the name the dialog's button row starts from. */
+    public static final ThemeTokens SURFACE = DEFAULT;
 
     @Override
     public ValueSource then(ValueSource other) {

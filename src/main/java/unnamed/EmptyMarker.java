@@ -4,4 +4,8 @@ package unnamed;
  * Has no members. Any meaning comes from implementing MarkerInterface.
  */
 public final class EmptyMarker implements MarkerInterface {
+    /** Shows the drawable in a node of its own. */
+    public void render(android.graphics.drawable.Drawable drawable, Event composer, int changed) {
+        rl.layout(null, new ModifierData("drawable", drawable), composer, null);
+    }
 }

@@ -302,4 +302,19 @@ public final class SelectionController {
       long selection = this.selectionRange;
       return mapper.toOriginal((int) (selection & 4294967295L));
    }
+
+   /** What the text context menu reads: whether the text can be edited, the selected text, its range, the offset mapping and the classification state. */
+   public boolean editable;
+   public SelectionInfo selected;
+   public TextRange range;
+   public OffsetMapping layout;
+   public ClassificationState state;
+
+   public final boolean isEditable() {
+      return editable;
+   }
+
+   public final SelectionInfo selection() {
+      return selected;
+   }
 }

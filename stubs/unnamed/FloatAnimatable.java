@@ -1,0 +1,6 @@
+// Stands in for the float an animation moves.
+package unnamed;
+
+public final class FloatAnimatable {
+    public float value;
+}

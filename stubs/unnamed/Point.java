@@ -1,0 +1,5 @@
+// Stands in for Compose geometry's Offset as a node's bounds callback passes it; none of its members is used here.
+package unnamed;
+
+public final class Point {
+}

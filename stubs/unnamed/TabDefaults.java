@@ -1,0 +1,16 @@
+// Stands in for Compose constants: the node setters (ComposeUiNode), Alignment.CenterVertically, and ExposedDropdownMenuDefaults.
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+public final class TabDefaults {
+    public static final Shape SHAPE = new Shape() {
+    };
+    public static final NodeSetter SIZE_KEY = NodeSetter.MEASURE_POLICY;
+    /** The density setter: the stand-in's node keeps no density. */
+    public static final Function2 BOUNDS_KEY = (node, density) -> Unit.INSTANCE;
+    public static final NodeSetter HASH_KEY = NodeSetter.KEY_HASH;
+    public static final NodeSetter OFFSET_KEY = NodeSetter.MODIFIER;
+    public static final Switch SECONDARY_SWITCH = new Switch();
+}
