@@ -1,12 +1,13 @@
-// Stands in for several Compose helpers: an indexed event's emission, the node step after a group's nodes leave, and Material3's TextButton.
+// Stands in for several Compose helpers: an indexed event's emission into the slots, the node step after a group's nodes leave, and Material3's TextButton.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function3;
 
 public final class ComposerUtils {
+    /** Puts the event into the slot at the index. */
     public static void emitEvent(Sink sink, int index, Object event) {
-        sink.emit(index, event);
+        sink.values[sink.slotIndexAt(index)] = event;
     }
 
     /** The nodes of the groups from start to end have left: the parent node measures again. */
