@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class id {
+public class id {
     public final StringBuilder j = new StringBuilder();
     public final ArrayList<hd> k = new ArrayList<>();
     public final ArrayList<hd> l = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's Box (rl.a a box with only a modifier, rl.c the box policy) and the Layout node it emits.
+// Stands in for Compose foundation's Box (rl.a a box with only a modifier, rl.c the box policy, rl.d placeInBox) and the Layout node it emits.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
@@ -26,5 +26,17 @@ public final class rl {
         Updater.set(NodeSetter.MODIFIER, composer, materialized);
         if (content != null) content.invoke(composer, 0);
         composer.end(true);
+    }
+
+    /**
+     * Places the child in the box by the alignment's biases: -1 start or top, 0 centre, 1 end or
+     * bottom, the horizontal bias turned round right to left.
+     */
+    public static void d(bb2 scope, DrawItem placeable, Item measurable, LayoutDirection direction, int boxWidth, int boxHeight, Object alignment) {
+        pk bias = (pk) alignment;
+        float horizontal = direction == LayoutDirection.Ltr ? bias.horizontalBias : -bias.horizontalBias;
+        float centerX = (boxWidth - placeable.width) / 2f;
+        float centerY = (boxHeight - placeable.height) / 2f;
+        placeable.place(Math.round(centerX * (1 + horizontal)), Math.round(centerY * (1 + bias.verticalBias)));
     }
 }
