@@ -1,4 +1,4 @@
-// Stands in for Kotlin's CollectionsKt.collectionSizeOrDefault under the name the import code uses, and Compose UI's MutableVector pop used by node traversals.
+// Stands in for Kotlin's CollectionsKt.collectionSizeOrDefault and Compose UI's MutableVector pop, under the names the callers use.
 package unnamed;
 
 import kotlin.collections.CollectionsKt;

@@ -1,7 +1,13 @@
-// Stands in for Compose foundation's Spacer(modifier) as the dialog's button row calls it.
+// Stands in for Guava's Strings.lenientFormat where the first commit names it format, and Compose foundation's Spacer(modifier) as the dialog's button row calls it (withProvider).
 package unnamed;
 
+import com.google.common.base.Strings;
+
 public final class CoroutineScopeFactory {
+    public static String format(String template, Object... args) {
+        return Strings.lenientFormat(template, args);
+    }
+
     public static void withProvider(Event composer, ValueSource modifier) {
         yh1.d(composer, modifier);
     }

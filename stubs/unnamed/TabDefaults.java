@@ -1,10 +1,11 @@
-// Stands in for Compose constants: the node setters (ComposeUiNode), Alignment.CenterVertically, and ExposedDropdownMenuDefaults.
+// Stands in for Compose's shared constants: UNSET marks the ends of a persistent ordered set's chain; the node setters (ComposeUiNode), Alignment.CenterVertically (SHAPE) and ExposedDropdownMenuDefaults (SECONDARY_SWITCH).
 package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 public final class TabDefaults {
+    public static final TabDefaults UNSET = new TabDefaults();
     public static final Shape SHAPE = new Shape() {
     };
     public static final NodeSetter SIZE_KEY = NodeSetter.MEASURE_POLICY;
