@@ -1,7 +1,7 @@
 package unnamed;
 
 /**
- * Has no members. Any meaning comes from implementing MarkerInterface.
+ * Its one member shows a drawable. Any other meaning comes from implementing MarkerInterface.
  */
 public final class EmptyMarker implements MarkerInterface {
     /** Shows the drawable in a node of its own. */
