@@ -1,5 +1,8 @@
-// Stands in for Compose's shared constants: UNSET marks the ends of a persistent ordered set's chain; Alignment constants and ComposeUiNode's setters under the names ShareDialogContent gives them.
+// Stands in for Compose's shared constants: UNSET marks the ends of a persistent ordered set's chain; the node setters (ComposeUiNode), Alignment.CenterVertically (SHAPE, CENTER_VERTICALLY), Alignment.TopStart (DEFAULT_ALIGNMENT) and ExposedDropdownMenuDefaults (SECONDARY_SWITCH).
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TabDefaults {
     public static final TabDefaults UNSET = new TabDefaults();
@@ -10,4 +13,12 @@ public final class TabDefaults {
     public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS;
     public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;
     public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
+    public static final Shape SHAPE = new Shape() {
+    };
+    public static final NodeSetter SIZE_KEY = NodeSetter.MEASURE_POLICY;
+    /** The density setter: the stand-in's node keeps no density. */
+    public static final Function2 BOUNDS_KEY = (node, density) -> Unit.INSTANCE;
+    public static final NodeSetter HASH_KEY = NodeSetter.KEY_HASH;
+    public static final NodeSetter OFFSET_KEY = NodeSetter.MODIFIER;
+    public static final Switch SECONDARY_SWITCH = new Switch();
 }
