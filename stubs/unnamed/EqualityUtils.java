@@ -1,10 +1,14 @@
-// Stands in for Kotlin's Intrinsics.areEqual and Compose UI's semantics helpers under the name the helpers use.
+// Stands in for Kotlin's Intrinsics.areEqual (equal, areEqual) and Compose UI's semantics helpers under the name the helpers use.
 package unnamed;
 
 import java.util.Objects;
 
 public final class EqualityUtils {
     public static boolean equal(Object a, Object b) {
+        return Objects.equals(a, b);
+    }
+
+    public static boolean areEqual(Object a, Object b) {
         return Objects.equals(a, b);
     }
 

@@ -2,9 +2,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class SelectionHandler implements Function1 {
+public final class SelectionHandler implements Request {
     public final byte kind;
     public MutableState state;
 

@@ -1,11 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 import android.content.Context;
 
 /** Kind 1: the dialog's Copy button; puts the message on the clipboard under the title and shows details as a toast. */
-public final class ClickHandler implements Function0 {
+public final class ClickHandler implements BooleanCallback {
     public final byte kind;
     public Context context;
     public String title;

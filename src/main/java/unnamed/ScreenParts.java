@@ -2,7 +2,6 @@ package unnamed;
 
 import java.lang.invoke.VarHandle;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
 
 /** The app's small screen parts. */
 public final class ScreenParts {
@@ -11,7 +10,7 @@ public final class ScreenParts {
      * 16, 32 and 64 of defaults mean modifier, iconModifier, enabled, tint and disabledTint were
      * left out.
      */
-    public static final void paint(ImageResource painter, Function0 onClick, ValueSource modifier, ValueSource iconModifier,
+    public static final void paint(ImageResource painter, BooleanCallback onClick, ValueSource modifier, ValueSource iconModifier,
             boolean enabled, long tint, long disabledTint, Event composer, int changed, int defaults) {
         composer.startRestartGroup(-1540218455);
         if ((defaults & 4) != 0) modifier = ThemeTokens.DEFAULT;

@@ -1,14 +1,10 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function4;
-import kotlin.jvm.internal.Intrinsics;
 
 import java.lang.invoke.VarHandle;
 
-public final class SelectionLambda implements Function4 {
+public final class SelectionLambda implements QuadFunction {
 	public RowStyle state;
 	public int targetIndex;
 	public Station key;
@@ -17,9 +13,9 @@ public final class SelectionLambda implements Function4 {
 	public boolean hasSearch;
 	public boolean enabled;
 	public int currentIndex;
-	public Function2 callbackA;
-	public Function2 callbackB;
-	public Function2 callbackC;
+	public ResultInvoker callbackA;
+	public ResultInvoker callbackB;
+	public ResultInvoker callbackC;
 
 	@Override
 	public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
@@ -27,9 +23,9 @@ public final class SelectionLambda implements Function4 {
 		boolean selected = (Boolean) obj2;
 		Event event = (Event) obj3;
 		int n2 = ((Number) obj4).intValue();
-		Function2 callbackC = this.callbackC;
-		Function2 callbackB = this.callbackB;
-		Function2 callbackA = this.callbackA;
+		ResultInvoker callbackC = this.callbackC;
+		ResultInvoker callbackB = this.callbackB;
+		ResultInvoker callbackA = this.callbackA;
 		Station key = this.key;
 		int targetIndex = this.targetIndex;
 		int n3;
@@ -46,7 +42,7 @@ public final class SelectionLambda implements Function4 {
 		// Runs the body unless nothing changed and skipping is allowed.
 		if (event.shouldExecute(n3 & 1, (n3 & 0x93) != 146)) {
 			boolean isCurrent = this.currentIndex == targetIndex;
-			boolean matchesSearch = Intrinsics.areEqual(key.stationId, this.searchName);
+			boolean matchesSearch = EqualityUtils.areEqual(key.stationId, this.searchName);
 			ValueSource rowModifier = RowStyle.toModifier(this.state);
 			ValueSource itemModifier = Modifiers.EMPTY;
 			if (this.hasSearch) {
@@ -90,7 +86,7 @@ public final class SelectionLambda implements Function4 {
 			}
 			// Shifts the selection bits into the slot this row function expects for its selected
 			// parameter.
-			CoroutineUtilsKt.stationRow(key, isCurrent, matchesSearch, this.checked, this.hasSearch, this.enabled, selected, rowModifier, itemModifier, (Function1) obj7, (Function1) obj11, (Function1) obj15, event, 8 | n3 << 15 & 0x380000);
+			CoroutineUtilsKt.stationRow(key, isCurrent, matchesSearch, this.checked, this.hasSearch, this.enabled, selected, rowModifier, itemModifier, (Action) obj7, (Action) obj11, (Action) obj15, event, 8 | n3 << 15 & 0x380000);
 		} else {
 			event.skipToGroupEnd();
 		}

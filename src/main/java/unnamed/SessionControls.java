@@ -1,12 +1,11 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
-import kotlin.jvm.functions.Function0;
 
 /** The app's text button. */
 public final class SessionControls {
     /** A button with the text as its label; bits 4 and 8 of defaults mean modifier and enabled were left out. */
-    public static final void draw(String text, Function0 onClick, ValueSource modifier, boolean enabled, Event composer, int changed, int defaults) {
+    public static final void draw(String text, BooleanCallback onClick, ValueSource modifier, boolean enabled, Event composer, int changed, int defaults) {
         composer.startRestartGroup(1823075642);
         if ((defaults & 4) != 0) modifier = ThemeTokens.DEFAULT;
         if ((defaults & 8) != 0) enabled = true;

@@ -1,12 +1,8 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function2;
-
-public final class SessionStateTask implements Function2 {
+public final class SessionStateTask implements ResultInvoker {
     public String text;
-    public Function0 onClick;
+    public BooleanCallback onClick;
     public ValueSource state;
     public boolean enabled;
     public int changedFlags;
@@ -15,14 +11,14 @@ public final class SessionStateTask implements Function2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         String text = this.text;
-        Function0 onClick = this.onClick;
+        BooleanCallback onClick = this.onClick;
         ValueSource state = this.state;
         boolean enabled = this.enabled;
         int changedFlags = this.changedFlags;
         byte defaultFlags = this.defaultFlags;
         Event event = (Event) obj;
         // changedFlags always has bit 0 set before it is updated. obj2 is not read.
-        SessionControls.draw(text, onClick, state, enabled, event, RestartScope.updateChangedFlags(changedFlags | 1), defaultFlags);
-        return Unit.INSTANCE;
+        SessionControls.draw(text, onClick, state, enabled, event, Registry.updateFlags(changedFlags | 1), defaultFlags);
+        return UnitValue.INSTANCE;
     }
 }

@@ -1,9 +1,6 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 import android.content.Context;
 
@@ -16,7 +13,7 @@ import omnibeat.app.R;
  * menu. The Object fields hold different types per kind, and a mismatch throws ClassCastException.
  */
 public final class ShareDialogContent implements ResultInvoker {
-    public Function0 onDismiss;
+    public BooleanCallback onDismiss;
     public Object contextOrModifier;
     public Object textOrState;
     public Object extraOrMenu;
@@ -36,7 +33,7 @@ public final class ShareDialogContent implements ResultInvoker {
         EmptyMarker empty = Composables.EMPTY;
         switch (typeVar) {
             case 0: {
-                Function0 onDismiss = this.onDismiss;
+                BooleanCallback onDismiss = this.onDismiss;
                 Context context = (Context) this.contextOrModifier;
                 String text = (String) this.textOrState;
                 String extra = (String) this.extraOrMenu;
@@ -91,7 +88,7 @@ public final class ShareDialogContent implements ResultInvoker {
                         VarHandle.storeStoreFence();
                         composeContext.updateRememberedValue(remembered);
                     }
-                    AppRegistry.primaryButton(copyLabel, (Function0) remembered, null, false, composeContext, 0, 12);
+                    AppRegistry.primaryButton(copyLabel, (BooleanCallback) remembered, null, false, composeContext, 0, 12);
                     // Closes the node started above. Every path that starts one must reach this.
                     composeContext.endNode(true);
                 } else {
@@ -104,7 +101,7 @@ public final class ShareDialogContent implements ResultInvoker {
                 MutableState state = (MutableState) this.textOrState;
                 ExecutionScope content = (ExecutionScope) this.extraOrMenu;
                 ShareMenu shareMenu = (ShareMenu) this.extraText;
-                Function0 onDismiss = this.onDismiss;
+                BooleanCallback onDismiss = this.onDismiss;
                 Event composeContext = (Event) composer;
                 int flags = (Integer) changedFlags;
                 if (composeContext.shouldExecute(flags & 1, (flags & 3) != 2)) {
@@ -119,7 +116,7 @@ public final class ShareDialogContent implements ResultInvoker {
                         composeContext.updateRememberedValue(remembered);
                     }
                     // Modifier chain for the box, carrying the remembered handler.
-                    ValueSource attached = Placeables.withCallback(modifier, (Function1) remembered);
+                    ValueSource attached = Placeables.withCallback(modifier, (Request) remembered);
                     BoxPolicy policy = BoxLayout.measurePolicy(TabDefaults.DEFAULT_ALIGNMENT, true);
                     int keyHash = Long.hashCode(composeContext.compoundKeyHash);
                     LocalsMap locals = composeContext.currentLocals();

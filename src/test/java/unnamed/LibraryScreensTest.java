@@ -70,9 +70,9 @@ public class LibraryScreensTest {
         row.key = station;
         row.searchName = "id-1";
         row.enabled = true;
-        row.callbackA = (i, s) -> calls.add("play " + i + " " + ((Station) s).title);
-        row.callbackB = (i, s) -> calls.add("favorite " + i);
-        row.callbackC = (i, s) -> calls.add("more " + i);
+        row.callbackA = listCallback(calls, "play");
+        row.callbackB = listCallback(calls, "favorite");
+        row.callbackC = listCallback(calls, "more");
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         ComposeView view = ComposeView.setContent(activity, (c, f) -> row.invoke(new ItemScope(0), false, c, 0));
         assertEquals("button\n  text \"Jazz FM\"\n  text \"Now playing\"\n  button\n    text \"Add to favorites\"\n"
@@ -80,6 +80,16 @@ public class LibraryScreensTest {
         view.click("Jazz FM");
         view.click("Add to favorites");
         view.click("More actions");
-        assertEquals(List.of("play 3 Jazz FM", "favorite 3", "more 3"), calls);
+        assertEquals(List.of("play 3 Jazz FM", "favorite 3 Jazz FM", "more 3 Jazz FM"), calls);
+    }
+
+    private static ResultInvoker listCallback(List<String> calls, String name) {
+        return new ResultInvoker() {
+            @Override
+            public Object invoke(Object index, Object station) {
+                calls.add(name + " " + index + " " + ((Station) station).title);
+                return kotlin.Unit.INSTANCE;
+            }
+        };
     }
 }

@@ -1,0 +1,8 @@
+// Stands in for kotlin.Unit under the name some restart lambdas return it by.
+package unnamed;
+
+import kotlin.Unit;
+
+public final class UnitValue {
+    public static final Unit INSTANCE = Unit.INSTANCE;
+}
