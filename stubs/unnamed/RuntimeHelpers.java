@@ -1,11 +1,16 @@
-// Stands in for Compose runtime's snapshot read-observation helpers and MultiParagraph's paragraph search.
+// Stands in for Compose runtime's snapshot read-observation helpers, MultiParagraph's paragraph search and Kotlin's coerceIn.
 package unnamed;
 
 import androidx.compose.runtime.snapshots.Snapshot;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
+import kotlin.ranges.RangesKt;
 
 public final class RuntimeHelpers {
+    public static float coerceIn(float value, float min, float max) {
+        return RangesKt.coerceIn(value, min, max);
+    }
+
     public static Snapshot currentSnapshot() {
         return Snapshot.Companion.getCurrentThreadSnapshot();
     }

@@ -1,10 +1,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
-import kotlin.ranges.RangesKt;
 
-public final class ScaleOffsetAction implements Function1 {
+public final class ScaleOffsetAction implements Request {
 	public long startPacked;
 	public long endPacked;
 	public float startScale;
@@ -22,13 +20,13 @@ public final class ScaleOffsetAction implements Function1 {
 		float height = Float.intBitsToFloat((int) (area.size() & 0xffffffffL));
 		// The first fill covers the whole area; the second starts startScale of the height down,
 		// clamped to 0..1.
-		float offsetY = RangesKt.coerceIn(startScale, 0.0F, 1.0F) * height;
+		float offsetY = RuntimeHelpers.coerceIn(startScale, 0.0F, 1.0F) * height;
 		long topLeft = (long) Float.floatToRawIntBits(0.0F) << 32 | Float.floatToRawIntBits(offsetY) & 0xffffffffL;
 		float width = Float.intBitsToFloat((int) (area.size() >> 32));
 		float fullHeight = Float.intBitsToFloat((int) (area.size() & 0xffffffffL));
 		// The bar height is clamped to at least 12% of the height, so endScale 0 still draws 0.12
 		// × height.
-		float barHeight = RangesKt.coerceIn(endScale, 0.12F, 1.0F) * fullHeight;
+		float barHeight = RuntimeHelpers.coerceIn(endScale, 0.12F, 1.0F) * fullHeight;
 		DrawArea.fillRect(area, endPacked, topLeft,
 				(long) Float.floatToRawIntBits(width) << 32 | Float.floatToRawIntBits(barHeight) & 0xffffffffL, 0.0F,
 				120);

@@ -1,12 +1,9 @@
 package unnamed;
 
-import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-public final class TimelineBarDrawer implements Function0 {
+public final class TimelineBarDrawer implements BooleanCallback {
     public long size;
 
     public int barCount;
@@ -66,6 +63,6 @@ public final class TimelineBarDrawer implements Function0 {
                     paint
             );
         }
-        return Unit.INSTANCE;
+        return UnitValue.INSTANCE;
     }
 }
