@@ -9,4 +9,9 @@ public final class DensityUnit implements DensityProvider {
         this.density = density;
         this.fontScale = fontScale;
     }
+
+    /** Pixels in dp. */
+    public float toDpValue(int px) {
+        return px / density;
+    }
 }

@@ -3,6 +3,8 @@ package unnamed;
 
 public final class ThemeTokens implements ValueSource {
     public static final ThemeTokens DEFAULT = new ThemeTokens();
+    /** The same companion, as some callers name it. */
+    public static final ThemeTokens base = DEFAULT;
 
     @Override
     public ValueSource then(ValueSource other) {

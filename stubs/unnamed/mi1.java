@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's BoxMeasurePolicy, kept as data (no measuring).
 package unnamed;
 
-public final class mi1 {
+public final class mi1 implements Alignment {
     public final pk alignment;
     public final boolean propagateMinConstraints;
 

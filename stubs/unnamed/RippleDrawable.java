@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's Modifier.fillMaxSize() element.
+package unnamed;
+
+public final class RippleDrawable {
+    public static final SizeModifier fill = new Shape("fillMaxSize", 1f);
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's Alignment where a caller types it under this name.
+package unnamed;
+
+public interface TransitionKey {
+}
