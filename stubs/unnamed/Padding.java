@@ -15,4 +15,9 @@ public abstract class Padding {
         if ((defaults & 8) != 0) bottom = 0f;
         return modifier.then(new ModifierData("padding", start, top, end, bottom));
     }
+
+    /** sides, as the results list names it. */
+    public static ValueSource apply(ValueSource modifier, float start, float top, float end, float bottom, int defaults) {
+        return sides(modifier, start, top, end, bottom, defaults);
+    }
 }

@@ -13,6 +13,11 @@ public final class IntOffset {
 		return offset;
 	}
 
+	/** An IntOffset holding the packed value; the same as box. */
+	public static IntOffset create(long a) {
+		return box(a);
+	}
+
 	public static final boolean isEqual(long a, long b) {
 		return a == b;
 	}

@@ -30,6 +30,7 @@ class SearchScreenTest {
     private val results: MutableState<Any?> = mutableStateOf(emptyList<RemoteStation>())
     private val hasMore: MutableState<Any?> = mutableStateOf(false)
     private val searching: MutableState<Any?> = mutableStateOf(false)
+    private val pageLoading: MutableState<Any?> = mutableStateOf(false)
     private val message: MutableState<Any?> = mutableStateOf(null)
 
     @Before
@@ -51,7 +52,7 @@ class SearchScreenTest {
     /** The screen's search: tag 0 searches for the form, tag 2 loads the next page. */
     private fun search(tag: Int) = runBlocking {
         NetworkToastAction(tag.toByte()).apply {
-            stateHolder = StationApi(); scope = this@runBlocking; isBusy = searching; isRequesting = mutableStateOf(false)
+            stateHolder = StationApi(); scope = this@runBlocking; isBusy = searching; isRequesting = pageLoading
             isOnline = hasMore; toastMessage = message; cachedStation = form; fallbackStation = mutableStateOf(null)
             stationState = results; context = this@SearchScreenTest.context; resources = this@SearchScreenTest.context.resources
         }.invoke()
@@ -83,5 +84,42 @@ class SearchScreenTest {
         assertTrue(view.printTree(), view.printTree().contains("field \"Germany\""))
         view.click("Search")
         assertEquals(listOf("Jazz Lounge"), (results.value as List<RemoteStation>).map { it.name })
+    }
+
+    @Test
+    fun resultsListShowsPagesLoadsMoreAndHandsOnPlayAndAdd() {
+        val played = mutableListOf<RemoteStation>()
+        val added = mutableListOf<RemoteStation>()
+        val countries = listOf(FilterOption("Italy", "IT"))
+        val view = show { c ->
+            LazyTabContent().apply {
+                tabItems = results.value as List<*>; showLabel = searching.value as Boolean; showIcon = pageLoading.value as Boolean
+                selected = hasMore.value as Boolean; onClick = { search(2) }; colors = form.value as StationSearchState; enabled = true
+                expandedKeys = LinkedHashSet<Any>(); title = null; checked = false; onLongPress = { played += it as RemoteStation }
+                onDoubleTap = { added += it as RemoteStation }; chips = countries; badges = emptyList<Any>()
+                content = { form.value = it }; onDismiss = { search(0) }
+            }.invoke(CardView(ConstraintMath.pack(0, 400, 0, 800), DensityUnit(2f, 1f)), c, 0)
+        }
+        assertTrue(view.printTree().contains("Search the station directory"))
+        view.type("Name", "no such station")
+        idle()
+        view.click("Search")
+        idle()
+        assertTrue(view.printTree(), view.printTree().contains("No stations match the search"))
+        view.type("no such station", "")
+        idle()
+        view.type("Country", "Italy")
+        idle()
+        view.click("Search")
+        // The first page of 50 shows its last row, so the list asks for the next page, which holds the last 5.
+        repeat(5) { idle() }
+        val shown = results.value as List<RemoteStation>
+        assertEquals(55, shown.size)
+        assertEquals(false, hasMore.value)
+        assertTrue(view.printTree().contains(shown[54].name))
+        view.click(shown[1].name)
+        view.click("Add")
+        assertEquals(listOf(shown[1]), played)
+        assertEquals(listOf(shown[0]), added)
     }
 }

@@ -1,0 +1,8 @@
+// Stands in for the list's scroll indicator: a box at the list's edge (there is nothing to draw it on).
+package unnamed;
+
+public final class Painter {
+    public static void indicator(CompositionKey state, ValueSource modifier, Event composer, int changed) {
+        rl.a(modifier, composer, 0);
+    }
+}

@@ -1,0 +1,26 @@
+// Stands in for Compose foundation's LazyColumn: every item composed in order (there is no viewport), the list state told how many there are and that the last one shows.
+package unnamed;
+
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+public final class Placeables {
+    public static void lazyList(int changed, int defaults, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            Function1 content, Event composer, CompositionKey state, ValueSource modifier, Object overscroll, boolean reverseLayout) {
+        ListItemScope scope = new ListItemScope();
+        content.invoke(scope);
+        ArrayList<Function2> items = scope.items;
+        rl.layout(gu.a(hr3.b, new nk(-1f), composer, 0), modifier, composer, (c, f) -> {
+            Event e = (Event) c;
+            for (int i = 0; i < items.size(); i++) {
+                e.startReplaceGroup(scope.keys.get(i).hashCode());
+                items.get(i).invoke(e, 0);
+                e.end(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        if (!state.totalItems.getValue().equals(items.size())) state.totalItems.setValue(items.size());
+        if (!state.lastVisibleIndex.getValue().equals(items.size() - 1)) state.lastVisibleIndex.setValue(items.size() - 1);
+    }
+}
