@@ -1,10 +1,11 @@
-// Stands in for Compose animation's slideInVertically (animateFloat), slideOutVertically (animateColor) and the default spring.
+// Stands in for Compose animation's slideInVertically (animateFloat) and slideOutVertically (animateColor), and the step the slides settle by.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
 public final class Animations {
-    public static final Spring defaultSpring = SpringSpec.DEFAULT_SLIDE;
+    /** One step closes the whole gap: the stand-in runs no animation frames. */
+    public static final Spring defaultSpring = new Spring(1f);
 
     /** Slides in from the offset that offsetY gives for the full height. */
     public static FloatAnimator animateFloat(SpringSpec spec, Function1 offsetY) {

@@ -1,7 +1,11 @@
-// Stands in for Compose foundation's size modifiers as the search toolbar takes them.
+// Stands in for Compose foundation's fillMaxWidth: with a fraction as the dialog's button row uses it, and as the search toolbar's constant.
 package unnamed;
 
 public final class Colors {
     /** Modifier.fillMaxWidth(). */
-    public static final Shape DEFAULT_SHAPE = new Shape("fillMaxWidth", 1f);
+    public static final Shape DEFAULT_SHAPE = new FillElement("fillMaxWidth", 1f);
+
+    public static ValueSource withAlpha(ValueSource modifier, float fraction) {
+        return ex2.b(modifier, fraction);
+    }
 }

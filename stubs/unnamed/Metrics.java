@@ -1,4 +1,4 @@
-// Stands in for Compose UI's check, applied while a layout node is updated, that the node is in use.
+// Stands in for Compose's Updater.set of a node setter, the node step after the key hash (qj1), and the check there that the node is in use.
 package unnamed;
 
 import kotlin.Unit;
@@ -10,6 +10,14 @@ public final class Metrics {
         if (((Theme) node).parent == null) throw new IllegalStateException("apply is called on a deactivated node");
         return Unit.INSTANCE;
     };
+
+    public static void set(Function2 setter, Event composer, Object value) {
+        Updater.set(setter, composer, value);
+    }
+
+    public static void endNode(Event composer) {
+        qj1.K(composer);
+    }
 
     public static void commitKey(Event composer) {
         composer.apply(IN_USE, Unit.INSTANCE);

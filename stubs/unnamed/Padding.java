@@ -1,7 +1,19 @@
-// Stands in for the library abstract base of AbstractLayerNode, AbstractModifier and BaseRecord, and for Compose foundation's padding modifiers.
+// Stands in for the library abstract base of AbstractLayerNode, AbstractModifier and BaseRecord (none of its members is used), for Compose foundation's Box(modifier) { content } (apply with content), and for its padding modifiers.
 package unnamed;
 
 public abstract class Padding {
+    public static void apply(ValueSource modifier, ResultInvoker content, Event composer, int changed) {
+        composer.startRestartGroup(-1263);
+        rl.layout(rl.c(y4.o, false), modifier, composer, content);
+        RestartScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            ComposeLambda restart = new ComposeLambda((byte) 2);
+            restart.capturedFirst = content;
+            restart.capturedSecond = modifier;
+            scope.updateBlock = restart;
+        }
+    }
+
     /** Modifier.padding(horizontal, vertical). */
     public static ValueSource symmetric(ValueSource modifier, float horizontal, float vertical) {
         return ri.R(modifier, horizontal, vertical);
@@ -16,7 +28,7 @@ public abstract class Padding {
         return modifier.then(new ModifierData("padding", start, top, end, bottom));
     }
 
-    /** sides, as the results list names it. */
+    /** Modifier.padding(start, top, end, bottom), as the results list names sides. */
     public static ValueSource apply(ValueSource modifier, float start, float top, float end, float bottom, int defaults) {
         return sides(modifier, start, top, end, bottom, defaults);
     }

@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's LazyColumn: every item composed in order (there is no viewport), the list state told how many there are and that the last one shows.
+// Stands in for Kotlin's buildList (createListBuilder/build) under the name the import code uses, for Compose foundation's Arrangement.End (INSTANCE) that a row takes, and for LazyColumn: every item composed in order (there is no viewport), the list state told how many there are and that the last one shows.
 package unnamed;
 
 import java.util.ArrayList;
@@ -6,6 +6,16 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Placeables {
+    public static final Placeables INSTANCE = new Placeables();
+
+    public static ad1 newListBuilder() {
+        return new ad1();
+    }
+
+    public static ad1 build(ad1 builder) {
+        return builder;
+    }
+
     public static void lazyList(int changed, int defaults, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
             Function1 content, Event composer, CompositionKey state, ValueSource modifier, Object overscroll, boolean reverseLayout) {
         ListItemScope scope = new ListItemScope();

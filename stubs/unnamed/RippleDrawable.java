@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class RippleDrawable {
-    public static final SizeModifier fill = new Shape("fillMaxSize", 1f);
+    public static final SizeModifier fill = new FillElement("fillMaxSize", 1f);
 }

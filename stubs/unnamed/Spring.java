@@ -1,5 +1,14 @@
-// Stands in for Compose animation's spring() spec as its callers type it.
+// Stands in for a spring step: the share of the gap to the target that one step closes.
 package unnamed;
 
-public interface Spring {
+public final class Spring {
+    public final float fraction;
+
+    public Spring(float fraction) {
+        this.fraction = fraction;
+    }
+
+    public float next(float gap) {
+        return gap * fraction;
+    }
 }

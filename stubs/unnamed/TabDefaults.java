@@ -1,7 +1,19 @@
-// Stands in for Compose's Alignment constants (TopStart, CenterEnd, BottomCenter) and BoxScopeInstance (align).
+// Stands in for Compose's shared constants: UNSET marks the ends of a persistent ordered set's chain; the node setters (ComposeUiNode), Alignment.CenterVertically (SHAPE), ExposedDropdownMenuDefaults (SECONDARY_SWITCH), the Alignment constants TopStart, CenterEnd and BottomCenter, and BoxScopeInstance (align).
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
 public final class TabDefaults {
+    public static final TabDefaults UNSET = new TabDefaults();
+    public static final Shape SHAPE = new Shape() {
+    };
+    public static final NodeSetter SIZE_KEY = NodeSetter.MEASURE_POLICY;
+    /** The density setter: the stand-in's node keeps no density. */
+    public static final Function2 BOUNDS_KEY = (node, density) -> Unit.INSTANCE;
+    public static final NodeSetter HASH_KEY = NodeSetter.KEY_HASH;
+    public static final NodeSetter OFFSET_KEY = NodeSetter.MODIFIER;
+    public static final Switch SECONDARY_SWITCH = new Switch();
     public static final TabDefaults INSTANCE = new TabDefaults();
     public static final pk DEFAULT_ALIGNMENT = new pk(-1f, -1f);
     public static final pk END_ALIGNMENT = new pk(1f, 0f);

@@ -3,7 +3,9 @@ package unnamed;
 
 public final class ThemeTokens implements ValueSource {
     public static final ThemeTokens DEFAULT = new ThemeTokens();
-    /** The same companion, as some callers name it. */
+    /** The same empty modifier, under the name the dialog's button row starts from. */
+    public static final ThemeTokens SURFACE = DEFAULT;
+    /** The same companion, as the results list names it. */
     public static final ThemeTokens base = DEFAULT;
 
     @Override

@@ -1,3 +1,6 @@
+// Stands in for Compose UI's node-walk helpers (requireLayoutNode, the child push and stack pop) and Rect.roundToIntRect; it also holds
+// the search screen's own composables (the app's code under this name): its form (toolbar), the toolbar's end mark (label) and the
+// empty results list's text (placeholder).
 package unnamed;
 
 import java.util.List;
@@ -6,11 +9,24 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import omnibeat.app.R;
 
-/**
- * The search screen's own composables: the form at its top (toolbar), the toolbar's end mark
- * (label) and what the results list shows while it is empty (placeholder).
- */
 public final class Box {
+    /** The layout node the node sits on. */
+    public static Theme nearestLayout(NodeReference node) {
+        return ((NodeBase) node).layoutNode;
+    }
+
+    public static NodeBase pop(NodeVector stack) {
+        return NodeChildrenKt.popOrNull(stack);
+    }
+
+    public static void pushChildren(NodeVector stack, NodeBase node) {
+        NodeChildrenKt.pushChildren(stack, node);
+    }
+
+    public static CaptureRect toRect(FloatRect r) {
+        return new CaptureRect(Math.round(r.left), Math.round(r.top), Math.round(r.right), Math.round(r.bottom));
+    }
+
 
     /**
      * The search form: name, tags, country and language (typed as an option's name or code),
