@@ -20,7 +20,7 @@ import org.json.JSONObject
  *
  * @param context Context used to reach the DataStore and the package manager.
  */
-class PlaylistStorage(val context: Context) {
+class PlaylistStorage(val context: Context) : StationRepository {
 
     /**
      * Component whose enabled state is queried below; it names MediaButtonReceiver in this app's

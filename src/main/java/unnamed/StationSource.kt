@@ -4,7 +4,7 @@ package unnamed
  * The app's pages, by ordinal as the page body switches on them: the two library lists, library
  * management, playlists, the online search, settings and about.
  */
-enum class StationSource {
+enum class StationSource : Ahimsa {
     Stations, Favorites, Library, Playlists, SearchOnline, Settings, About;
 
     companion object {

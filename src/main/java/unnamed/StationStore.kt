@@ -25,7 +25,8 @@ import kotlinx.coroutines.flow.map
 // setStoredSetting; lastStationId = preferenceFlow17 / setTextSetting0; the library reset =
 // editStorageValue; settings.selection = mediaButtonEnabled.
 typealias StationPreferences = PlaylistStorage
-typealias StationRepository = PlaylistStorage
+/** The store as the sort-mode menu takes it; PlaylistStorage is the one that stores. */
+interface StationRepository
 
 // StationFetchTask's preference edits: 6 resets the library, 7 stores an option pair, 8 the
 // theme mode.
@@ -45,7 +46,10 @@ enum class ThemeMode { System, Light, Dark }
 enum class StationSortMode { DateAdded, Name, Favorite, Custom }
 
 /** Sort of the library: the mode and its direction. */
-data class SortSpec(@JvmField val mode: StationSortMode, @JvmField val ascending: Boolean)
+data class SortSpec(@JvmField val mode: StationSortMode, @JvmField val ascending: Boolean) {
+    /** The direction flag under the name the sort-mode menu reads when it flips it. */
+    @JvmField val reversed: Boolean = ascending
+}
 
 /** One DataStore per files directory, as the delegate of the Android library keeps one per process. */
 private val stores = HashMap<String, DataStore<Preferences>>()
