@@ -9,6 +9,8 @@ import java.util.ArrayList
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.CoroutineScope
+import unnamed.SuspendLambdaBase as SuspendLambda
 import omnibeat.app.R
 
 /**

@@ -1,0 +1,23 @@
+// Stands in for Kotlin's intercepted() and kotlinx's coroutineScope as the first-commit lambdas call them.
+package unnamed;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScopeKt;
+
+public final class CoroutineIntrinsics {
+    /** The continuation wrapped by its dispatcher, so resuming it runs on the lambda's own thread (Kotlin's intercepted() leaves the stand-in lambda as it is). */
+    public static Continuation<Object> intercepted(Continuation<Object> continuation) {
+        if (continuation instanceof SuspendLambdaBase lambda) {
+            return lambda.intercepted();
+        }
+        return IntrinsicsKt.intercepted(continuation);
+    }
+
+    /** Runs block in a child scope that returns once the block and all that it launched are done. */
+    @SuppressWarnings("unchecked")
+    public static Object coroutineScope(Object block, Continuation<?> continuation) {
+        return CoroutineScopeKt.coroutineScope((Function2) block, intercepted((Continuation) continuation));
+    }
+}

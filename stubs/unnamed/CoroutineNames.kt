@@ -1,0 +1,31 @@
+// Stands in for Kotlin and kotlinx names in the forms the first-commit suspend lambdas use them.
+package unnamed
+
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.ChannelResult
+
+typealias Action = Function1<Any?, Any?>
+typealias DeferredResult = Deferred<*>
+typealias StartableJob = Job
+
+/** Rethrows the failure that a resumed coroutine was handed, if it was one. */
+fun Any?.throwOnFailure() {
+    val exception = ResultBox.exceptionOrNull(this)
+    if (exception != null) throw exception
+}
+
+/** A failed outcome, kept as a value instead of thrown. */
+fun createFailure(exception: Throwable): Any = FailureResult(exception)
+
+/** kotlinx's Channel as the consumer lambdas read it: by iterator, and the newest waiting element. */
+class EventChannel(val channel: Channel<Any?>) {
+    fun iterator() = EventIterator(channel.iterator())
+
+    fun latest(): ChannelResult<Any?> = channel.tryReceive()
+}
+
+object ChannelValues {
+    fun unwrap(result: ChannelResult<Any?>): Any? = result.getOrNull()
+}

@@ -1,0 +1,9 @@
+// Stands in for kotlinx's IO dispatcher under the name the first-commit lambdas use.
+package unnamed;
+
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
+public final class IoScheduler {
+    public static final CoroutineDispatcher instance = Dispatchers.getIO();
+}
