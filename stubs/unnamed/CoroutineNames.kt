@@ -1,6 +1,7 @@
 // Stands in for Kotlin and kotlinx names in the forms the first-commit suspend lambdas use them.
 package unnamed
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -29,3 +30,6 @@ class EventChannel(val channel: Channel<Any?>) {
 object ChannelValues {
     fun unwrap(result: ChannelResult<Any?>): Any? = result.getOrNull()
 }
+
+/** kotlinx's async for a lambda in compiled form (a SlotHandle such as ArtworkActionTask). */
+fun CoroutineScope.async(block: SlotHandle): Deferred<Any?> = CoroutineUtils.async(this, block, 3)

@@ -1,0 +1,7 @@
+// Stands in for Compose Material's DrawerValue.
+package unnamed;
+
+public enum DrawerPosition {
+    Closed,
+    Open
+}

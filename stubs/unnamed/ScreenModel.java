@@ -1,0 +1,10 @@
+// Stands in for Compose Material's DrawerState: the navigation drawer, opened and closed at once (no animation frames).
+package unnamed;
+
+public final class ScreenModel {
+    public final DrawerSwipeState swipeState = new DrawerSwipeState();
+
+    public void close() {
+        swipeState.currentValue.setValue(DrawerPosition.Closed);
+    }
+}
