@@ -1,11 +1,23 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 import omnibeat.app.R;
 
-/** The station list's row. */
+/** The station list's row, and kotlinx.coroutines' launch as the callers call it. */
 public final class CoroutineUtilsKt {
+    /** launch(context, start, block): bit 1 of defaults leaves the context empty; the start is always the default. */
+    public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
+        return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
     /**
      * One station: its title, "Now playing" while it plays, a favorite button and a more-actions
      * button. A tap on the row calls onClick; while disabled the row and its buttons take no
