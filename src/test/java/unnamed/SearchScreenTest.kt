@@ -92,13 +92,10 @@ class SearchScreenTest {
         val added = mutableListOf<RemoteStation>()
         val countries = listOf(FilterOption("Italy", "IT"))
         val view = show { c ->
-            LazyTabContent().apply {
-                tabItems = results.value as List<*>; showLabel = searching.value as Boolean; showIcon = pageLoading.value as Boolean
-                selected = hasMore.value as Boolean; onClick = { search(2) }; colors = form.value as StationSearchState; enabled = true
-                expandedKeys = LinkedHashSet<Any>(); title = null; checked = false; onLongPress = { played += it as RemoteStation }
-                onDoubleTap = { added += it as RemoteStation }; chips = countries; badges = emptyList<Any>()
-                content = { form.value = it }; onDismiss = { search(0) }
-            }.invoke(CardView(ConstraintMath.pack(0, 400, 0, 800), DensityUnit(2f, 1f)), c, 0)
+            SearchViews.searchContent(form.value as StationSearchState, countries, emptyList<Any>(), results.value as List<*>,
+                searching.value as Boolean, pageLoading.value as Boolean, hasMore.value as Boolean, false, true, LinkedHashSet<Any>(), null,
+                { form.value = it }, { search(0) }, { search(2) }, { played += it as RemoteStation }, { added += it as RemoteStation },
+                ThemeTokens.DEFAULT, c, 0)
         }
         assertTrue(view.printTree().contains("Search the station directory"))
         view.type("Name", "no such station")
