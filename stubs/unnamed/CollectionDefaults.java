@@ -11,6 +11,9 @@ public class CollectionDefaults extends AbstractList implements RandomAccess {
     // The elements; a view leaves it null and reads its source's array.
     public Object[] array;
 
+    /** ImmutableList.of(): the empty list. */
+    public static final CollectionDefaults DEFAULT = copyOf(java.util.Collections.emptyList());
+
     // A list that is not a view of a larger array is shared, not copied.
     public static CollectionDefaults copyOf(Collection items) {
         if (items instanceof CollectionDefaults && !((CollectionDefaults) items).isPartialView()) {

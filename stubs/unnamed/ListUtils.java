@@ -19,4 +19,12 @@ public final class ListUtils {
     public static List plus(Collection first, Iterable rest) {
         return CollectionsKt.plus(first, rest);
     }
+
+    public static Object getOrNull(int index, List items) {
+        return CollectionsKt.getOrNull(items, index);
+    }
+
+    public static Object firstOrNull(List items) {
+        return CollectionsKt.firstOrNull(items);
+    }
 }

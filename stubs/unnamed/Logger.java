@@ -10,6 +10,16 @@ public final class Logger implements IterationCallback {
         this.kind = kind;
     }
 
+    /** Media3's Log.w: a warning in the log. */
+    public static void report(String message) {
+        android.util.Log.w(MediaUtils.TAG, message);
+    }
+
+    /** Kotlin's require: fails with the message. */
+    public static Void fail(String message) {
+        throw new IllegalArgumentException(message);
+    }
+
     @Override
     public void onIteration(Object listener, SparseBooleanArray flags) {
         ((PlayerListener) listener).onEvents(flags);

@@ -7,11 +7,23 @@ public final class Station2 {
     public final ItemConfig localConfig;
     public final LiveSettings liveConfig;
     public final TrackMetadata metadata;
+    /** What a controller asked with (its voice search). */
+    public final Policy details;
 
     public Station2(String id, ItemConfig localConfig, LiveSettings liveConfig, TrackMetadata metadata) {
         this.id = id;
         this.localConfig = localConfig;
         this.liveConfig = liveConfig;
         this.metadata = metadata;
+        this.details = Policy.DEFAULT;
+    }
+
+    /** A built item: the stand-in player plays streams whole, so the clipping is not kept. */
+    public Station2(String id, Station2Box clipping, ItemConfig localConfig, LiveSettings liveConfig, TrackMetadata metadata, Policy details) {
+        this.id = id;
+        this.localConfig = localConfig;
+        this.liveConfig = liveConfig;
+        this.metadata = metadata;
+        this.details = details;
     }
 }

@@ -16,4 +16,8 @@ public final class Strings {
     public static boolean isBlank(String text) {
         return StringsKt.isBlank(text);
     }
+
+    public static java.util.List<String> split(String text, char[] delimiters) {
+        return StringsKt.split(text, delimiters, false, 0);
+    }
 }

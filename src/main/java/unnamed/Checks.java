@@ -3,6 +3,11 @@ package unnamed;
 /** A collection of static methods that throw exceptions for illegal arguments or state. */
 public abstract class Checks {
 
+  /** Kotlin's Intrinsics.areEqual: equal, or both null. */
+  public static final boolean equal(Object a, Object b) {
+    return a == null ? b == null : a.equals(b);
+  }
+
   /**
    * Always throws. It never returns normally.
    */

@@ -11,7 +11,7 @@ public final class Station {
     public final String stationId;
     public final String title;
     public final String streamUrl;
-    public final List tags;
+    public final List<String> tags;
     public final String imageUrl;
     public final boolean isFavorite;
     public final String dateAdded;

@@ -95,7 +95,7 @@ class StationLookupCoroutine : SuspendBlock, Invokable1 {
                 val stationId = matchedPair.id
                 val mediaId = matchedPair.details.query
                 if (mediaId == null) {
-                    val formalQuery = ListUtils.getOrNull(1, Strings.split(stationId, charArrayOf())) as String?
+                    val formalQuery = ListUtils.getOrNull(1, Strings.split(stationId, charArrayOf('/'))) as String?
                     if (formalQuery != null) {
                         searchQuery = formalQuery
                     }
@@ -115,7 +115,7 @@ class StationLookupCoroutine : SuspendBlock, Invokable1 {
                         candidate = iterator.next()
                         val candidateId = (candidate as Station).id
                         // Media ids of the form station/<category>/<id>
-                        val segments = Strings.split(stationId, charArrayOf())
+                        val segments = Strings.split(stationId, charArrayOf('/'))
                         var parts: List<*>? = segments
                         if (segments.size != 3 || !Checks.equal(segments[0], "station")) {
                             parts = null

@@ -95,6 +95,10 @@ public abstract class MediaLibraryService extends Service {
             Futures.addCallback(future, new FutureCallback<MediaItemsWithStartPosition>() {
                 @Override
                 public void onSuccess(MediaItemsWithStartPosition result) {
+                    // Nothing found: the callback has told the controller its error.
+                    if (result == null) {
+                        return;
+                    }
                     player.setMediaItems(result.mediaItems, result.startIndex);
                     player.prepare();
                     player.play();

@@ -14,6 +14,7 @@ import java.util.List;
 import unnamed.ChannelBinder;
 import unnamed.ControllerHolder;
 import unnamed.ControllerStub;
+import unnamed.ErrorState;
 import unnamed.PlayerEngine;
 import unnamed.PlayerSnapshot;
 import unnamed.ServiceHandle;
@@ -35,6 +36,8 @@ public class MediaSession {
     public ControllerHolder holder;
     public PendingIntent sessionActivity;
     public boolean released;
+    /** The last error told to controllers; with no binder calls there is nothing else to carry it. */
+    public ErrorState lastError;
 
     public MediaSession(String id, PlayerEngine player) {
         this.id = id;
@@ -43,6 +46,16 @@ public class MediaSession {
         this.handler = new Handler(looper != null ? looper : Looper.getMainLooper());
         this.binder = new SessionBinder(this);
         this.handle = new ServiceHandle(new ChannelBinder(binder));
+    }
+
+    /** Tells a controller (null: every controller) of an error. */
+    public void sendError(ControllerInfo controller, ErrorState error) {
+        lastError = error;
+    }
+
+    /** Runs a session task on the session's thread: at once when already there. */
+    public void send(Runnable task) {
+        unnamed.MediaUtils.post(handler, task);
     }
 
     public void release() {
@@ -68,6 +81,12 @@ public class MediaSession {
             this.mediaItems = mediaItems;
             this.startIndex = startIndex;
             this.startPositionMs = startPositionMs;
+        }
+
+        /** From the station lookup: start at the default position. */
+        @SuppressWarnings("unchecked")
+        public MediaItemsWithStartPosition(int startIndex, List mediaItems) {
+            this(mediaItems, startIndex, -9223372036854775807L);
         }
     }
 

@@ -4,29 +4,44 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import android.widget.Toast
+import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
+import com.google.common.util.concurrent.Futures
+import com.google.common.util.concurrent.ListenableFuture
 import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import unnamed.BrowseTree
+import unnamed.ClipSettings
+import unnamed.ContextScope
 import unnamed.ItemConfig
 import unnamed.LiveSettings
+import unnamed.PlaybackCommandHandler
 import unnamed.PlaybackEventHandler
 import unnamed.PlaybackStatus
 import unnamed.PlayerEngine
 import unnamed.PlayerState
 import unnamed.PlaylistStorage
+import unnamed.Policy
+import unnamed.SessionPlayer
 import unnamed.Station
 import unnamed.Station2
+import unnamed.Station2Box
+import unnamed.StationItems
+import unnamed.StationLookupCoroutine
+import unnamed.UiEvent
 import unnamed.StreamInfo
 import unnamed.TrackMetadata
 
@@ -40,6 +55,20 @@ class PlaybackService : MediaLibraryService() {
     lateinit var player: PlayerEngine
     lateinit var repository: PlaylistStorage
     lateinit var session: MediaLibraryService.MediaLibrarySession
+    lateinit var sessionPlayer: SessionPlayer
+    lateinit var library: BrowseTree
+
+    /** The library's stations, as the store last gave them. */
+    @JvmField var tracks: List<Station> = emptyList()
+    // The settings that the store's flows apply (PlaybackCommandHandler): the level, a shuffle-like
+    // flag, the text setting and an on/off flag; the stand-in player itself keeps none of them.
+    @JvmField var mode = 5
+    @JvmField var shuffle = false
+    @JvmField var albumId: String? = null
+    @JvmField var active = false
+
+    /** The handlers' name for the library session, once built. */
+    val station: MediaLibraryService.MediaLibrarySession? get() = if (::session.isInitialized) session else null
 
     /** Collects the stream's title; cancelled when a newer title or an error arrives. */
     @JvmField var titleJob: Job? = null
@@ -58,7 +87,72 @@ class PlaybackService : MediaLibraryService() {
         repository = PlaylistStorage(this)
         player = PlayerEngine()
         player.addListener(PlaybackEventHandler().also { it.service = this })
-        session = MediaLibrarySession.Builder(this, player, object : MediaLibrarySession.Callback {}).setId("omnibeat").build()
+        sessionPlayer = SessionPlayer(player)
+        library = BrowseTree().also {
+            it.playbackService = this
+            it.repository = repository
+            it.scope = ContextScope(scope.coroutineContext)
+            it.favoritesStore = UiEvent(0).also { event -> event.service = this }
+            it.tagStore = this
+        }
+        session = MediaLibrarySession.Builder(this, player, LibraryCallback()).setId("omnibeat").build()
+        // By kind: 0 the level, 1 and 9 flags, 2 the sort spec and the custom orders, 3 the history,
+        // 5 the artwork flag (these three change the browse tree), 6 the stations, 7 the volume, 8 the text.
+        val settings = listOf<Pair<Int, Flow<Any?>>>(
+            0 to repository.preferenceFlow15, 1 to repository.preferenceFlow11, 2 to repository.mappedFlow0,
+            2 to repository.ownerFlow1, 2 to repository.ownerFlow2, 3 to repository.mappedFlow1,
+            5 to repository.preferenceFlow12, 6 to repository.ownerFlow0, 7 to repository.preferenceFlow16,
+            8 to repository.preferenceFlow18.filterNotNull(), 9 to repository.preferenceFlow10
+        )
+        for ((kind, flow) in settings) {
+            val handler = PlaybackCommandHandler(kind.toByte()).also { it.service = this }
+            scope.launch { flow.collect(handler) }
+        }
+    }
+
+    /** The browse tree and the station lookup answer the session's browsers and controllers. */
+    inner class LibraryCallback : MediaLibrarySession.Callback {
+        override fun onGetLibraryRoot(session: MediaLibrarySession, browser: MediaSession.ControllerInfo, params: android.os.Bundle?):
+            ListenableFuture<LibraryResult<Station2>> = Futures.immediateFuture(LibraryResult.ofValue(library.buildFolder("root", null)))
+
+        @Suppress("UNCHECKED_CAST")
+        override fun onGetChildren(session: MediaLibrarySession, browser: MediaSession.ControllerInfo, parentId: String, page: Int, pageSize: Int, params: android.os.Bundle?) =
+            answer {
+                val children = library.loadChildren(library.loadSnapshot(), parentId)
+                if (children == null) LibraryResult.ofError(LibraryResult.RESULT_ERROR_BAD_VALUE)
+                else LibraryResult.ofValue(BrowseTree.page(children, page, pageSize) as List<Station2>)
+            }
+
+        // PlaybackSourceContinuation's case 3 does this once that file is in the build.
+        override fun onGetItem(session: MediaLibrarySession, browser: MediaSession.ControllerInfo, mediaId: String) = answer {
+            val snapshot = library.loadSnapshot()
+            val parts = mediaId.split('/')
+            val station = snapshot.stations.firstOrNull { parts.size == 3 && parts[0] == "station" && it.stationId == parts[2] }
+            when {
+                station != null -> LibraryResult.ofValue(StationItems.fromStation(this@PlaybackService, station, Uri.decode(parts[1]), snapshot.enabled))
+                mediaId in listOf("root", "all", "favorites", "tags", "recent", "suggested") -> LibraryResult.ofValue(library.buildFolder(mediaId, null))
+                mediaId.startsWith("tag:") && library.loadChildren(snapshot, "tags")!!.any { it.id == mediaId } ->
+                    LibraryResult.ofValue(library.buildFolder(mediaId, Uri.decode(mediaId.removePrefix("tag:"))))
+                else -> LibraryResult.ofError(LibraryResult.RESULT_ERROR_BAD_VALUE)
+            }
+        }
+
+        override fun onSetMediaItems(session: MediaLibrarySession, controller: MediaSession.ControllerInfo, items: List<Station2>, startIndex: Int, startPositionMs: Long) =
+            lookup(session, items, startIndex)
+
+        /** Resuming is a lookup with a blank search: the last station. */
+        override fun onPlaybackResumption(session: MediaLibrarySession, controller: MediaSession.ControllerInfo) =
+            lookup(session, listOf(Station2("", Station2Box(ClipSettings()), null, LiveSettings(), TrackMetadata(), Policy(""))), 0)
+
+        // A failed lookup's error goes to every controller (no controller given).
+        @Suppress("UNCHECKED_CAST")
+        private fun lookup(session: MediaLibrarySession, items: List<Station2>, index: Int) =
+            library.loadFuture(StationLookupCoroutine(library, items, index, session, null, null))
+                as ListenableFuture<MediaSession.MediaItemsWithStartPosition>
+
+        @Suppress("UNCHECKED_CAST")
+        private fun <T> answer(action: suspend () -> LibraryResult<T>) =
+            library.loadFuture(action as (Any?) -> Any?) as ListenableFuture<LibraryResult<T>>
     }
 
     override fun onGetSession(controllerInfo: MediaSession.ControllerInfo): MediaLibrarySession = session
@@ -150,6 +244,20 @@ class PlaybackService : MediaLibraryService() {
         playWhenReady = false
         mutableState.update { withStatus(it, PlaybackStatus.Stopped) }
         showError(message)
+    }
+
+    /** The handlers' name for publishState. */
+    fun stop() = publishState()
+
+    /** Stops and forgets the station: it left the library, or a controller asked for one that is not there. */
+    fun reset() {
+        playbackJob?.cancel()
+        titleJob?.cancel()
+        shouldPlay = false
+        playWhenReady = false
+        player.stop()
+        clearRecoveryState(this)
+        mutableState.update { PlayerState(volume = it.volume) }
     }
 
     fun showError(message: String?) {
