@@ -368,7 +368,7 @@ public abstract class ComposeUtilsKt {
 	 * favoriteNames for the Favorites source, and ignores ascending. Any other unmatched ordinal
 	 * ends in CoroutineGuards.unreachable.
 	 */
-	public static final List sortItems(final List collection, final StationSource source, final SortSpec sortSpec, final List names, final List favoriteNames) {
+	public static final List<Station> sortItems(final List collection, final StationSource source, final SortSpec sortSpec, final List names, final List favoriteNames) {
 		boolean ascending = sortSpec.ascending;
 		final int ordinal = sortSpec.mode.ordinal();
 
