@@ -1,7 +1,12 @@
-// Stands in for Kotlin's buildList (createListBuilder/build) under the name the import code uses, and for Compose foundation's Arrangement.End (INSTANCE) that a row takes.
+// Stands in for Kotlin's buildList (createListBuilder/build) under the name the import code uses, Compose foundation's Arrangement.Start (START) and Arrangement.End (INSTANCE) that rows take, the context-menu gesture modifier (withCallback), and LazyColumn: every item composed in order (there is no viewport), the list state told how many there are and that the last one shows.
 package unnamed;
 
+import java.util.ArrayList;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public final class Placeables {
+    public static final ke START = new ke(0f);
     public static final Placeables INSTANCE = new Placeables();
 
     public static ad1 newListBuilder() {
@@ -10,5 +15,28 @@ public final class Placeables {
 
     public static ad1 build(ad1 builder) {
         return builder;
+    }
+
+    /** The modifier that opens a context menu: the callback takes where the press was. */
+    public static ValueSource withCallback(ValueSource modifier, Function1 onOpen) {
+        return modifier.then(new ModifierData("contextMenuGestures", onOpen));
+    }
+
+    public static void lazyList(int changed, int defaults, Object contentPadding, Object arrangement, Object alignment, Object flingBehavior,
+            Function1 content, Event composer, CompositionKey state, ValueSource modifier, Object overscroll, boolean reverseLayout) {
+        ListItemScope scope = new ListItemScope();
+        content.invoke(scope);
+        ArrayList<Function2> items = scope.items;
+        rl.layout(gu.a(hr3.b, new nk(-1f), composer, 0), modifier, composer, (c, f) -> {
+            Event e = (Event) c;
+            for (int i = 0; i < items.size(); i++) {
+                e.startReplaceGroup(scope.keys.get(i).hashCode());
+                items.get(i).invoke(e, 0);
+                e.end(false);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+        if (!state.totalItems.getValue().equals(items.size())) state.totalItems.setValue(items.size());
+        if (!state.lastVisibleIndex.getValue().equals(items.size() - 1)) state.lastVisibleIndex.setValue(items.size() - 1);
     }
 }
