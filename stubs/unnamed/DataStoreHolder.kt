@@ -2,6 +2,8 @@
 package unnamed
 
 import java.io.File
+import java.nio.ByteBuffer
+import java.nio.charset.CharacterCodingException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Dispatchers
@@ -25,13 +27,36 @@ class DataStoreHolder(private val file: File) {
     class Coordinator {
         val updates = MutableSharedFlow<Unit>(extraBufferCapacity = 16)
         val version = AtomicInteger()
+
+        fun current(): Int = version.get()
     }
+
+    /** The file as a storage connection: a read hands the block the connection and whether it holds the lock. */
+    inner class Connection {
+        suspend fun <R> read(block: suspend (Connection, Boolean) -> R): R = block(this, false)
+
+        /** The file's text (null when there is none yet); bytes that are not UTF-8 are corrupted data. */
+        suspend fun readData(): Any? = withContext(Dispatchers.IO) {
+            if (!file.exists()) return@withContext null
+            try {
+                Charsets.UTF_8.newDecoder().decode(ByteBuffer.wrap(file.readBytes())).toString()
+            } catch (e: CharacterCodingException) {
+                throw CorruptedDataException("Unable to read the stored text.", e)
+            }
+        }
+    }
+
+    val reader = lazy { Connection() }
 
     val initializer = RunOnce()
     val synchronizer = Cache()
     private val coordinator = Coordinator()
 
     fun store() = coordinator
+
+    fun versionCounter() = coordinator
+
+    suspend fun readState(requireLock: Boolean): Data = load(requireLock) as Data
 
     suspend fun initialize() {
         if (initializer.task.isCompleted) return

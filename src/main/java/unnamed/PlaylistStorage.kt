@@ -20,7 +20,7 @@ import org.json.JSONObject
  *
  * @param context Context used to reach the DataStore and the package manager.
  */
-class PlaylistStorage(val context: Context) {
+class PlaylistStorage(val context: Context) : ImportTarget {
 
     /**
      * Component whose enabled state is queried below; it names MediaButtonReceiver in this app's
@@ -238,6 +238,11 @@ class PlaylistStorage(val context: Context) {
 
     suspend fun setFlag12(enabled: Boolean) {
         context.dataStore.edit(FlagEdit(enabled, null, 12))
+    }
+
+    /** Keeps an imported translation; it replaces any earlier one. */
+    override suspend fun update(context: Context, translation: JSONObject) {
+        context.dataStore.edit { it[customTranslationKey] = translation.toString() }
     }
 
     companion object {
