@@ -53,6 +53,11 @@ public final class ExecutionScope implements ew, ResultInvoker, ContentFunction,
         return (Integer) changed | (c.changed(this) ? 2 : 1) << (parameters * 3 + 1);
     }
 
+    /** invoke, under the name some callers use. */
+    public Object compose(Event composer, int changed) {
+        return invoke(composer, changed);
+    }
+
     /** Composes the lambda with one argument (a content scope). */
     public void run(Object scope, Event composer, int changed) {
         invoke(scope, composer, changed);

@@ -1,4 +1,4 @@
-// Stands in for Compose's shared constants: UNSET marks the ends of a persistent ordered set's chain; the node setters (ComposeUiNode), Alignment.CenterVertically (SHAPE) and ExposedDropdownMenuDefaults (SECONDARY_SWITCH).
+// Stands in for Compose's shared constants: UNSET marks the ends of a persistent ordered set's chain; the node setters (ComposeUiNode), Alignment.CenterVertically (SHAPE, CENTER_VERTICALLY), Alignment.TopStart (DEFAULT_ALIGNMENT) and ExposedDropdownMenuDefaults (SECONDARY_SWITCH).
 package unnamed;
 
 import kotlin.Unit;
@@ -6,6 +6,13 @@ import kotlin.jvm.functions.Function2;
 
 public final class TabDefaults {
     public static final TabDefaults UNSET = new TabDefaults();
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
+    /** Alignment.TopStart. */
+    public static final pk DEFAULT_ALIGNMENT = new pk(-1f, -1f);
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS;
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
     public static final Shape SHAPE = new Shape() {
     };
     public static final NodeSetter SIZE_KEY = NodeSetter.MEASURE_POLICY;

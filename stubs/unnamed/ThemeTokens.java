@@ -3,6 +3,7 @@ package unnamed;
 
 public final class ThemeTokens implements ValueSource {
     public static final ThemeTokens DEFAULT = new ThemeTokens();
+    public static final ThemeTokens ROOT = DEFAULT;
     /** The same empty modifier, under the name the dialog's button row starts from. */
     public static final ThemeTokens SURFACE = DEFAULT;
 
