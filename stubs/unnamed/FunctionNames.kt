@@ -5,5 +5,3 @@ import kotlin.coroutines.Continuation
 
 typealias CoroutineFrame = Continuation<Any?>
 typealias Invokable1 = (Any?) -> Any?
-/** A suspend body as its frame sees it: invoked with the continuation to finish. */
-typealias Action = (Any?) -> Any?

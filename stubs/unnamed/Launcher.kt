@@ -9,6 +9,6 @@ import kotlinx.coroutines.launch
 
 object Launcher {
     /** [defaults] is the mask of arguments left to their defaults (the start mode always is). */
-    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Unit, defaults: Int): Job =
-        scope.launch(context ?: EmptyCoroutineContext, block = block)
+    fun launch(scope: CoroutineScope, context: CoroutineContext?, block: suspend CoroutineScope.() -> Any?, defaults: Int): Job =
+        scope.launch(context ?: EmptyCoroutineContext) { block() }
 }

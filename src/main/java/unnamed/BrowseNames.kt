@@ -6,7 +6,6 @@ import android.net.Uri
 import com.google.common.base.Preconditions
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import omnibeat.app.playback.PlaybackService
@@ -108,13 +107,3 @@ object StationItems {
 fun StationItems.toMediaItem(context: Context?, station: Station, bucket: String, showArtwork: Boolean) =
     fromStation(context, station, bucket, showArtwork)
 
-/** SuspendTask's kind 25 (BrowseTree.loadFuture's body): the action's result, or its failure, completes the future. */
-class LoadTask(val future: ResultFuture, val action: Action, completion: Continuation<*>?, val kind: Byte) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        try {
-            future.set(suspendCoroutineUninterceptedOrReturn<Any?> { action(it) })
-        } catch (e: Exception) {
-            future.setException(e)
-        }
-    }
-}

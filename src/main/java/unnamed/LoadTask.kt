@@ -7,6 +7,7 @@ import android.content.res.Resources
 import android.widget.Toast
 import java.io.IOException
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -16,28 +17,44 @@ import omnibeat.app.R
 typealias DataSource = StationApi
 
 /**
- * One of the directory's filter lists: kind 0 loads the countries, kind 1 the languages (a fresh
- * cache entry or the server, on the IO dispatcher) into [state] and returns them. When the
- * directory can't be reached it shows the no-internet toast and returns null, which the caller
- * drops.
+ * Two suspend bodies under one name. Kinds 0 and 1: one of the directory's filter lists, kind 0
+ * the countries, kind 1 the languages (a fresh cache entry or the server, on the IO dispatcher),
+ * into [state] and returned; when the directory can't be reached it shows the no-internet toast
+ * and returns null, which the caller drops. Kind 25 (SuspendTask's, BrowseTree.loadFuture's
+ * body): the action's result, or its failure, completes the future.
  */
 class LoadTask(
-    val dataSource: DataSource,
-    val context: Context,
-    val resources: Resources,
-    val state: MutableState,
-    continuation: Continuation<*>?,
+    val dataSource: DataSource?,
+    val context: Context?,
+    val resources: Resources?,
+    val state: MutableState?,
+    val future: ResultFuture?,
+    val action: Action?,
     val kind: Byte,
 ) : suspend (CoroutineScope) -> Any? {
+    constructor(dataSource: DataSource, context: Context, resources: Resources, state: MutableState, continuation: Continuation<*>?, kind: Byte) :
+        this(dataSource, context, resources, state, null, null, kind)
+
+    constructor(future: ResultFuture, action: Action, completion: Continuation<*>?, kind: Byte) :
+        this(null, null, null, null, future, action, kind)
+
     override suspend fun invoke(scope: CoroutineScope): Any? {
-        val loader = CountryLanguageLoader(dataSource, null, (kind + 2).toByte())
+        if (kind == 25.toByte()) {
+            try {
+                future!!.set(suspendCoroutineUninterceptedOrReturn<Any?> { action!!(it) })
+            } catch (e: Exception) {
+                future!!.setException(e)
+            }
+            return Unit
+        }
+        val loader = CountryLanguageLoader(dataSource!!, null, (kind + 2).toByte())
         val options = try {
             withContext(Dispatchers.IO, loader as suspend CoroutineScope.() -> Any?)
         } catch (e: IOException) {
-            Toast.makeText(context, resources.getString(R.string.toast_no_internet), Toast.LENGTH_SHORT).show()
+            Toast.makeText(context, resources!!.getString(R.string.toast_no_internet), Toast.LENGTH_SHORT).show()
             return null
         }
-        state.value = options
+        state!!.value = options
         return options
     }
 }
