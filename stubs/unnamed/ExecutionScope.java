@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * A composable lambda in a restart group of its own, whose callers compose again when a new
  * block replaces the old one.
  */
-public final class ExecutionScope implements ew, Function2, Function3, Function4 {
+public final class ExecutionScope implements ew, ResultInvoker, ContentFunction, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
     private final HashSet<RestartScope> scopes = new HashSet<>();
@@ -51,6 +51,16 @@ public final class ExecutionScope implements ew, Function2, Function3, Function4
     /** The caller's flags, plus whether this lambda changed, in the bits after its parameters'. */
     private int flags(Event c, Object changed, int parameters) {
         return (Integer) changed | (c.changed(this) ? 2 : 1) << (parameters * 3 + 1);
+    }
+
+    /** invoke, under the name some callers use. */
+    public Object compose(Event composer, int changed) {
+        return invoke(composer, changed);
+    }
+
+    /** Composes the lambda with one argument (a content scope). */
+    public void run(Object scope, Event composer, int changed) {
+        invoke(scope, composer, changed);
     }
 
     @Override

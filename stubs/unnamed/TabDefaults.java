@@ -1,6 +1,34 @@
-// Stands in for Compose's shared constants; UNSET marks the ends of a persistent ordered set's chain.
+// Stands in for Compose's shared constants: UNSET marks the ends of a persistent ordered set's chain; the node setters (ComposeUiNode), Alignment.CenterVertically (SHAPE, CENTER_VERTICALLY), ExposedDropdownMenuDefaults (SECONDARY_SWITCH), the Alignment constants TopStart, CenterEnd and BottomCenter, and BoxScopeInstance (align).
 package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 
 public final class TabDefaults {
     public static final TabDefaults UNSET = new TabDefaults();
+    public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
+    public static final pk DEFAULT_ALIGNMENT = new pk(-1f, -1f);
+    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS;
+    public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;
+    public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
+    public static final Shape SHAPE = new Shape() {
+    };
+    public static final NodeSetter SIZE_KEY = NodeSetter.MEASURE_POLICY;
+    /** The density setter: the stand-in's node keeps no density. */
+    public static final Function2 BOUNDS_KEY = (node, density) -> Unit.INSTANCE;
+    public static final NodeSetter HASH_KEY = NodeSetter.KEY_HASH;
+    public static final NodeSetter OFFSET_KEY = NodeSetter.MODIFIER;
+    public static final Switch SECONDARY_SWITCH = new Switch();
+    public static final TabDefaults INSTANCE = new TabDefaults();
+    public static final pk END_ALIGNMENT = new pk(1f, 0f);
+    public static final TabDefaults scope = INSTANCE;
+    public static final pk startAlignment = DEFAULT_ALIGNMENT;
+    public static final pk itemAlignment = END_ALIGNMENT;
+    public static final pk transitionKey = new pk(0f, 1f);
+
+    /** Modifier.align(alignment) inside a box. */
+    public ValueSource align(ValueSource modifier, pk alignment) {
+        return modifier.then(new ModifierData("align", alignment));
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for kotlin.Unit's instance under the name the lookup code reads it by.
+// Stands in for kotlin.Unit under the name some restart lambdas return it by.
 package unnamed;
 
 import kotlin.Unit;

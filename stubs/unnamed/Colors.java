@@ -1,0 +1,15 @@
+// Stands in for Compose foundation's fillMaxWidth: with a fraction as the dialogs' button rows use it (fillWidth, withAlpha), and as the search toolbar's constant.
+package unnamed;
+
+public final class Colors {
+    /** Modifier.fillMaxWidth(). */
+    public static final Shape DEFAULT_SHAPE = new FillElement("fillMaxWidth", 1f);
+
+    public static ValueSource fillWidth(ValueSource modifier, float fraction) {
+        return ex2.b(modifier, fraction);
+    }
+
+    public static ValueSource withAlpha(ValueSource modifier, float fraction) {
+        return ex2.b(modifier, fraction);
+    }
+}
