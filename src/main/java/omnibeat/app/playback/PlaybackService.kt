@@ -19,6 +19,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.drop
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
@@ -97,13 +98,17 @@ class PlaybackService : MediaLibraryService() {
         }
         session = MediaLibrarySession.Builder(this, player, LibraryCallback()).setId("omnibeat").build()
         // By kind: 0 the level, 1 and 9 flags, 2 the sort spec and the custom orders, 3 the history,
-        // 5 the artwork flag (these three change the browse tree), 6 the stations, 7 the volume, 8 the text.
+        // 5 the artwork flag (these three change the browse tree), 6 changes to the station list
+        // (its first value is read into tracks below, so a station the start command plays, a
+        // preview too, is not reset by it), 7 the volume, 8 the text.
         val settings = listOf<Pair<Int, Flow<Any?>>>(
             0 to repository.preferenceFlow15, 1 to repository.preferenceFlow11, 2 to repository.mappedFlow0,
             2 to repository.ownerFlow1, 2 to repository.ownerFlow2, 3 to repository.mappedFlow1,
-            5 to repository.preferenceFlow12, 6 to repository.ownerFlow0, 7 to repository.preferenceFlow16,
+            5 to repository.preferenceFlow12, 6 to repository.ownerFlow0.drop(1), 7 to repository.preferenceFlow16,
             8 to repository.preferenceFlow18.filterNotNull(), 9 to repository.preferenceFlow10
         )
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { tracks = repository.ownerFlow0.first() as List<Station> }
         for ((kind, flow) in settings) {
             val handler = PlaybackCommandHandler(kind.toByte()).also { it.service = this }
             scope.launch { flow.collect(handler) }
