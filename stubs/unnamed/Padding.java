@@ -13,4 +13,9 @@ public abstract class Padding {
             scope.updateBlock = restart;
         }
     }
+
+    /** Compose's Saver(save), as ModifierExtensions' default saver makes it. */
+    public static Saver create(SaverFactory save) {
+        return new Saver(save);
+    }
 }
