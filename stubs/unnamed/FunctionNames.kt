@@ -1,0 +1,7 @@
+// Stands in for Kotlin's function and continuation types under the names the station lookup and the browse tree use.
+package unnamed
+
+import kotlin.coroutines.Continuation
+
+typealias CoroutineFrame = Continuation<Any?>
+typealias Invokable1 = (Any?) -> Any?
