@@ -32,4 +32,9 @@ public abstract class Padding {
     public static ValueSource apply(ValueSource modifier, float start, float top, float end, float bottom, int defaults) {
         return sides(modifier, start, top, end, bottom, defaults);
     }
+
+    /** Compose's Saver(save), as ModifierExtensions' default saver makes it. */
+    public static Saver create(SaverFactory save) {
+        return new Saver(save);
+    }
 }
