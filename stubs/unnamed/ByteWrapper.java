@@ -4,9 +4,8 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
-public final class ByteWrapper implements Function1 {
+public final class ByteWrapper implements Action {
     public final byte kind;
 
     public ByteWrapper(byte kind) {

@@ -2,8 +2,6 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
@@ -16,8 +14,8 @@ public final class LazyHostParams implements Function3 {
     public List badges;
     /** A search runs. */
     public boolean showLabel;
-    public Function1 content;
-    public Function0 onDismiss;
+    public Action content;
+    public BooleanCallback onDismiss;
     public float width;
 
     @Override

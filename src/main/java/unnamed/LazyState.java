@@ -3,13 +3,12 @@ package unnamed;
 import java.util.LinkedHashSet;
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /**
  * The search results list's content: one row per directory result, then a "loading more" line
  * while the next page loads.
  */
-public final class LazyState implements Function1 {
+public final class LazyState implements Action {
     public List items;
     /** A next page is loading. */
     public boolean showIcon;
@@ -20,9 +19,9 @@ public final class LazyState implements Function1 {
     /** Rows show the station's tags. */
     public boolean checked;
     /** Plays a result (a preview when it is not in the library). */
-    public Function1 onLongPress;
+    public Action onLongPress;
     /** Adds a result to the library. */
-    public Function1 onDoubleTap;
+    public Action onDoubleTap;
 
     @Override
     public Object invoke(Object scope) {

@@ -8,32 +8,29 @@ import java.util.Map;
 import kotlin.Unit;
 import kotlin.text.StringsKt;
 import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.functions.Function3;
 
 /**
  * Composable body for a tab's lazy content. The fields are captured inputs, copied into locals on
  * each call so that they are read once per invocation.
  */
-public final class LazyTabContent implements Function3 {
+public final class LazyTabContent implements ContentFunction {
     public List tabItems;
     public boolean showLabel;
     public boolean showIcon;
     public boolean selected;
-    public Function0 onClick;
+    public BooleanCallback onClick;
     public StationSearchState colors;
     public boolean enabled;
     public LinkedHashSet expandedKeys;
     public String title;
     public boolean checked;
-    public Function1 onLongPress;
-    public Function1 onDoubleTap;
+    public Action onLongPress;
+    public Action onDoubleTap;
     public List chips;
     public List badges;
-    public Function1 content;
-    public Function0 onDismiss;
+    public Action content;
+    public BooleanCallback onDismiss;
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -41,18 +38,18 @@ public final class LazyTabContent implements Function3 {
         boolean label = this.showLabel;
         boolean icon = this.showIcon;
         boolean isSelected = this.selected;
-        Function0 clickCallback = this.onClick;
+        BooleanCallback clickCallback = this.onClick;
         StationSearchState searchState = this.colors;
         boolean isEnabled = this.enabled;
         LinkedHashSet keySet = this.expandedKeys;
         String str = this.title;
         boolean isChecked = this.checked;
-        Function1 longPressAction = this.onLongPress;
-        Function1 doubleTapAction = this.onDoubleTap;
+        Action longPressAction = this.onLongPress;
+        Action doubleTapAction = this.onDoubleTap;
         List chipList = this.chips;
         List badgeList = this.badges;
-        Function1 contentAction = this.content;
-        Function0 dismissCallback = this.onDismiss;
+        Action contentAction = this.content;
+        BooleanCallback dismissCallback = this.onDismiss;
         CardView scope = (CardView) obj;
         Event event = (Event) obj2;
         int intValue = (Integer) obj3;
@@ -118,22 +115,22 @@ public final class LazyTabContent implements Function3 {
                 Alignment alignment = Arrangement.policy(TabDefaults.startAlignment, false);
                 int hashCode = Long.hashCode(event.compoundKeyHash);
                 LocalMap locals = event.currentLocals();
-                ValueSource modifier = ComposedModifier.materialize(event, fillModifier);
+                ValueSource modifier = Measurer.materialize(event, fillModifier);
                 event.startNode();
                 // A new node is created only while inserting. On recomposition the existing node
                 // is reused.
                 if (event.inserting) {
-                    event.createNode(Theme.FACTORY);
+                    event.createNode(Theme.nodeFactory);
                 } else {
                     event.useNode();
                 }
-                Updater.set(NodeSetter.MEASURE_POLICY, event, alignment);
-                Updater.set(NodeSetter.LOCALS, event, (Object) locals);
-                Updater.set(NodeSetter.KEY_HASH, event, Integer.valueOf(hashCode));
+                Metrics.set(TabDefaults.setPolicy, (Event) event, alignment);
+                Metrics.set(TabDefaults.setLocals, (Event) event, (Object) locals);
+                Metrics.set(TabDefaults.setKeyHash, (Event) event, Integer.valueOf(hashCode));
                 // The sync must run after the policy, locals and key hash are set and before the
                 // modifier is set. Keep this order.
                 Metrics.sync(event);
-                Updater.set(NodeSetter.MODIFIER, event, (Object) modifier);
+                Metrics.set(TabDefaults.setModifier, (Event) event, (Object) modifier);
                 TabDefaults tabScope = TabDefaults.scope;
                 boolean stateChanged = event.changedInstance(items) | event.changedInstance(keySet) | event.changed(str) | event.changed(isChecked) | event.changed(longPressAction) | event.changed(doubleTapAction) | event.changed(icon);
                 Object rememberedState = event.rememberedValue();
@@ -152,8 +149,8 @@ public final class LazyTabContent implements Function3 {
                     event.updateRememberedValue(lazyState);
                     rememberedState = lazyState;
                 }
-                Placeables.lazyList(6, 508, null, null, null, null, (Function1) rememberedState, event, key, fillModifier, null, false);
-                Painter.indicator(key, Padding.apply(tabScope.align(themeColors, TabDefaults.itemAlignment), 0.0f, 0.0f, 4.5f, 0.0f, 11), event, 0);
+                Placeables.lazyList(6, 508, null, null, null, null, (Action) rememberedState, (Event) event, key, fillModifier, null, false);
+                Painter.indicator(key, Padding.apply(tabScope.align(themeColors, TabDefaults.itemAlignment), 0.0f, 0.0f, 4.5f, 0.0f, 11), (Event) event, 0);
                 event.end(true);
                 event.end(false);
             } else {
@@ -162,7 +159,7 @@ public final class LazyTabContent implements Function3 {
                 // is non-null.
                 boolean hasFilters = !StringsKt.isBlank(searchState.nameQuery) || !StringsKt.isBlank(searchState.tagsQuery) || searchState.selectedCountry != null || searchState.selectedLanguage != null || !StringsKt.isBlank(searchState.bitrateMin) || !StringsKt.isBlank(searchState.bitrateMax);
                 SizeModifier placeholderModifier = RippleDrawable.fill;
-                Box.placeholder(hasFilters, placeholderModifier, event, 48);
+                Box.placeholder(hasFilters, placeholderModifier, (Event) event, 48);
                 event.end(false);
             }
             Object rememberedEnter = event.rememberedValue();
@@ -172,7 +169,7 @@ public final class LazyTabContent implements Function3 {
                 rememberedEnter = new ByteWrapper((byte) 8);
                 event.updateRememberedValue(rememberedEnter);
             }
-            Function1 enterFactory = (Function1) rememberedEnter;
+            Action enterFactory = (Action) rememberedEnter;
             Spring spring = Animations.defaultSpring;
             Map map = Locals.values;
             // Both animations run for 400 with a start of 0. The IntOffset argument is passed
@@ -183,7 +180,7 @@ public final class LazyTabContent implements Function3 {
                 rememberedExit = new ByteWrapper((byte) 9);
                 event.updateRememberedValue(rememberedExit);
             }
-            Function1 exitFactory = (Function1) rememberedExit;
+            Action exitFactory = (Action) rememberedExit;
             ColorAnimator exitAnimator = Animations.animateColor(Pipeline.spec(0.0f, 400.0f, IntOffset.create(4294967297L), 1), exitFactory);
             TransitionKey transitionKey = TabDefaults.transitionKey;
             TransitionSpec transitionSpec = new TransitionSpec(transitionKey, false);
@@ -198,7 +195,7 @@ public final class LazyTabContent implements Function3 {
             params.width = width;
             // The fence publishes the params fields before the lambda captures the object.
             VarHandle.storeStoreFence();
-            BundleHelper.show(isEnabled, transitionSpec, enterAnimator, exitAnimator, null, ComposableLambda.create(135231422, params, event), event, 200064);
+            BundleHelper.show(isEnabled, transitionSpec, enterAnimator, exitAnimator, null, ComposableLambda.create(135231422, params, (Event) event), (Event) event, 200064);
         } else {
             // Nothing relevant changed, so the previous output is kept.
             event.skipToGroupEnd();

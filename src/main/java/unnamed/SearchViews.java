@@ -25,18 +25,18 @@ public final class SearchViews {
         content.showLabel = searching;
         content.showIcon = pageLoading;
         content.selected = hasMore;
-        content.onClick = onLoadMore;
+        content.onClick = onLoadMore::invoke;
         content.colors = state;
         content.enabled = panelShown;
         content.expandedKeys = libraryIds;
         content.title = currentId;
         content.checked = rowsShowTags;
-        content.onLongPress = onPlay;
-        content.onDoubleTap = onAdd;
+        content.onLongPress = onPlay::invoke;
+        content.onDoubleTap = onAdd::invoke;
         content.chips = countries;
         content.badges = languages;
-        content.content = onFormChange;
-        content.onDismiss = onSearch;
+        content.content = onFormChange::invoke;
+        content.onDismiss = onSearch::invoke;
         DisplayMetrics metrics = ((Resources) composer.consume(AndroidLocals.resources)).getDisplayMetrics();
         CardView scope = new CardView(ConstraintMath.pack(0, ConstraintMath.INFINITY, 0, ConstraintMath.INFINITY),
                 new DensityUnit(metrics.density, metrics.scaledDensity / metrics.density));

@@ -2,21 +2,18 @@ package unnamed;
 
 import java.util.List;
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
 /**
  * Lays out a toolbar and a label inside one layout node.
  */
-public final class ToolbarContent implements Function2 {
+public final class ToolbarContent implements SlotHandle {
 
   public StationSearchState state;
   public List stations;
   public List languages;
   public boolean refreshing;
-  public Function1 onAction;
-  public Function0 onToggle;
+  public Action onAction;
+  public BooleanCallback onToggle;
 
   @Override
   public final Object invoke(Object obj, Object obj2) {
@@ -24,8 +21,8 @@ public final class ToolbarContent implements Function2 {
         List stations = this.stations;
         List languages = this.languages;
         boolean  refreshing = this.refreshing;
-        Function1 onAction = this.onAction;
-        Function0 onToggle = this.onToggle;
+        Action onAction = this.onAction;
+        BooleanCallback onToggle = this.onToggle;
 
     Event c = (Event) obj;
     int flags = ((Integer) obj2).intValue();
@@ -39,7 +36,7 @@ public final class ToolbarContent implements Function2 {
           Alignment alignmentEnd = Arrangement.boxPolicy(TabDefaults.DEFAULT_ALIGNMENT, false);
           int i = Long.hashCode(c.compoundKeyHash);
           LocalMap density = c.currentLocals();
-          FocusState modifier = ComposedModifier.materialize(c, column);
+          FocusState modifier = Measurer.materialize(c, column);
           Settings.COMPANION.getClass();
           // The start of the node and its end at endNode must pair up, or the composer's group
           // structure breaks.
@@ -50,19 +47,19 @@ public final class ToolbarContent implements Function2 {
           // A new node is created only when the composer is inserting, and the existing one is
           // reused otherwise.
           if (resize) {
-            c.createNode(Theme.FACTORY);
+            c.createNode(Theme.NODE_FACTORY);
           } else {
             c.useNode();
           }
 
           // The measure policy, density, key and modifier are written in this order. The key is
           // committed before the modifier is set.
-          Updater.set(NodeSetter.MEASURE_POLICY, c, alignmentEnd);
-          Updater.set(NodeSetter.LOCALS, c, density);
+          Metrics.set(TabDefaults.SET_MEASURE_POLICY, c, alignmentEnd);
+          Metrics.set(TabDefaults.SET_DENSITY, c, density);
           Integer key = i;
-          Updater.set(NodeSetter.KEY_HASH, c, key);
+          Metrics.set(TabDefaults.SET_KEY, c, key);
           Metrics.commitKey(c);
-          Updater.set(NodeSetter.MODIFIER, c, modifier);
+          Metrics.set(TabDefaults.SET_MODIFIER, c, modifier);
 
           final TabDefaults tabDefaults = TabDefaults.INSTANCE;
           ThemeTokens tokens = ThemeTokens.DEFAULT;

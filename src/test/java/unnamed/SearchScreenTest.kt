@@ -71,7 +71,7 @@ class SearchScreenTest {
         val view = show { c ->
             ToolbarContent().apply {
                 state = form.value as StationSearchState; stations = countries; languages = emptyList<Any>()
-                refreshing = searching.value as Boolean; onAction = { form.value = it }; onToggle = { search(0) }
+                refreshing = searching.value as Boolean; onAction = Action { form.value = it; Unit }; onToggle = BooleanCallback { search(0) }
             }.invoke(c, 0)
         }
         view.type("Name", "jazz")
