@@ -1,7 +1,7 @@
-// Stands in for Kotlin's Function1 under the name the search screen's callbacks and the placement lambdas use.
+// Stands in for Kotlin's Function1 under the name the station row's actions use.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 
-public interface Action extends Function1<Object, Object> {
+public interface Action extends Function1 {
 }

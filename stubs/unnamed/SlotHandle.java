@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Function2 under the name the search toolbar and the suspend tasks use.
+// Stands in for Kotlin's Function2 as the first-commit two-argument lambdas implement it.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

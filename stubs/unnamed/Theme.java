@@ -11,9 +11,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class Theme {
     public static final Function0 FACTORY = Theme::new;
-    /** The same factory, as some callers name it. */
-    public static final Function0 NODE_FACTORY = FACTORY;
-    public static final Function0 nodeFactory = FACTORY;
+    public static final NodeFactory NODE_FACTORY = Theme::new;
+    /** The same factory, as the results list names it. */
+    public static final NodeFactory nodeFactory = NODE_FACTORY;
 
     private static int lastId;
 
