@@ -12,6 +12,8 @@ import kotlin.jvm.functions.Function1;
 public final class Theme {
     public static final Function0 FACTORY = Theme::new;
     public static final NodeFactory NODE_FACTORY = Theme::new;
+    /** The same factory, as the results list names it. */
+    public static final NodeFactory nodeFactory = NODE_FACTORY;
 
     private static int lastId;
 
