@@ -102,6 +102,15 @@ class PlaylistStorage(val context: Context) : StationRepository {
         }
     }
 
+    /** Whether the onboarding is finished: false shows it, true the library (J1, J2). */
+    @JvmField val readyFlow: PreferenceFlow = context.dataStore.data.let { data -> PreferenceFlow(20).apply { source = data } }
+
+    /** The page shown last, restored at the start. */
+    @JvmField val lastTabFlow: PreferenceFlow = context.dataStore.data.let { data -> PreferenceFlow(21).apply { source = data } }
+
+    /** The root content's seeded settings: selection is the media-button receiver's enabled state. */
+    @JvmField val settings = StoreSettings(mediaButtonEnabled)
+
     /**
      * Each setter runs one DataStore edit transaction; the number picks the stored key and must
      * match the one the reading flow uses.

@@ -22,7 +22,7 @@ import omnibeat.app.R
  * The online station directory's client: GET requests under [baseUrl], the parsing of their
  * answers, and the country and language lists kept in a cache [file].
  */
-class StationApi {
+open class StationApi {
     @JvmField
     var file: File? = null
 

@@ -2,11 +2,20 @@ package unnamed;
 
 import java.util.ArrayList;
 
-/** The station editor's target: the library index of the station edited, null for a new one. */
-public final class StationEdit {
+/**
+ * The station editor's target: the library index of the station edited, null for a new one, and the
+ * texts the editor starts with (empty for a new station).
+ */
+public final class StationEdit extends BitrateRange {
     public final Integer index;
+    public String title = "";
+    public String url = "";
+    public String tags = "";
+    /** What the stream reports, shown read-only while stream details are on; null shows nothing. */
+    public String streamInfo;
 
     public StationEdit(Integer index) {
+        super(index);
         this.index = index;
     }
 

@@ -6,7 +6,7 @@ import kotlin.jvm.internal.Intrinsics;
 /**
  * Value object for an export. Equality and hashing cover all five fields in declaration order.
  */
-public final class StationExportData {
+public final class StationExportData extends ImportResult {
 	public final List stations;
 	public final SortSpec sortState;
 	public final List customStationOrder;
@@ -14,6 +14,7 @@ public final class StationExportData {
 	public final String exportedAt;
 
 	public StationExportData(List stations, SortSpec sortState, List customStationOrder, List customFavoriteOrder, String exportedAt) {
+		super(stations);
 		this.stations = stations;
 		this.sortState = sortState;
 		this.customStationOrder = customStationOrder;

@@ -16,6 +16,7 @@ import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
 
 // The store's other names (names.md): one class, PlaylistStorage. What callers elsewhere call by
@@ -45,11 +46,18 @@ enum class ThemeMode { System, Light, Dark }
 
 enum class StationSortMode { DateAdded, Name, Favorite, Custom }
 
-/** Sort of the library: the mode and its direction. */
-data class SortSpec(@JvmField val mode: StationSortMode, @JvmField val ascending: Boolean) {
+/** Sort of the library: the mode and its direction. Open for the root content's default (SearchFilters), so equal by value by hand. */
+open class SortSpec(@JvmField val mode: StationSortMode, @JvmField val ascending: Boolean) {
     /** The direction flag under the name the sort-mode menu reads when it flips it. */
     @JvmField val reversed: Boolean = ascending
+
+    override fun equals(other: Any?) = other is SortSpec && other.mode == mode && other.ascending == ascending
+    override fun hashCode() = mode.hashCode() * 31 + ascending.hashCode()
+    override fun toString() = "SortSpec(mode=$mode, ascending=$ascending)"
 }
+
+/** What the root content seeds from the store: the media-button receiver's enabled state. */
+class StoreSettings(@JvmField val selection: StateFlow<Boolean>)
 
 /** One DataStore per files directory, as the delegate of the Android library keeps one per process. */
 private val stores = HashMap<String, DataStore<Preferences>>()
@@ -85,6 +93,8 @@ object SettingsKeys {
     // 11 of the 13 toggles start on
     @JvmField val flagDefaults = BooleanArray(15) { it in 1..11 }
     @JvmField val autoPlayPendingKey = flagKeys[14]
+    // set once the onboarding is finished; the next start goes straight to the library (J1, J2)
+    @JvmField val onboardingDoneKey = booleanPreferencesKey("onboarding_done")
 }
 
 /** The flag that updateAndReadFlag toggles and reads back. */
@@ -92,7 +102,8 @@ val readFlagKey = SettingsKeys.flagKeys[13]
 
 /**
  * A setting read from the store's data: 0 theme mode, 1-14 flags, 15 level (5), 16 volume (0.75),
- * 17 last station id, 18 text setting, 19 the option pair ("OPTION:value").
+ * 17 last station id, 18 text setting, 19 the option pair ("OPTION:value"), 20 whether the
+ * onboarding is finished, 21 the last page (Stations at first).
  */
 open class PreferenceFlow(@JvmField val kind: Int) : Flow<Any?> {
     var source: Flow<Preferences>? = null
@@ -104,6 +115,8 @@ open class PreferenceFlow(@JvmField val kind: Int) : Flow<Any?> {
         16 -> p[SettingsKeys.volumeKey] ?: 0.75f
         17 -> p[SettingsKeys.lastStationKey]
         18 -> p[SettingsKeys.textKey]
+        20 -> p[SettingsKeys.onboardingDoneKey] ?: false
+        21 -> StationSource.entries.firstOrNull { it.name == p[SettingsKeys.lastPositionKey] } ?: StationSource.Stations
         else -> p[SettingsKeys.optionPairKey]
     }
 

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What the open station sheet holds; null while no sheet is open. */
+public interface StationSelection {
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import android.content.Context;
+import android.content.res.Resources;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import omnibeat.app.R;
+
+/** The navigation drawer's content: one entry per page; choosing one shows and stores it and closes the drawer (J3). */
+public final class TagStatsContent implements Function2 {
+    /** The page titles by StationSource ordinal. */
+    static final int[] PAGE_TITLES = {R.string.page_stations, R.string.page_favorites, R.string.page_library,
+            R.string.page_playlists, R.string.page_search, R.string.page_settings, R.string.page_about};
+
+    public ie0 drawer;
+    public CoroutineScope scope;
+    public PlaylistStorage storage;
+    public Context context;
+    public Resources resources;
+    public MutableState currentSource;
+    public MutableState messageState;
+    public MutableState targetSource;
+
+    @Override
+    public final Object invoke(Object composerObject, Object changed) {
+        Event composer = (Event) composerObject;
+        rl.layout(null, ThemeTokens.DEFAULT, composer, (c, f) -> {
+            for (StationSource page : StationSource.getEntries()) {
+                bj3.t(resources.getString(PAGE_TITLES[page.ordinal()]), () -> {
+                    currentSource.setValue(page);
+                    targetSource.setValue(page);
+                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceTask(storage, page, null, (byte) 19));
+                    drawer.close();
+                    return Unit.INSTANCE;
+                }, null, false, (Event) c, 0, 12);
+            }
+            return Unit.INSTANCE;
+        });
+        return Unit.INSTANCE;
+    }
+}
