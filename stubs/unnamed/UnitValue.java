@@ -1,4 +1,4 @@
-// Stands in for kotlin.Unit under the name some restart lambdas return it by.
+// Stands in for kotlin.Unit's instance under the name some restart lambdas and the lookup code read it by.
 package unnamed;
 
 import kotlin.Unit;
