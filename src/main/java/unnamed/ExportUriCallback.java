@@ -4,6 +4,9 @@ import android.content.Context;
 import android.content.res.Resources;
 import android.net.Uri;
 
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
+
 import omnibeat.app.R;
 
 /**
