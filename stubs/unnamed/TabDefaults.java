@@ -20,10 +20,8 @@ public final class TabDefaults {
     public static final NodeSetter HASH_KEY = NodeSetter.KEY_HASH;
     public static final NodeSetter OFFSET_KEY = NodeSetter.MODIFIER;
     /** The node setters again, as the search toolbar and the results list name them (SET_DENSITY sets the locals). */
-    public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter SET_DENSITY = NodeSetter.LOCALS;
     public static final NodeSetter SET_KEY = NodeSetter.KEY_HASH;
-    public static final NodeSetter SET_MODIFIER = NodeSetter.MODIFIER;
     public static final NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter setLocals = NodeSetter.LOCALS;
     public static final NodeSetter setKeyHash = NodeSetter.KEY_HASH;
