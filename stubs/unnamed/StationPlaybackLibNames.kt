@@ -35,3 +35,49 @@ fun Theme.collapsedSemantics(): SemanticsConfig? {
 }
 
 typealias OffsetMath = PackedOffset
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope
+typealias ReadableValue = ValueHolder
+typealias IntCounter = androidx.compose.runtime.MutableIntState
+typealias DeferredValue = kotlinx.coroutines.Deferred<*>
+
+/** kotlinx's dispatchers. */
+object DispatcherRegistry {
+    val IO = kotlinx.coroutines.Dispatchers.IO
+}
+
+/** kotlinx's builders in the compiled-call form ($default mask: default context and start). */
+object Coroutines {
+    fun launch(scope: kotlinx.coroutines.CoroutineScope, context: kotlin.coroutines.CoroutineContext?, block: Any, defaults: Int) =
+        CoroutineUtils.launch(scope, context, block, defaults)
+
+    fun async(scope: kotlinx.coroutines.CoroutineScope, block: Any, defaults: Int) = CoroutineUtils.async(scope, block, defaults)
+
+    @Suppress("UNCHECKED_CAST")
+    suspend fun withContext(context: kotlin.coroutines.CoroutineContext, block: Any): Any? =
+        kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
+}
+
+typealias Lambda0 = Function0<Any?>
+typealias Lambda1 = Function1<Any?, Any?>
+typealias Lambda2 = Function2<Any?, Any?, Any?>
+typealias ByteReader = ParsableByteArray
+
+/** Compose runtime's Composer.Empty. */
+object ComposerConstants {
+    @JvmField
+    val EMPTY = Composables.EMPTY
+}
+
+/** Media3's logging with the value appended to the message. */
+object LogHelpers {
+    fun warn(value: Any?, message: String, tag: String) {
+        android.util.Log.w(tag, message + value)
+    }
+}
+
+/** Media3's atom header fields. */
+object AtomUtils {
+    /** A full atom's version: the top byte of its version-and-flags int. */
+    fun parseFullAtomVersion(fullAtomInt: Int) = fullAtomInt ushr 24 and 0xFF
+}

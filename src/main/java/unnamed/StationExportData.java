@@ -7,7 +7,7 @@ import kotlin.jvm.internal.Intrinsics;
  * Value object for an export. Equality and hashing cover all five fields in declaration order.
  */
 public final class StationExportData {
-	public final List stations;
+	public final List<Station> stations;
 	public final SortSpec sortState;
 	public final List customStationOrder;
 	public final List customFavoriteOrder;

@@ -34,7 +34,7 @@ import omnibeat.app.R
 import omnibeat.app.playback.PlaybackService
 
 /** Stores [value] and applies [block] with it, unless it equals the remembered value outside of insertion. */
-fun updateIfChanged(block: Function2<Any?, Any?, Any?>, composer: RuntimeComposer, value: Any?) {
+fun updateIfChanged(block: Lambda2, composer: RuntimeComposer, value: Any?) {
     // During insertion there is no earlier value to compare with, so the block always runs.
     if (!composer.inserting && composer.rememberedValue() == value) {
         return
@@ -50,7 +50,7 @@ fun showLocaleSelector(changed: Int, composer: RuntimeComposer) {
         val context = composer.consume(AndroidLocals.context) as Context
         val contextChanged = composer.changed(context)
         var rememberedPreferences = composer.rememberedValue()
-        val empty = Composables.EMPTY
+        val empty = ComposerConstants.EMPTY
         // Preferences are rebuilt when the context changes, and they always wrap the application
         // context.
         if (contextChanged || rememberedPreferences === empty) {
@@ -58,11 +58,11 @@ fun showLocaleSelector(changed: Int, composer: RuntimeComposer) {
             composer.updateRememberedValue(rememberedPreferences)
         }
         val preferences = rememberedPreferences as StationPreferences
-        val settingState = collectAsState(preferences.settingFlow, false, composer)
+        val settingState = StationStateUtils.collectAsState(preferences.settingFlow, false, composer, 48, 2)
         val preferencesChanged = composer.changed(preferences)
         var rememberedReady = composer.rememberedValue()
         if (preferencesChanged || rememberedReady === empty) {
-            rememberedReady = MutableValue(false)
+            rememberedReady = StateFactory.mutableStateOf(false)
             composer.updateRememberedValue(rememberedReady)
         }
         val readyState = rememberedReady as MutableValue
@@ -73,8 +73,8 @@ fun showLocaleSelector(changed: Int, composer: RuntimeComposer) {
             effect = PreferenceTask(preferences, readyState, null, 18.toByte())
             composer.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(effect as Function2<*, *, *>, composer, preferences)
-        val themeState = collectAsState(preferences.preferenceFlow0, ThemeMode.System, composer)
+        Effects.launchedEffect(effect as Lambda2, composer, preferences)
+        val themeState = StationStateUtils.collectAsState(preferences.themeModeFlow, ThemeMode.System, composer, 48, 2)
 
         val applicationContext = context.applicationContext
         val localeList = applicationContext.getSystemService(
@@ -112,7 +112,7 @@ fun showLocaleSelector(changed: Int, composer: RuntimeComposer) {
     }
     val scope = composer.endRestartGroup()
     if (scope != null) {
-        scope.updateBlock = { c, _ -> showLocaleSelector(RestartScope.updateChangedFlags(changed or 1), c as RuntimeComposer) }
+        scope.updateBlock = AppRestartAction(20.toByte())
     }
 }
 
@@ -135,7 +135,7 @@ fun resolveSelectedStation(
 
 /** Clears all station state and resets the stored library in the background. */
 fun resetPlaybackState(
-    coroutineScope: CoroutineScope,
+    coroutineScope: TaskScope,
     stations: MutableValue,
     customStationOrder: MutableValue,
     customFavoriteOrder: MutableValue,
@@ -162,12 +162,12 @@ fun resetPlaybackState(
         selectStationTab(coroutineScope, selectedTab, lastTab, preferences, StationSource.Stations)
     }
     // The stored library is reset in the background, after the in-memory lists are already empty.
-    coroutineScope.launch(block = ResetTask(preferences, context, resources, null, 1.toByte()))
+    Coroutines.launch(coroutineScope, null, ResetTask(preferences, context, resources, null, 1.toByte()), 3)
 }
 
 /** Cancels the pending autoplay if one is scheduled. */
 fun clearPendingAutoPlay(
-    coroutineScope: CoroutineScope,
+    coroutineScope: TaskScope,
     autoPlayEnabled: MutableValue,
     autoPlayPending: MutableValue,
     preferences: StationPreferences,
@@ -175,7 +175,7 @@ fun clearPendingAutoPlay(
     // Nothing is written unless autoplay is enabled and actually pending.
     if ((autoPlayEnabled.value as Boolean) && (autoPlayPending.value as Boolean)) {
         autoPlayPending.value = false
-        coroutineScope.launch { preferences.editPreferences() }
+        Coroutines.launch(coroutineScope, null, AutoPlayResetTask(preferences, null, 1.toByte()), 3)
     }
 }
 
@@ -196,32 +196,136 @@ fun checkNetworkAvailable(
     }
     Toast.makeText(
         context,
-        resources.getString(R.string.toast_no_internet),
+        StationHelpers.getString(resources, R.string.toast_no_internet),
         Toast.LENGTH_SHORT
     ).show()
     return false
 }
 
+/**
+ * Applies the parsed import file to the station library.
+ *
+ * Mode ordinal 0 merges the imported stations into the existing library, matching
+ * existing entries by stream URL; ordinal 1 replaces the library with the file's contents.
+ */
+fun refreshStationList(
+    context: Context,
+    coroutineScope: TaskScope,
+    parsedFileData: MutableValue,
+    stations: MutableValue,
+    sortSpec: MutableValue,
+    customStationOrder: MutableValue,
+    customFavoriteOrder: MutableValue,
+    importPrompt: MutableValue,
+    playerState: ReadableValue,
+    preferences: StationPreferences,
+    resources: Resources,
+    importMode: ImportMode,
+) {
+    // Without parsed file data nothing happens, including no change to the import prompt.
+    val fileData = parsedFileData.value as StationExportData? ?: return
+    val currentStations = stations.value as List<Station>
+    val currentSortSpec = sortSpec.value as SortSpec
+    val currentStationOrder = customStationOrder.value as List<String>
+    val currentFavoriteOrder = customFavoriteOrder.value as List<String>
+    val fileStations = fileData.stations
+
+    val effectiveImport = when (importMode.ordinal) {
+        0 -> {
+            val existingIds = LinkedHashSet(currentStations.map { it.stationId })
+            val newStations = ArrayList(currentStations)
+            val importedIds = ArrayList<String>()
+
+            for (station in fileStations) {
+                // A station with the same stream URL is updated with the imported
+                // title, tags and favorite flag instead of being added again.
+                val match = newStations.indexOfFirst { StreamUrls.sameStream(it.streamUrl, station.streamUrl) }
+                if (match >= 0) {
+                    newStations[match] = newStations[match].copy(
+                        title = station.title,
+                        tags = station.tags,
+                        isFavorite = station.isFavorite,
+                    )
+                } else {
+                    // An imported id that already exists gets a random UUID. Two different streams
+                    // with the same id then never share an id in the library.
+                    val id = if (station.stationId !in existingIds) station.stationId
+                             else UUID.randomUUID().toString()
+                    existingIds.add(id)
+                    importedIds.add(id)
+                    newStations.add(station.copy(stationId = id))
+                }
+            }
+
+            val newStationOrder = StationOrdering.mergeOrder(
+                currentStationOrder, importedIds, newStations
+            )
+
+            // Only newly added favorites are appended to the favorite order. Updated existing
+            // entries keep their current position even if they became favorites.
+            val importedFavorites = importedIds.filter { id ->
+                newStations.firstOrNull { it.stationId == id }?.isFavorite == true
+            }
+            val newFavoriteOrder = StationOrdering.mergeOrder(
+                currentFavoriteOrder, importedFavorites, newStations
+            )
+            // Merging keeps the current sort spec. Only replace mode takes the sort spec from the
+            // file.
+            StationImportData(newStations, currentSortSpec, newStationOrder, newFavoriteOrder)
+        }
+        // Replace mode uses the file's stations as they are. The file's custom orders are passed
+        // through sanitizeOrder against those same stations.
+        1 -> StationImportData(
+            fileStations,
+            fileData.sortSpec,
+            StationOrdering.sanitizeOrder(fileData.customStationOrder, fileStations),
+            StationOrdering.sanitizeOrder(fileData.customFavoriteOrder, fileStations),
+        )
+        else -> throw NoWhenBranchMatchedException()
+    }
+
+    parsedFileData.value = null
+    val importedStations = effectiveImport.stations
+    stations.value = importedStations
+    sortSpec.value = effectiveImport.sortSpec
+    customStationOrder.value = effectiveImport.customStationOrder
+    customFavoriteOrder.value = effectiveImport.customFavoriteOrder
+    importPrompt.value = null
+
+    // Reset playback when the playing station is not part of the imported library.
+    if ((playerState.value as PlayerState).currentStation != null &&
+        importedStations.none { it.stationId == (playerState.value as PlayerState).currentStation?.stationId }
+    ) {
+        PlaybackService.clearRecoveryState(context)
+    }
+
+    // In-memory state is updated first, and the import is written to storage afterwards in the
+    // background.
+    Coroutines.launch(coroutineScope, null, ImportTask(preferences, effectiveImport, context, resources, null, 7.toByte()), 3)
+}
+
 /** Returns the running station load, starting a new one in the background if there is none. */
 fun getOrCreateStationSource(
-    coroutineScope: CoroutineScope,
+    coroutineScope: TaskScope,
     loadJob: MutableValue,
     loadFailed: MutableValue,
-    directory: StationApi,
+    directory: StationDirectory,
     context: Context,
     resources: Resources,
     resultState: MutableValue,
     progressState: MutableValue,
-): Deferred<*> {
+): DeferredValue {
     // Callers share the load that is already running instead of starting a second one.
-    val current = loadJob.value as Deferred<*>?
+    val current = loadJob.value as DeferredValue?
     if (current != null) return current
 
     // The failure flag is reset before a new attempt, so an earlier failure does not show during
     // the retry.
     loadFailed.value = false
-    val job = coroutineScope.async(
-        block = StationLoadTask(directory, context, resources, resultState, progressState, loadJob, null),
+    val job = Coroutines.async(
+        coroutineScope,
+        StationLoadTask(directory, context, resources, resultState, progressState, loadJob, null),
+        1,
     )
     loadJob.value = job
     return job
@@ -253,7 +357,7 @@ fun buildVisibleStations(
         stations.value as List<Station>
     }
 
-    return ComposeUtilsKt.sortItems(
+    return StationStateUtils.sortVisible(
         baseStations,
         tab,
         sortSpec.value as SortSpec,
@@ -274,14 +378,14 @@ fun skipStation(
     sortSpec: MutableValue,
     customStationOrder: MutableValue,
     customFavoriteOrder: MutableValue,
-    coroutineScope: CoroutineScope,
+    coroutineScope: TaskScope,
     resources: Resources,
     autoPlayEnabled: MutableValue,
     autoPlayPending: MutableValue,
     preferences: StationPreferences,
     playbackMonitor: PlaybackMonitor,
     lastPlayedStationId: MutableValue,
-    playRequestCount: MutableIntState,
+    playRequestCount: IntCounter,
     tabs: List<StationSource>,
     lastTab: MutableValue,
     direction: Int,
@@ -301,7 +405,7 @@ fun skipStation(
     if (visible.isEmpty()) return
 
     val currentIndex = visible.indexOfFirst {
-        it.stationId == (playerState.value as PlayerState).station?.stationId
+        it.stationId == (playerState.value as PlayerState).currentStation?.stationId
     }
     val targetIndex = when {
         // The list wraps around. With 5 visible stations, index 4 and direction +1 gives (5 + 5) %
@@ -344,14 +448,14 @@ fun skipStation(
 fun startStationPlayback(
     context: Context,
     stations: MutableValue,
-    coroutineScope: CoroutineScope,
+    coroutineScope: TaskScope,
     resources: Resources,
     autoPlayEnabled: MutableValue,
     autoPlayPending: MutableValue,
     preferences: StationPreferences,
     playbackMonitor: PlaybackMonitor,
     lastPlayedStationId: MutableValue,
-    playRequestCount: MutableIntState,
+    playRequestCount: IntCounter,
     selectedTab: MutableValue,
     searchResults: MutableValue,
     transformUrls: MutableValue,
@@ -373,7 +477,7 @@ fun startStationPlayback(
         // autoplay and play counters untouched and only shows the toast.
         if (checkNetworkAvailable(context, resources)) {
             clearPendingAutoPlay(coroutineScope, autoPlayEnabled, autoPlayPending, preferences)
-            coroutineScope.launch(block = MonitorTask(playbackMonitor, null, 9.toByte()))
+            Coroutines.launch(coroutineScope, null, MonitorTask(playbackMonitor, null, 9.toByte()), 3)
             val station = (stations.value as List<Station>).getOrNull(stationIndex)
             lastPlayedStationId.value = station?.stationId
             playRequestCount.intValue = playRequestCount.intValue + 1
@@ -412,22 +516,22 @@ fun startStationPlayback(
  * stores it as the station's artwork. Returns false when nothing could be updated.
  */
 suspend fun resolveStationStream(
-    directory: StationApi,
+    directory: StationDirectory,
     context: Context,
     preferences: StationPreferences,
     stations: MutableValue,
     targetStation: Station,
 ): Boolean {
     // The directory lookup runs on the IO dispatcher. No match returns false before any download.
-    val result = withContext(
-        Dispatchers.IO,
-        StationFetchTask(directory, targetStation.streamUrl, null, 3.toByte()) as suspend CoroutineScope.() -> Any?,
+    val result = Coroutines.withContext(
+        DispatcherRegistry.IO,
+        FetchStationTask(directory, targetStation.streamUrl, null, 3.toByte()),
     ) as RemoteStation? ?: return false
     val favicon = result.favicon?.takeIf { !it.isBlank() } ?: return false
 
     // The favicon is downloaded before the station state is touched. A failure here therefore
     // leaves the list unchanged.
-    withContext(Dispatchers.IO, ArtworkDownloadTask(favicon, context, null))
+    Coroutines.withContext(DispatcherRegistry.IO, ArtworkDownloadTask(favicon, context, null))
 
     // The list is read again after the suspending downloads, because it may have changed
     // meanwhile. A station that was removed gives false.
@@ -437,22 +541,22 @@ suspend fun resolveStationStream(
     // stream and is not applied.
     if (current.streamUrl != targetStation.streamUrl) return false
     // When the artwork is already this favicon, nothing is saved, but the call still returns true.
-    if (current.imageUrl != favicon) {
+    if (current.artworkUrl != favicon) {
         val updated = (stations.value as List<Station>).map { station ->
             if (station.stationId == targetStation.stationId)
-                Station.copy(station, null, null, null, favicon, false, 1 or 2 or 8 or 32)
+                station.copy(artworkUrl = favicon)
             else
                 station
         }
         stations.value = updated
-        preferences.saveList0(ArrayList(updated))
+        preferences.saveStations(updated)
     }
     return true
 }
 
 /** Switches the station tab and updates persistent storage. */
 fun selectStationTab(
-    coroutineScope: CoroutineScope,
+    coroutineScope: TaskScope,
     selectedTab: MutableValue,
     lastTab: MutableValue,
     preferences: StationPreferences,
@@ -460,7 +564,7 @@ fun selectStationTab(
 ) {
     selectedTab.value = tab
     lastTab.value = tab
-    coroutineScope.launch(block = PreferenceTask(preferences, tab, null, 19.toByte()))
+    Coroutines.launch(coroutineScope, null, PreferenceTask(preferences, tab, null, 19.toByte()), 3)
 }
 
 /** Converts a remote station from search results into a local [Station] for display. */
@@ -738,7 +842,7 @@ fun moveGroup(
 
 /** Parses a pssh atom; returns null when the data is not a valid version 0 or 1 pssh atom. */
 fun parsePsshAtom(atom: ByteArray): PsshAtomInfo? {
-    val data = ParsableByteArray(atom)
+    val data = ByteReader(atom)
     // 32 bytes is the smallest version 0 atom: size 4 + type 4 + version/flags 4 + system id 16 +
     // data size 4.
     if (data.limit < 32) {
@@ -756,13 +860,13 @@ fun parsePsshAtom(atom: ByteArray): PsshAtomInfo? {
     val atomType = data.readInt()
     // 0x70737368 is the "pssh" box type.
     if (atomType != 1886614376) {
-        Log.w("PsshAtomUtil", "Atom type is not pssh: $atomType")
+        LogHelpers.warn(atomType, "Atom type is not pssh: ", "PsshAtomUtil")
         return null
     }
     // The version is the top byte of the full atom header, as written by buildPsshAtom.
-    val version = data.readInt() ushr 24 and 0xFF
+    val version = AtomUtils.parseFullAtomVersion(data.readInt())
     if (version > 1) {
-        Log.w("PsshAtomUtil", "Unsupported pssh version: $version")
+        LogHelpers.warn(version, "Unsupported pssh version: ", "PsshAtomUtil")
         return null
     }
     val uuid = UUID(data.readLong(), data.readLong())
@@ -837,7 +941,7 @@ fun updateTransition(targetState: Any?, label: String?, composer: RuntimeCompose
         transitionLabel = null
     }
     var remembered = composer.rememberedValue()
-    val empty = Composables.EMPTY
+    val empty = ComposerConstants.EMPTY
     // The transition is created only on first composition. Later calls reuse it and animate it
     // toward the new target.
     if (remembered === empty) {
@@ -853,7 +957,7 @@ fun updateTransition(targetState: Any?, label: String?, composer: RuntimeCompose
         disposer.transition = transition
         composer.updateRememberedValue(effect)
     }
-    Effects.disposableEffect(transition, effect as Function1<Any?, Any?>, composer)
+    Effects.disposableEffect(transition, effect as Lambda1, composer)
     return transition
 }
 
@@ -908,7 +1012,7 @@ fun ReorderableItem(
         composer.startReplaceGroup(-1662944388)
         val stateBits = dirty3 and 0x70
         var orientationGetter = composer.rememberedValue()
-        val empty = Composables.EMPTY
+        val empty = ComposerConstants.EMPTY
         // A stateBits value of 32 means the state argument changed, so the remembered getter is
         // rebuilt for the new state.
         if (stateBits == 32 || orientationGetter === empty) {
@@ -916,7 +1020,7 @@ fun ReorderableItem(
             composer.updateRememberedValue(orientationGetter)
         }
         composer.end(false)
-        val orientation = DerivedStates.derivedStateOf(orientationGetter as Function0<Any?>)
+        val orientation = DerivedStates.derivedStateOf(orientationGetter as Lambda0)
         val isDragging = DerivedStates.derivedStateOf(DraggingCheck(key, state, 1.toByte()))
         val draggingModifier: UiModifier
         // The dragged item is drawn above its neighbours (zIndex 1) and moved by the drag
@@ -941,7 +1045,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1662936154)
@@ -952,7 +1056,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
                 composer.end(false)
             }
             draggingModifier = zIndex.then(translated)
@@ -977,7 +1081,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1662921420)
@@ -988,7 +1092,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
                 composer.end(false)
             }
             draggingModifier = zIndex.then(translated)
@@ -1099,7 +1203,7 @@ fun SelectionHandle(
         val startBits = dirty and 0xe
         val providerChanged = (startBits == 4) or composer.changed(manager)
         var rememberedProvider = composer.rememberedValue()
-        val empty = Composables.EMPTY
+        val empty = ComposerConstants.EMPTY
         if (providerChanged || rememberedProvider === empty) {
             val provider = HandlePositionProvider()
             rememberedProvider = provider
@@ -1311,13 +1415,13 @@ fun createDeferredAnimation(
 ): LazyTransitionAnimation {
     val transitionChanged = composer.changed(transition)
     var remembered = composer.rememberedValue()
-    val empty = Composables.EMPTY
+    val empty = ComposerConstants.EMPTY
     if (transitionChanged || remembered === empty) {
         val created = LazyTransitionAnimation()
         remembered = created
         created.transition = transition
         created.converter = converter
-        created.data = MutableValue(null)
+        created.data = StateFactory.mutableStateOf(null)
         composer.updateRememberedValue(remembered)
     }
     val animation = remembered as LazyTransitionAnimation
@@ -1330,7 +1434,7 @@ fun createDeferredAnimation(
         disposer.second = animation
         composer.updateRememberedValue(effect)
     }
-    Effects.disposableEffect(animation, effect as Function1<Any?, Any?>, composer)
+    Effects.disposableEffect(animation, effect as Lambda1, composer)
     // While seeking, both ends are recomputed from the current segment and its spec so the
     // deferred animation follows the scrubbed state.
     if (transition.isSeeking()) {
@@ -1359,7 +1463,7 @@ fun createTransitionAnimation(
 ): TransitionAnimation {
     val transitionChanged = composer.changed(transition)
     var remembered = composer.rememberedValue()
-    val empty = Composables.EMPTY
+    val empty = ComposerConstants.EMPTY
     if (transitionChanged || remembered === empty) {
         // Create the zero velocity vector without recording state reads.
         val snapshot = RuntimeHelpers.currentSnapshot()
@@ -1389,7 +1493,7 @@ fun createTransitionAnimation(
         disposer.second = animation
         composer.updateRememberedValue(effect)
     }
-    Effects.disposableEffect(animation, effect as Function1<Any?, Any?>, composer)
+    Effects.disposableEffect(animation, effect as Lambda1, composer)
     return animation
 }
 
@@ -1425,4 +1529,58 @@ fun evaluatePerformancePointCoverage(secure: Boolean): Int {
     } catch (e: CodecQueryException) {
     }
     return 0
+}
+
+// The restart lambdas of ReorderableItem, SelectionHandle, UpdateAnimationValues and the root (they compile with this file).
+/** Composes ReorderableItem again with the arguments of its last composition. */
+class ReorderableItemRestart(
+    val scope: ItemScope,
+    val state: ReorderableListState,
+    val key: Any,
+    val modifier: UiModifier,
+    val enabled: Boolean,
+    val animateItemModifier: UiModifier,
+    val content: ItemContent,
+    val changed: Int,
+) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        ReorderableItem(scope, state, key, modifier, enabled, animateItemModifier, content, composer as RuntimeComposer, RestartScope.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** Kind 2: composes SelectionHandle again with the arguments of its last composition. */
+class SelectionHandleRestart(val kind: Byte) : Function2<Any?, Any?, Any?> {
+    var isStartHandle = false
+    lateinit var direction: HandleDirection
+    lateinit var manager: TextFieldSelectionState
+    var changed = 0
+
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        SelectionHandle(isStartHandle, direction, manager, composer as RuntimeComposer, RestartScope.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** Kind 5: runs UpdateAnimationValues again with the arguments of its last composition. */
+class AnimationValuesRestart(val kind: Byte) : Function2<Any?, Any?, Any?> {
+    lateinit var transition: AnimTransition
+    lateinit var animation: TransitionAnimation
+    var initialValue: Any? = null
+    var targetValue: Any? = null
+    lateinit var animationSpec: AnimSpec
+    var changed = 0
+
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        UpdateAnimationValues(transition, animation, initialValue, targetValue, animationSpec, composer as RuntimeComposer, RestartScope.updateChangedFlags(changed or 1))
+        return Unit
+    }
+}
+
+/** Kind 20: composes the app's root again (it takes nothing but the composer). */
+class AppRestartAction(val kind: Byte) : Function2<Any?, Any?, Any?> {
+    override fun invoke(composer: Any?, force: Any?): Any? {
+        showLocaleSelector(RestartScope.updateChangedFlags(1), composer as RuntimeComposer)
+        return Unit
+    }
 }
