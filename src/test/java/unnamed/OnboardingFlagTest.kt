@@ -4,7 +4,7 @@ import android.content.Context
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
+import kotlinx.coroutines.job
 import kotlinx.coroutines.CoroutineScope
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -25,11 +25,10 @@ class OnboardingFlagTest {
         StorageAction(0).apply { this.scope = scope; storage = store }.invoke(ThemeMode.Dark)
         StorageCallback(28).apply { this.scope = scope; storage = store }.invoke()
 
-        // the writes run on IO: wait for them, but not for ever
+        // the writes run on IO: wait for them
+        scope.coroutineContext.job.children.forEach { it.join() }
         val nextStart = PlaylistStorage(context)
-        withTimeout(5000) {
-            assertEquals(true, nextStart.readyFlow.first { it == true })
-            assertEquals(ThemeMode.Dark, nextStart.preferenceFlow0.first { it == ThemeMode.Dark })
-        }
+        assertEquals(true, nextStart.readyFlow.first())
+        assertEquals(ThemeMode.Dark, nextStart.preferenceFlow0.first())
     }
 }
