@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
  * Onboarding text with two gestures (kind 0 the Manage page, 1 the Stream actions page): the tap
  * gesture (k) in bold with its suffix (l), then on a new line the hold gesture (m) with its suffix (n).
  */
-public final class g32 implements Function1 {
+public class g32 implements Function1 {
     public final byte kind;
     public String k, l, m, n;
 
