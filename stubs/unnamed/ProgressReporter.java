@@ -8,6 +8,16 @@ public final class ProgressReporter {
     /** 0 while pressed, 1 released, 2 cancelled. */
     public byte state;
 
+    /** The pointer scope the presses come from, where one is given. */
+    public pe2 scope;
+
+    public ProgressReporter() {
+    }
+
+    public ProgressReporter(pe2 scope) {
+        this.scope = scope;
+    }
+
     public void reset() {
         state = 0;
     }

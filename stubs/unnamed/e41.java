@@ -7,6 +7,7 @@ import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 public final class e41 {
     public static mg1 C(ResultContract contract, Function1 callback, Event composer) {
@@ -39,5 +40,15 @@ public final class e41 {
                 if (enabled) dispatcher.unregisterOnBackInvokedCallback(callback);
             };
         }, composer);
+    }
+
+    /** kotlinx's coroutineScope(block). */
+    public static Object j(Object block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((Function2) block, completion);
+    }
+
+    /** A start stamp read from the clock. */
+    public static Object b(Function0 clock) {
+        return clock.invoke();
     }
 }

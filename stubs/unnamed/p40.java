@@ -14,4 +14,9 @@ public final class p40 {
     public static void c(Object painter, ValueSource modifier, String contentDescription, rz contentScale, float alpha, Event composer, int changed, int defaults) {
         rl.layout(null, contentDescription == null ? modifier : modifier.then(new TextElement(contentDescription)), composer, null);
     }
+
+    /** kotlinx's withContext(context, block). */
+    public static Object P(kotlin.coroutines.CoroutineContext context, Object block, kotlin.coroutines.Continuation completion) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, (kotlin.jvm.functions.Function2) block, completion);
+    }
 }

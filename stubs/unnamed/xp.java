@@ -17,4 +17,9 @@ public final class xp {
     public static void f(Object key1, Object key2, Function2 block, Event composer) {
         Effects.launchedEffect(block, composer, key1, key2);
     }
+
+    /** awaitEachGesture on the scope: block runs once per gesture. */
+    public static Object j(pe2 scope, Object block, kotlin.coroutines.Continuation completion) {
+        return scope.eachGesture((Function2) block, completion);
+    }
 }

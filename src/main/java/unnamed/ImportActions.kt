@@ -4,12 +4,8 @@ package unnamed
 
 import android.content.Context
 import android.content.res.Resources
-import android.widget.Toast
 import java.util.UUID
-import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import omnibeat.app.R
 import omnibeat.app.playback.PlaybackService
 
 /**
@@ -108,20 +104,8 @@ fun refreshStationList(
 
     // In-memory state is updated first, and the import is written to storage afterwards in the
     // background.
-    coroutineScope.launch(block = ImportTask(preferences, effectiveImport, context, resources, null, 7.toByte()))
+    Coroutines.launch(coroutineScope, null, ImportTask(preferences, effectiveImport, context, resources, null, 7.toByte()), 3)
 }
 
-/** The import's write (StationActionCoroutine's kind 7): the library in one edit, then the toast. */
-class ImportTask(
-    val storage: PlaylistStorage,
-    val data: StationImportData,
-    val context: Context,
-    val resources: Resources,
-    cont: Continuation<*>?,
-    val kind: Byte
-) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) {
-        storage.importStations(data)
-        Toast.makeText(context, resources.getString(R.string.toast_stations_imported), Toast.LENGTH_SHORT).show()
-    }
-}
+/** The import's write: StationActionCoroutine's kind 7, the library in one edit, then the toast. */
+typealias ImportTask = StationActionCoroutine

@@ -1,0 +1,52 @@
+@file:Suppress("UNCHECKED_CAST")
+// Stands in for the Kotlin, kotlinx and Compose names StationActionCoroutine uses under short names, and for the suspend calls it makes with its own frame.
+package unnamed
+
+import androidx.compose.runtime.MonotonicFrameClock
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.channels.ReceiveChannel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
+import kotlinx.coroutines.withContext
+
+// nullable: the compiled lambdas are built with a null completion and get theirs in q (create)
+typealias d00 = Continuation<Any?>?
+typealias l10 = CoroutineScope
+typealias yv1 = MutableState
+typealias yc = AnimationSpec
+typealias sv2 = SharingCommand
+typealias t03 = MutableStateFlow<Any?>
+typealias tn0 = Flow<Any?>
+typealias SearchMode = StationSource
+
+/** Runs a suspend call on the caller's frame: its value, or COROUTINE_SUSPENDED with the frame resumed later. */
+fun callSuspending(completion: Continuation<*>, call: suspend () -> Any?): Any? =
+    call.startCoroutineUninterceptedOrReturn(completion as Continuation<Any?>)
+
+/** The channel's receive on the caller's frame. */
+fun ReceiveChannel<Any?>.x(completion: Continuation<*>): Any? = callSuspending(completion) { receive() }
+
+/** collect into the collector on the caller's frame. */
+fun tn0.f(collector: FlowCollector<Any?>, completion: Continuation<*>): Any? = callSuspending(completion) { collect(collector) }
+
+/** The state flow's update: any current value is replaced when expected is null, else only that one. */
+fun t03.i(expected: Any?, update: Any?) {
+    if (expected == null) value = update else compareAndSet(expected, update)
+}
+
+/** The pointer-input loop: every event from the scope goes to onEvent, until the scope is cancelled. */
+fun SuspendBlock(scope: ea, onEvent: wr0, state: m9, config: eb1, completion: Continuation<*>?, kind: Byte): suspend CoroutineScope.() -> Unit = {
+    while (true) {
+        onEvent.b(scope.next(state, config))
+    }
+}
+
+/** The block on its own context, with the caller's frame clock when it has one. */
+fun SuspendBlock(owner: gj2, body: fj2, clock: Any?, completion: Continuation<*>?, kind: Byte): suspend CoroutineScope.() -> Any? = {
+    withContext((clock as MonotonicFrameClock?) ?: EmptyCoroutineContext) { body(this) }
+}

@@ -1,0 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "UNCHECKED_CAST")
+// Stands in for Kotlin's SuspendLambda under its short names: q is create, s is invokeSuspend, k the context.
+package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.jvm.internal.SuspendLambda
+
+/** s gets the resumed value as compiled code does: the value itself, or a failure that ck1.M throws. */
+abstract class a93(arity: Int, completion: d00) : SuspendLambda(arity, completion) {
+    abstract fun q(completion: d00, value: Any?): d00
+
+    abstract fun s(result: Any?): Any?
+
+    val k: CoroutineContext get() = context
+
+    override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
+        q(completion as d00, value) as Continuation<Unit>
+
+    override fun invokeSuspend(result: Result<Any?>): Any? =
+        s(result.getOrElse { ResultChecks.createFailure(it) })
+}
