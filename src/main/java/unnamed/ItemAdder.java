@@ -8,6 +8,8 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.UUID;
 
+import kotlin.Unit;
+
 /**
  * Adds the station built from a check result to the list, unless its stream URL is blank or
  * already present, then saves the new list in the background.
