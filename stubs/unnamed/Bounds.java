@@ -1,5 +1,16 @@
-// Stands in for Compose geometry's Rect as a node's bounds callback passes it; none of its members is used here.
+// Stands in for Compose geometry's Rect as a node's bounds callback and the text field's scroller take it.
 package unnamed;
 
 public final class Bounds {
+    public final float left;
+    public final float top;
+    public final float right;
+    public final float bottom;
+
+    public Bounds(float left, float top, float right, float bottom) {
+        this.left = left;
+        this.top = top;
+        this.right = right;
+        this.bottom = bottom;
+    }
 }

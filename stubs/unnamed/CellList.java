@@ -3,7 +3,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 
-public final class CellList {
+public final class CellList extends LayoutResult {
     public final LineMetrics lines;
 
     public CellList(String text) {
@@ -45,6 +45,7 @@ public final class CellList {
     }
 
     /** A zero-width rectangle at the offset, one line high. */
+    @Override
     public FloatRect getCursorRect(int offset) {
         int line = lines.lineForOffset(offset);
         float x = (offset - lineStart(line)) * LineMetrics.CELL_WIDTH;

@@ -3,7 +3,6 @@ package unnamed
 
 typealias RuntimeComposer = Event
 typealias MutableValue = MutableState
-typealias ObservableState = ValueHolder
 typealias StateValue = ValueHolder
 typealias LayoutNode = Theme
 typealias UiLayoutNode = Theme

@@ -6,6 +6,8 @@ public class DrawItem {
     public final int height;
     public int x;
     public int y;
+    /** What the child's modifiers tell its parent layout (a Cell in a row), or null. */
+    public Object parentData;
 
     public DrawItem(int width, int height) {
         this.width = width;
@@ -15,5 +17,9 @@ public class DrawItem {
     public void place(int x, int y) {
         this.x = x;
         this.y = y;
+    }
+
+    public Object parentData() {
+        return parentData;
     }
 }

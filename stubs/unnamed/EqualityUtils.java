@@ -3,7 +3,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class EqualityUtils {
+/** Not final: the first commit also uses the name as a base class (TimestampedModifier adds a timestamp to it). */
+public class EqualityUtils {
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }

@@ -5,4 +5,9 @@ public final class ErrorLog {
     public static Void fail(String message) {
         return Checks.fail(message);
     }
+
+    /** Kotlin's error(): throws IllegalStateException with the message. */
+    public static Void error(String message) {
+        throw new IllegalStateException(message);
+    }
 }

@@ -39,4 +39,22 @@ public final class Placeables {
         if (!state.totalItems.getValue().equals(items.size())) state.totalItems.setValue(items.size());
         if (!state.lastVisibleIndex.getValue().equals(items.size() - 1)) state.lastVisibleIndex.setValue(items.size() - 1);
     }
+
+    /** Arrangement.End: the sizes packed against the end of the room; reverseInput places the last size first. */
+    public static void arrange(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
+        arrangeReversed(sizes, outPositions, reverseInput);
+        int used = 0;
+        for (int size : sizes) used += size;
+        for (int i = 0; i < sizes.length; i++) outPositions[i] += totalSize - used;
+    }
+
+    /** The sizes packed from position 0 (Arrangement.End in a right-to-left row); reverseInput places the last size first. */
+    public static void arrangeReversed(int[] sizes, int[] outPositions, boolean reverseInput) {
+        int current = 0;
+        for (int n = 0; n < sizes.length; n++) {
+            int i = reverseInput ? sizes.length - 1 - n : n;
+            outPositions[i] = current;
+            current += sizes[i];
+        }
+    }
 }

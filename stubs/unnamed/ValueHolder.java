@@ -1,6 +1,6 @@
 // Stands in for Compose's State: a value read through the snapshot system.
 package unnamed;
 
-public interface ValueHolder {
+public interface ValueHolder extends ObservableState {
     Object getValue();
 }

@@ -10,6 +10,11 @@ public class VerticalAlign implements ok {
         this.bias = bias;
     }
 
+    /** Where a child of this size goes in the room across a row: the bias spread over the room left. */
+    public int align(int size, int space, LayoutDirection direction) {
+        return Math.round((space - size) / 2f * (1f + bias));
+    }
+
     @Override
     public boolean equals(Object o) {
         return o instanceof VerticalAlign && ((VerticalAlign) o).bias == bias;
