@@ -1,4 +1,4 @@
-// Stands in for Compose's rememberComposableLambda: the composable body itself (the stand-in composer tracks no lambdas).
+// Stands in for Compose's rememberComposableLambda: the composable body itself (create: the stand-in composer tracks no lambdas), or a remembered ExecutionScope (wrap).
 package unnamed;
 
 import kotlin.jvm.functions.Function3;
@@ -6,5 +6,10 @@ import kotlin.jvm.functions.Function3;
 public final class ComposableLambda {
     public static Function3 create(int key, Object block, Event composer) {
         return (Function3) block;
+    }
+
+    /** rememberComposableLambda, as the chip and menu content name it. */
+    public static ExecutionScope wrap(int key, Object block, Event composer) {
+        return ExecutionScope.remember(key, block, composer);
     }
 }

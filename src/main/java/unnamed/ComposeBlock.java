@@ -1,15 +1,12 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function3;
 
 import java.lang.invoke.VarHandle;
 import java.util.List;
 
-public final class ComposeBlock implements Function3 {
-    public Function1 state;
+public final class ComposeBlock implements Composable {
+    public Request state;
     public Object first;
     public Object second;
     public final byte kind;
@@ -19,9 +16,9 @@ public final class ComposeBlock implements Function3 {
         Unit unit = Unit.INSTANCE;
         switch (this.kind) {
             case 0: {
-                Function1 state = this.state;
-                Function0 booleanCallback = (Function0) this.first;
-                Function0 booleanCallback2 = (Function0) this.second;
+                Request state = this.state;
+                BooleanCallback booleanCallback = (BooleanCallback) this.first;
+                BooleanCallback booleanCallback2 = (BooleanCallback) this.second;
                 Scope scope = (Scope) obj;
                 Event event = (Event) obj2;
                 int flags = ((Integer) obj3).intValue();
@@ -31,7 +28,7 @@ public final class ComposeBlock implements Function3 {
                 if (event.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ValueSource modifier = Colors.withSize(ThemeTokens.DEFAULT, 53.0f, 0.0f, 2);
                     Size size = Padding.create(18.0f, 2);
-                    ExecutionScope label = Padding.firstLabel;
+                    ComposableLambda2 label = Padding.firstLabel;
                     // Non-short-circuit | so both inputs are recorded as read on every pass.
                     boolean changed = event.changed(state) | event.changed(booleanCallback);
                     Object remembered = event.rememberedValue();
@@ -47,10 +44,10 @@ public final class ComposeBlock implements Function3 {
                         VarHandle.storeStoreFence();
                         event.updateRememberedValue(remembered);
                     }
-                    Layout.render(label, (Function0) remembered, modifier, Padding.firstIcon, null, false, null, size, event, 3078, 368);
+                    Layout.render(label, (BooleanCallback) remembered, modifier, Padding.firstIcon, null, false, null, size, event, 3078, 368);
                     ValueSource modifier2 = Colors.withSize(ThemeTokens.DEFAULT, 53.0f, 0.0f, 2);
                     Size size2 = Padding.create(18.0f, 2);
-                    ExecutionScope label2 = Padding.secondLabel;
+                    ComposableLambda2 label2 = Padding.secondLabel;
                     // The second button keeps its own remembered slot, read in the same order on
                     // every pass.
                     boolean changed2 = event.changed(state) | event.changed(booleanCallback2);
@@ -63,7 +60,7 @@ public final class ComposeBlock implements Function3 {
                         VarHandle.storeStoreFence();
                         event.updateRememberedValue(remembered2);
                     }
-                    Layout.render(label2, (Function0) remembered2, modifier2, Padding.secondIcon, null, false, null, size2, event, 3078, 368);
+                    Layout.render(label2, (BooleanCallback) remembered2, modifier2, Padding.secondIcon, null, false, null, size2, event, 3078, 368);
                 } else {
                     event.skipToGroupEnd();
                 }
@@ -71,7 +68,7 @@ public final class ComposeBlock implements Function3 {
             }
             default: {
                 List list = (List) this.first;
-                Function1 state2 = this.state;
+                Request state2 = this.state;
                 MutableState mutableState = (MutableState) this.second;
                 Scope scope2 = (Scope) obj;
                 Event event2 = (Event) obj2;
@@ -87,10 +84,10 @@ public final class ComposeBlock implements Function3 {
                         Item2 item2 = new Item2((byte) 2);
                         item2.value = value;
                         VarHandle.storeStoreFence();
-                        ExecutionScope itemLabel = ExecutionScope.remember(-1716370997, item2, event2);
+                        ComposableLambda2 itemLabel = ComposableLambda.wrap(-1716370997, item2, event2);
                         // The handler captures the item value, so it is rebuilt when the value or
                         // state changes.
-                        boolean changed3 = event2.changed(state2) | event2.changed(value);
+                        boolean changed3 = event2.changed(state2) | event2.changedInt(value);
                         Object remembered3 = event2.rememberedValue();
                         if (changed3 || remembered3 == Composables.EMPTY) {
                             Holder2 holder2 = new Holder2((byte) 1);
@@ -101,7 +98,7 @@ public final class ComposeBlock implements Function3 {
                             VarHandle.storeStoreFence();
                             event2.updateRememberedValue(remembered3);
                         }
-                        Layout.render(itemLabel, (Function0) remembered3, modifier3, null, null, false, null, size3, event2, 6, 376);
+                        Layout.render(itemLabel, (BooleanCallback) remembered3, modifier3, null, null, false, null, size3, event2, 6, 376);
                     }
                 } else {
                     event2.skipToGroupEnd();
