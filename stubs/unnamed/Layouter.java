@@ -4,24 +4,21 @@ package unnamed;
 public final class Layouter {
     /** Pixels scrolled from the start. */
     public final ScrollOffset offset = new ScrollOffset();
-    public Orientation orientation;
-    public float maximum;
 
     /**
      * Scrolls just far enough that the cursor's bounds show within the container, and never past
      * the text's end.
      */
     public void update(Orientation orientation, Bounds cursor, int containerSize, int textFieldSize) {
-        this.orientation = orientation;
-        maximum = Math.max(textFieldSize - containerSize, 0);
-        float start = orientation == Orientation.Horizontal ? cursor.left : cursor.top;
-        float end = orientation == Orientation.Horizontal ? cursor.right : cursor.bottom;
+        boolean horizontal = orientation == Orientation.Horizontal;
+        float start = horizontal ? cursor.left : cursor.top;
+        float end = horizontal ? cursor.right : cursor.bottom;
         float current = offset.get();
         if (start < current) {
             current = start;
         } else if (end > current + containerSize) {
             current = end - containerSize;
         }
-        offset.set(Math.max(0f, Math.min(current, maximum)));
+        offset.set(Math.max(0f, Math.min(current, Math.max(textFieldSize - containerSize, 0))));
     }
 }
