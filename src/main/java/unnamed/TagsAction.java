@@ -37,7 +37,7 @@ public final class TagsAction implements Request {
 
     @Override
     public final Object invoke(Object mode) {
-        ImportActions.refreshStationList(context, scope, importResult, stations, searchFilters, countries, languages,
+        StationPlaybackUtils.refreshStationList(context, scope, importResult, stations, searchFilters, countries, languages,
                 selectedStation, playbackState, storage, resources, (ImportMode) mode);
         return Unit.INSTANCE;
     }
