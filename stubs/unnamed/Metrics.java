@@ -1,4 +1,4 @@
-// Stands in for Compose's Updater.set of a node setter, the node step after the key hash (qj1), and the check there that the node is in use.
+// Stands in for Compose's Updater.set of a node setter, the node step after the key hash (qj1), and the check there that the node is in use. Also ItemAdder's name for toStationItem.
 package unnamed;
 
 import kotlin.Unit;
@@ -25,5 +25,10 @@ public final class Metrics {
 
     public static void sync(Event composer) {
         composer.apply(IN_USE, Unit.INSTANCE);
+    }
+
+    /** ItemAdder's name for toStationItem (StationPlaybackUtils.kt). */
+    public static Station buildStation(MutableState transformUrls, MutableState showTags, RemoteStation remote) {
+        return StationPlaybackUtils.toStationItem(transformUrls, showTags, remote);
     }
 }
