@@ -16,4 +16,14 @@ public final class Animations {
     public static ColorAnimator animateColor(SpringSpec spec, Function1 offsetY) {
         return new ColorAnimator(new EnterExitTransition(null, new SlideData(offsetY, spec)));
     }
+
+    /** slideInVertically(spec, initialOffsetY). */
+    public static EnterSpec enterWith(TweenConfig spec, Function1 offsetY) {
+        return new EnterSpec(new TransitionData(null, new SlideData(offsetY, spec), null, null, 0));
+    }
+
+    /** slideOutVertically(spec, targetOffsetY). */
+    public static ExitSpec exitWith(TweenConfig spec, Function1 offsetY) {
+        return new ExitSpec(new TransitionData(null, new SlideData(offsetY, spec), null, null, 0));
+    }
 }

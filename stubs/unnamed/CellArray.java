@@ -9,4 +9,9 @@ public final class CellArray {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }
+
+    /** rowMeasurePolicy(arrangement, verticalAlignment), in the form the player panel takes. */
+    public static CellList rowPolicy(Object arrangement, VerticalAlign alignment, Event composer, int changed) {
+        return new CellList(arrangement, alignment);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose's TextLayoutResult: the laid-out lines of a text and their direction.
+// Stands in for Compose's TextLayoutResult: the laid-out lines of a text and their direction; and, made from an arrangement, for a row's measure policy.
 package unnamed;
 
 import java.text.BreakIterator;
@@ -6,8 +6,20 @@ import java.text.BreakIterator;
 public final class CellList {
     public final LineMetrics lines;
 
+    /** In the player panel's sense, Compose foundation's RowMeasurePolicy kept as data: the arrangement and the vertical alignment. */
+    public final Object arrangement;
+    public final VerticalAlign verticalAlignment;
+
     public CellList(String text) {
         lines = new LineMetrics(text);
+        arrangement = null;
+        verticalAlignment = null;
+    }
+
+    public CellList(Object arrangement, VerticalAlign verticalAlignment) {
+        lines = null;
+        this.arrangement = arrangement;
+        this.verticalAlignment = verticalAlignment;
     }
 
     public int lineStart(int line) {

@@ -12,4 +12,17 @@ public final class Colors {
     public static ValueSource withAlpha(ValueSource modifier, float fraction) {
         return ex2.b(modifier, fraction);
     }
+
+    /** Modifier.height, Modifier.size and Modifier.wrapContentHeight, as the player panel names them. */
+    public static ValueSource height(ValueSource modifier, float height) {
+        return ex2.c(modifier, height);
+    }
+
+    public static ValueSource size(ValueSource modifier, float size) {
+        return ex2.g(modifier, size);
+    }
+
+    public static ValueSource wrapContent(ValueSource modifier) {
+        return modifier.then(new ModifierData("wrapContentHeight"));
+    }
 }

@@ -18,4 +18,7 @@ public final class CoroutineScopeHolder {
     public boolean isReversed() {
         return reverseLayout;
     }
+
+    /** The page the pager shows. */
+    public final MutableState currentPage = new MutableState(0);
 }

@@ -26,4 +26,74 @@ public final class EqualityUtils {
         }
         return r;
     }
+
+    /**
+     * VerticalPager as the player controls compose it: the state's current page only (no layout,
+     * no scrolling), inside a node.
+     */
+    public static void verticalList(int changed, int changed1, TabDefaults pageSize, RememberedState overscroll,
+            VerticalAlign alignment, ExecutionScope pageContent, CoroutineScopeHolder state, Event composer, ValueSource modifier,
+            MotionBehavior nestedScroll, PaddingSpec contentPadding, EmptyMarker snapPosition, SnapConfig flingBehavior,
+            boolean userScrollEnabled) {
+        int page = (Integer) state.currentPage.getValue();
+        rl.layout(null, modifier, composer, (c, f) -> {
+            Event pager = (Event) c;
+            pager.startReplaceGroup(page);
+            pageContent.invoke(null, page, pager, 0);
+            pager.end(false);
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** Modifier.clip(shape). */
+    public static ValueSource clip(ValueSource modifier, ShapeSpec shape) {
+        return modifier.then(new ModifierData("clip", shape));
+    }
+
+    /** WindowInsets.union. */
+    public static CombinedInsets unionInsets(InsetsSpec first, InsetsSpec second) {
+        return new CombinedInsets(first, second, false);
+    }
+
+    /** SubcomposeLayout(measure): the stand-in has no measuring, so the block composes its slots in order in one node. */
+    public static void subcomposeLayout(ValueSource modifier, kotlin.jvm.functions.Function2 measure, Event composer, int changed, int defaults) {
+        rl.layout(null, modifier == null ? ThemeTokens.DEFAULT : modifier, composer, measure);
+    }
+
+    /** The stream-info dialog's fixed slots: its title and its icon. */
+    public static final ExecutionScope dialogDismissSlot = new ExecutionScope(-1170101386, (kotlin.jvm.functions.Function2) (c, f) -> {
+        TextElement.text(ck1.e(omnibeat.app.R.string.player_stream_info_title, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    public static final ExecutionScope dialogIconSlot = new ExecutionScope(-1170101387, (kotlin.jvm.functions.Function2) (c, f) -> {
+        rl.layout(null, new ModifierData("icon", "info"), (Event) c, null);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+    /** The volume button's icon. */
+    public static final ExecutionScope volumeIconContent = new ExecutionScope(-1170101388, (kotlin.jvm.functions.Function2) (c, f) -> {
+        TextElement.text(ck1.e(omnibeat.app.R.string.player_volume, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
+        return kotlin.Unit.INSTANCE;
+    }, false);
+
+    /**
+     * AlertDialog(onDismissRequest, confirmButton, modifier, title, icon, text, ...): a dialog node
+     * with its slots composed in order; the colours and options are kept by nothing.
+     */
+    public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, ExecutionScope buttons, ValueSource modifier,
+            ExecutionScope title, ExecutionScope icon, ExecutionScope text, Object shape, long containerColor, long iconColor,
+            long titleColor, long textColor, DialogOptions properties, Event composer, int changed, int changed1, int defaults) {
+        rl.layout(null, modifier.then(new ModifierData("dialog", onDismiss)), composer, (c, f) -> {
+            for (ExecutionScope slot : new ExecutionScope[] {icon, title, text, buttons}) {
+                if (slot != null) slot.invoke(c, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+
+    /** The root coordinator above this one. */
+    public static Coordinator findRoot(Coordinator coordinator) {
+        Coordinator root = coordinator;
+        while (root.parent != null) root = root.parent;
+        return root;
+    }
 }

@@ -9,4 +9,15 @@ public final class HashUtils {
     public static IllegalStateException stateError(String message) {
         return new IllegalStateException(message);
     }
+
+    /** Compose's Updater.set for the node's key hash, as the player panel's row writes it. */
+    public static void applyKeyHash(int keyHash, Event composer, NodeUpdater setter, Event sameComposer) {
+        Updater.set(setter, composer, keyHash);
+    }
+
+    /** The key hash written to the node; the caller has checked that it is new. */
+    public static void writeKeyHash(int keyHash, Event composer, int sameKeyHash, NodeUpdater setter) {
+        composer.updateRememberedValue(keyHash);
+        composer.apply(setter, keyHash);
+    }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's WindowInsets: the four sides in pixels (the same in either direction).
 package unnamed;
 
-public final class InsetValues {
+public final class InsetValues implements InsetsSpec {
     private final int leftPx;
     private final int topPx;
     private final int rightPx;

@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class LocalKey {
+public class LocalKey {
     /** Gives the value where no provider has set one. */
     public final Function0 defaultFactory;
 

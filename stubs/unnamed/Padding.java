@@ -37,4 +37,21 @@ public abstract class Padding {
     public static Saver create(SaverFactory save) {
         return new Saver(save);
     }
+
+    /** Modifier.padding(horizontal, vertical); bits 1 and 2 of defaults leave that one at 0. */
+    public static ValueSource paddingSymmetric(ValueSource modifier, float horizontal, float vertical, int defaults) {
+        return symmetric(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    /** CompositionLocalProvider(binding) { content }. */
+    public static void provideLocal(LocalBinding binding, ExecutionScope content, Event composer, int changed) {
+        provideLocals(new LocalBinding[] {binding}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(bindings) { content }. */
+    public static void provideLocals(LocalBinding[] bindings, kotlin.jvm.functions.Function2 content, Event composer, int changed) {
+        composer.startProviders(bindings);
+        content.invoke(composer, changed >> 3 & 0xe);
+        composer.endProviders();
+    }
 }

@@ -8,6 +8,15 @@ import kotlin.jvm.functions.Function2;
 public final class Placeables {
     public static final ke START = new ke(0f);
     public static final Placeables INSTANCE = new Placeables();
+    /** Arrangement.Top and Start, and SpaceBetween (an EmptyMarker in the player panel's types). */
+    public static final ke topArrangement = new ke(0f);
+    public static final ke startArrangement = START;
+    public static final EmptyMarker spacedArrangement = new EmptyMarker();
+
+    /** Modifier.onGloballyPositioned(onPlaced). */
+    public static ValueSource onPlaced(ValueSource modifier, Function1 onPlaced) {
+        return modifier.then(new ModifierData("onGloballyPositioned", onPlaced));
+    }
 
     public static ad1 newListBuilder() {
         return new ad1();

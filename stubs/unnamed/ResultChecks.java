@@ -20,4 +20,9 @@ public final class ResultChecks {
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
     }
+
+    /** Compose UI's stringResource(id, formatArgs), under the name the player panel calls it by. */
+    public static String stringResource(int id, Object[] formatArgs, Event composer) {
+        return ck1.e(id, formatArgs, composer);
+    }
 }

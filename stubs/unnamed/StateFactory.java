@@ -9,4 +9,10 @@ public final class StateFactory {
     public static MutableState createState(Object value) {
         return new MutableState(value);
     }
+
+    /** WindowInsetsHolder.current(): one holder for each context. */
+    public static InsetsRegistry insetsHolder(Event composer) {
+        Object context = composer.consume(AndroidLocals.context);
+        return InsetsRegistry.viewHolders.computeIfAbsent(context, k -> new InsetsRegistry());
+    }
 }

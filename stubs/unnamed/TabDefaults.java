@@ -38,4 +38,17 @@ public final class TabDefaults {
     public ValueSource align(ValueSource modifier, pk alignment) {
         return modifier.then(new ModifierData("align", alignment));
     }
+
+    /** The player panel's names: PageSize.Fill, the node setters, and the Alignment constants. */
+    public static final TabDefaults standard = new TabDefaults();
+    public static final NodeSetter setMeasurePolicy = NodeSetter.MEASURE_POLICY;
+    public static final NodeSetter setLocalMap = NodeSetter.LOCALS;
+    public static final VerticalAlign centerVertically = VerticalAlign.CENTER;
+    public static final VerticalAlign top = new VerticalAlign(-1f);
+    public static final VerticalAlign bottom = new VerticalAlign(1f);
+    public static final nk start = new nk(-1f);
+    public static final pk center = new pk(0f, 0f);
+    public static final pk topStart = new pk(-1f, -1f);
+    public static final pk topCenter = new pk(0f, -1f);
+    public static final pk bottomCenter = new pk(0f, 1f);
 }

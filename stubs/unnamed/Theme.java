@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
  * data. No measuring, no drawing.
  */
 public final class Theme {
-    public static final Function0 FACTORY = Theme::new;
+    public static final NodeFactory FACTORY = Theme::new;
     public static final NodeFactory NODE_FACTORY = Theme::new;
     /** The same factory, as the results list names it. */
     public static final NodeFactory nodeFactory = NODE_FACTORY;
@@ -164,5 +164,35 @@ public final class Theme {
             inner = indent + "  ";
         }
         for (Theme c : children) c.print(out, inner);
+    }
+
+    /** The node's coordinator, under its parent's. */
+    private final Coordinator coordinator = new Coordinator();
+    public final NodeLayoutState layoutState = new NodeLayoutState();
+
+    public Coordinator coordinator() {
+        coordinator.parent = parent == null ? null : parent.coordinator();
+        return coordinator;
+    }
+
+    public Theme parent() {
+        return parent;
+    }
+
+    public ChildList children() {
+        return new ChildList(children);
+    }
+
+    /** The node as its parent measures it; the stand-in has no separate lookahead pass. */
+    public Theme measurable() {
+        return this;
+    }
+
+    public Theme lookaheadMeasurable() {
+        return this;
+    }
+
+    public void invalidateMeasurements() {
+        needsMeasure = true;
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's Alignment (a two-way bias alignment).
 package unnamed;
 
-public final class pk implements TransitionKey {
+public final class pk implements TransitionKey, Position {
     public final float horizontalBias;
     public final float verticalBias;
 

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1;
 
 /**
  * Puts the text it is given on the clipboard under the label and tells the user with the message.
- * Kind 12 copies the stream info.
+ * Kind 11 copies the track text, kind 12 the stream info.
  */
 public final class CopyLambda implements Function1 {
     public final byte kind;

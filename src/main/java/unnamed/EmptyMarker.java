@@ -8,4 +8,7 @@ public final class EmptyMarker implements MarkerInterface {
     public void render(android.graphics.drawable.Drawable drawable, Event composer, int changed) {
         rl.layout(null, new ModifierData("drawable", drawable), composer, null);
     }
+
+    /** SnapPosition's default as the pager takes it. */
+    public static final EmptyMarker defaultMarker = new EmptyMarker();
 }

@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's ColumnMeasurePolicy, kept as data (no measuring).
+package unnamed;
+
+public final class ColumnPolicy {
+    public final Object arrangement;
+    public final nk alignment;
+
+    public ColumnPolicy(Object arrangement, nk alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

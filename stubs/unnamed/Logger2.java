@@ -1,0 +1,11 @@
+// Stands in for Compose UI's Color.toArgb and RectangleShape, under the name the player panel uses.
+package unnamed;
+
+public final class Logger2 {
+    public static final ShapeSpec rectangleShape = new ShapeSpec("rectangle", 0f);
+
+    /** An sRGB Compose colour keeps its ARGB value in the upper 32 bits. */
+    public static int toArgb(long color) {
+        return (int) (color >>> 32);
+    }
+}

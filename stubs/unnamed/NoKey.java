@@ -1,0 +1,6 @@
+// Stands in for Kotlin's Unit as a pointerInput key that never changes.
+package unnamed;
+
+public final class NoKey {
+    public static final Object instance = kotlin.Unit.INSTANCE;
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's Orientation, as the pager names it.
+package unnamed;
+
+public enum ScrollAxis {
+    Vertical
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's LayoutWeightElement under the name the player panel and ComposableContent give it.
+package unnamed;
+
+public final class WeightModifier extends c81 {
+    public WeightModifier(float weight, boolean fill) {
+        super(weight, fill);
+    }
+}
