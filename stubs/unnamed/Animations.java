@@ -1,4 +1,4 @@
-// Stands in for Compose animation's slideInVertically (animateFloat) and slideOutVertically (animateColor), and the step the slides settle by.
+// Stands in for Compose animation's slideInVertically (animateFloat) and slideOutVertically (animateColor), and the step the slides settle by. Also slideInVertically/slideOutVertically with a tween (enterWith, exitWith).
 package unnamed;
 
 import kotlin.jvm.functions.Function1;

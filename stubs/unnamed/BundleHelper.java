@@ -1,4 +1,4 @@
-// Stands in for Compose animation's AnimatedVisibility: the content while visible (no animation frames), inside a box.
+// Stands in for Compose animation's AnimatedVisibility: the content while visible (no animation frames), inside a box. Also AnimatedVisibility with enter/exit specs, Canvas, and currentCompositeKeyHash.
 package unnamed;
 import kotlin.jvm.functions.Function1;
 

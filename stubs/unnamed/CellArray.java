@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's RowMeasurePolicy, kept as data (no measuring).
+// Stands in for Compose foundation's RowMeasurePolicy, kept as data (no measuring). rowPolicy makes one in the player panel's type (CellList).
 package unnamed;
 
 public final class CellArray {

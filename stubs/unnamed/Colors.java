@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's fillMaxWidth: with a fraction as the dialogs' button rows use it (fillWidth, withAlpha), and as the search toolbar's constant.
+// Stands in for Compose foundation's fillMaxWidth: with a fraction as the dialogs' button rows use it (fillWidth, withAlpha), and as the search toolbar's constant. Also height, size and wrapContentHeight (the player panel's).
 package unnamed;
 
 public final class Colors {

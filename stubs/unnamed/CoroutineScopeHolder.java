@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's PagerState as the fling code reads it: layout info, viewport size and direction.
+// Stands in for Compose foundation's PagerState as the fling code reads it: layout info, viewport size and direction. Also the current page that the vertical pager shows.
 package unnamed;
 
 public final class CoroutineScopeHolder {

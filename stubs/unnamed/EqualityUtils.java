@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Intrinsics.areEqual (equal, areEqual) and Compose UI's semantics helpers under the name the helpers use.
+// Stands in for Kotlin's Intrinsics.areEqual (equal, areEqual) and Compose UI's semantics helpers under the name the helpers use. Also the player panel's Compose pieces: VerticalPager (verticalList), clip, insets union, SubcomposeLayout, AlertDialog with its fixed slots, the volume icon, and the root coordinator.
 package unnamed;
 
 import java.util.Objects;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's string templates and IllegalStateException creation under the name the code uses.
+// Stands in for Kotlin's string templates and IllegalStateException creation under the name the code uses. Also Compose's key-hash Updater.set as the player panel writes it (applyKeyHash, writeKeyHash).
 package unnamed;
 
 public final class HashUtils {

@@ -1,6 +1,6 @@
-// Stands in for Compose UI's LayoutDirection, as the pager and the player panel read it.
+// Stands in for Compose UI's LayoutDirection as the pager and the player panel type it; LayoutDirection is the enum.
 package unnamed;
 
-public enum LayoutDir {
-    Ltr, Rtl
+public interface LayoutDir {
+    int ordinal();
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose's LayoutDirection.
 package unnamed;
 
-public enum LayoutDirection {
+public enum LayoutDirection implements LayoutDir {
     Ltr,
     Rtl
 }

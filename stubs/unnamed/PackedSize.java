@@ -1,4 +1,4 @@
-// Stands in for Compose's Size: width and height packed in a long, width in the high 32 bits.
+// Stands in for Compose's Size: width and height packed in a long, width in the high 32 bits. box gives it as an object.
 package unnamed;
 
 public final class PackedSize {

@@ -1,4 +1,4 @@
-// Stands in for the library abstract base of AbstractLayerNode, AbstractModifier and BaseRecord (none of its members is used), for Compose foundation's Box(modifier) { content } (apply with content), and for its padding modifiers.
+// Stands in for the library abstract base of AbstractLayerNode, AbstractModifier and BaseRecord (none of its members is used), for Compose foundation's Box(modifier) { content } (apply with content), and for its padding modifiers. Also CompositionLocalProvider (provideLocal, provideLocals).
 package unnamed;
 
 public abstract class Padding {

@@ -1,4 +1,4 @@
-// Stands in for Compose's LaunchedEffect(key, block) as effect(block, composer, key), DisposableEffect(key) { ... } as the lazy item content runs it, and Compose animation's spring(dampingRatio, stiffness, visibilityThreshold).
+// Stands in for Compose's LaunchedEffect(key, block) as effect(block, composer, key), DisposableEffect(key) { ... } as the lazy item content runs it, and Compose animation's spring(dampingRatio, stiffness, visibilityThreshold). Also tween, spring as the player panel calls it, and LaunchedEffect with two keys.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's buildList (createListBuilder/build) under the name the import code uses, Compose foundation's Arrangement.Start (START) and Arrangement.End (INSTANCE) that rows take, the context-menu gesture modifier (withCallback), and LazyColumn: every item composed in order (there is no viewport), the list state told how many there are and that the last one shows.
+// Stands in for Kotlin's buildList (createListBuilder/build) under the name the import code uses, Compose foundation's Arrangement.Start (START) and Arrangement.End (INSTANCE) that rows take, the context-menu gesture modifier (withCallback), and LazyColumn: every item composed in order (there is no viewport), the list state told how many there are and that the last one shows. Also Arrangement.Top/Start/SpaceBetween and onGloballyPositioned as the player panel names them.
 package unnamed;
 
 import java.util.ArrayList;

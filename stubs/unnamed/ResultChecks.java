@@ -1,4 +1,4 @@
-// Stands in for Kotlin's internal Result helpers (kotlin.ResultKt), which Kotlin code can't call directly.
+// Stands in for Kotlin's internal Result helpers (kotlin.ResultKt), which Kotlin code can't call directly. Also Compose UI's stringResource under the name the player panel uses.
 package unnamed;
 
 import kotlin.ResultKt;

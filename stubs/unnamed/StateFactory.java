@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's mutableStateOf (structural equality): a new MutableState holding the value (createState the same).
+// Stands in for Compose runtime's mutableStateOf (structural equality): a new MutableState holding the value (createState the same). Also WindowInsetsHolder.current() (insetsHolder).
 package unnamed;
 
 public final class StateFactory {

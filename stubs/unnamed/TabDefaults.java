@@ -1,4 +1,4 @@
-// Stands in for Compose's shared constants: UNSET marks the ends of a persistent ordered set's chain; the node setters (ComposeUiNode), Alignment.CenterVertically (SHAPE, CENTER_VERTICALLY), ExposedDropdownMenuDefaults (SECONDARY_SWITCH), the Alignment constants TopStart, CenterEnd and BottomCenter, and BoxScopeInstance (align).
+// Stands in for Compose's shared constants: UNSET marks the ends of a persistent ordered set's chain; the node setters (ComposeUiNode), Alignment.CenterVertically (SHAPE, CENTER_VERTICALLY), ExposedDropdownMenuDefaults (SECONDARY_SWITCH), the Alignment constants TopStart, CenterEnd and BottomCenter, and BoxScopeInstance (align). Also the player panel's names: PageSize.Fill (standard), the setters, and the Alignment values.
 package unnamed;
 
 import kotlin.Unit;

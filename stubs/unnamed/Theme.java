@@ -1,4 +1,4 @@
-// Stands in for Compose UI's LayoutNode.
+// Stands in for Compose UI's LayoutNode. Also its coordinator, layout state, child list and measurables as the node helpers read them.
 package unnamed;
 
 import java.util.ArrayList;

@@ -6,5 +6,5 @@ import android.content.res.Resources;
 public final class UiLocals {
     public static final StaticLocalKey density = new StaticLocalKey(() -> new DensityConverter(
             Resources.getSystem().getDisplayMetrics().density, Resources.getSystem().getConfiguration().fontScale));
-    public static final StaticLocalKey layoutDirection = new StaticLocalKey(() -> LayoutDir.Ltr);
+    public static final StaticLocalKey layoutDirection = new StaticLocalKey(() -> LayoutDirection.Ltr);
 }

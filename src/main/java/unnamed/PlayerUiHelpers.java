@@ -167,8 +167,8 @@ public abstract class PlayerUiHelpers {
                     noChange = false;
                 } else {
                     ComposableContent composableContent = new ComposableContent((byte) 4);
-                    composableContent.scopeHolder = trackDisplay;
-                    composableContent.direction = direction;
+                    composableContent.state = trackDisplay;
+                    composableContent.callbacks = direction;
                     VarHandle.storeStoreFence();
                     noChange = false;
                     LayoutProviderLambda layoutProvider = new LayoutProviderLambda((byte) 28, false);
