@@ -3,7 +3,7 @@ package unnamed;
 
 import java.text.BreakIterator;
 
-public final class CellList {
+public final class CellList extends LayoutResult {
     public final LineMetrics lines;
 
     /** In the player panel's sense, Compose foundation's RowMeasurePolicy kept as data: the arrangement and the vertical alignment. */
@@ -57,6 +57,7 @@ public final class CellList {
     }
 
     /** A zero-width rectangle at the offset, one line high. */
+    @Override
     public FloatRect getCursorRect(int offset) {
         int line = lines.lineForOffset(offset);
         float x = (offset - lineStart(line)) * LineMetrics.CELL_WIDTH;
