@@ -11,10 +11,14 @@ public final class WidgetKit {
         rl.layout(rl.c(y4.o, false), modifier.then(new ClickableElement(onClick)), composer, (c, f) -> content.invoke(c, 0));
     }
 
-    /** A clickable box of the given size showing the painter, tinted, with the icon's own modifier. */
+    /**
+     * A box of the given size showing the painter, tinted, with the icon's own modifier; clickable
+     * while enabled (bit 16 of defaults: enabled left out, so true).
+     */
     public static void imageButton(IconPainter painter, Function0 onClick, ValueSource modifier, ValueSource iconModifier,
             boolean enabled, long tint, long background, Event composer, int changed, int defaults) {
-        ValueSource button = modifier.then(new ClickableElement(onClick));
+        if ((defaults & 16) != 0) enabled = true;
+        ValueSource button = enabled ? modifier.then(new ClickableElement(onClick)) : modifier;
         rl.layout(rl.c(y4.o, false), button, composer,
                 (c, f) -> {
                     rl.layout(null, iconModifier.then(new ModifierData("painter", painter.resId, tint)), (Event) c, null);
