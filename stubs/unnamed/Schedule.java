@@ -1,0 +1,5 @@
+// Stands in for the type that StationQueryState only names (its schedule field).
+package unnamed;
+
+public final class Schedule {
+}
