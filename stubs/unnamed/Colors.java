@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's fillMaxWidth: with a fraction as the dialogs' button rows use it (fillWidth, withAlpha), and as the search toolbar's constant.
+// Stands in for Compose foundation's fillMaxWidth: with a fraction as the dialogs' button rows use it (fillWidth, withAlpha), and as the search toolbar's constant. Also height, size and wrapContentHeight (the player panel's).
 package unnamed;
 
 public final class Colors {
@@ -11,5 +11,18 @@ public final class Colors {
 
     public static ValueSource withAlpha(ValueSource modifier, float fraction) {
         return ex2.b(modifier, fraction);
+    }
+
+    /** Modifier.height, Modifier.size and Modifier.wrapContentHeight, as the player panel names them. */
+    public static ValueSource height(ValueSource modifier, float height) {
+        return ex2.c(modifier, height);
+    }
+
+    public static ValueSource size(ValueSource modifier, float size) {
+        return ex2.g(modifier, size);
+    }
+
+    public static ValueSource wrapContent(ValueSource modifier) {
+        return modifier.then(new ModifierData("wrapContentHeight"));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the library abstract base of AbstractLayerNode, AbstractModifier and BaseRecord (none of its members is used), for Compose foundation's Box(modifier) { content } (apply with content), and for its padding modifiers.
+// Stands in for the library abstract base of AbstractLayerNode, AbstractModifier and BaseRecord (none of its members is used), for Compose foundation's Box(modifier) { content } (apply with content), and for its padding modifiers. Also CompositionLocalProvider (provideLocal, provideLocals).
 package unnamed;
 
 public abstract class Padding {
@@ -36,5 +36,22 @@ public abstract class Padding {
     /** Compose's Saver(save), as ModifierExtensions' default saver makes it. */
     public static Saver create(SaverFactory save) {
         return new Saver(save);
+    }
+
+    /** Modifier.padding(horizontal, vertical); bits 1 and 2 of defaults leave that one at 0. */
+    public static ValueSource paddingSymmetric(ValueSource modifier, float horizontal, float vertical, int defaults) {
+        return symmetric(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    /** CompositionLocalProvider(binding) { content }. */
+    public static void provideLocal(LocalBinding binding, ExecutionScope content, Event composer, int changed) {
+        provideLocals(new LocalBinding[] {binding}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(bindings) { content }. */
+    public static void provideLocals(LocalBinding[] bindings, kotlin.jvm.functions.Function2 content, Event composer, int changed) {
+        composer.startProviders(bindings);
+        content.invoke(composer, changed >> 3 & 0xe);
+        composer.endProviders();
     }
 }

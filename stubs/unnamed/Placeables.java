@@ -1,4 +1,4 @@
-// Stands in for Kotlin's buildList (createListBuilder/build) under the name the import code uses, Compose foundation's Arrangement.Start (START) and Arrangement.End (INSTANCE) that rows take, the context-menu gesture modifier (withCallback), and LazyColumn: every item composed in order (there is no viewport), the list state told how many there are and that the last one shows.
+// Stands in for Kotlin's buildList (createListBuilder/build) under the name the import code uses, Compose foundation's Arrangement.Start (START) and Arrangement.End (INSTANCE) that rows take, the context-menu gesture modifier (withCallback), and LazyColumn: every item composed in order (there is no viewport), the list state told how many there are and that the last one shows. Also Arrangement.Top/Start/SpaceBetween and onGloballyPositioned as the player panel names them.
 package unnamed;
 
 import java.util.ArrayList;
@@ -8,6 +8,15 @@ import kotlin.jvm.functions.Function2;
 public final class Placeables {
     public static final ke START = new ke(0f);
     public static final Placeables INSTANCE = new Placeables();
+    /** Arrangement.Top and Start, and SpaceBetween (an EmptyMarker in the player panel's types). */
+    public static final ke topArrangement = new ke(0f);
+    public static final ke startArrangement = START;
+    public static final EmptyMarker spacedArrangement = new EmptyMarker();
+
+    /** Modifier.onGloballyPositioned(onPlaced). */
+    public static ValueSource onPlaced(ValueSource modifier, Function1 onPlaced) {
+        return modifier.then(new ModifierData("onGloballyPositioned", onPlaced));
+    }
 
     public static ad1 newListBuilder() {
         return new ad1();

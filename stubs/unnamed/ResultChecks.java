@@ -1,4 +1,4 @@
-// Stands in for Kotlin's internal Result helpers (kotlin.ResultKt), which Kotlin code can't call directly.
+// Stands in for Kotlin's internal Result helpers (kotlin.ResultKt), which Kotlin code can't call directly. Also Compose UI's stringResource under the name the player panel uses.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -19,5 +19,10 @@ public final class ResultChecks {
 
     public static Object failure(Throwable exception) {
         return ResultKt.createFailure(exception);
+    }
+
+    /** Compose UI's stringResource(id, formatArgs), under the name the player panel calls it by. */
+    public static String stringResource(int id, Object[] formatArgs, Event composer) {
+        return ck1.e(id, formatArgs, composer);
     }
 }
