@@ -1,12 +1,14 @@
 package omnibeat.app;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 
 import kotlin.Unit;
 import unnamed.ComposeView;
 import unnamed.Event;
 import unnamed.StationPlaybackUtils;
+import unnamed.mg1;
 
 /** The launcher activity: its content is the app's root composable. */
 public final class MainActivity extends Activity {
@@ -20,5 +22,11 @@ public final class MainActivity extends Activity {
             StationPlaybackUtils.showLocaleSelector((Integer) changed, (Event) composer);
             return Unit.INSTANCE;
         });
+    }
+
+    /** A launcher's result (file pickers, exports) goes back to the launcher that asked for it. */
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        if (!mg1.dispatch(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
     }
 }
