@@ -1,12 +1,13 @@
 package unnamed;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 import omnibeat.app.R;
 
 /**
- * The import dialog's button labels (composable singletons), the lazy list's item content call, and
- * the media-button setting's state line.
+ * The import dialog's button labels (composable singletons), the lazy list's item content call,
+ * the media-button setting's state line, and the filter field's focus modifier.
  */
 public final class DurationKt {
     public static final ExecutionScope ENTER_CONTENT = label(-1101, R.string.action_cancel);
@@ -43,4 +44,12 @@ public final class DurationKt {
             scope.updateBlock = restart;
         }
     }
+
+	/**
+	 * Modifier.onFocusChanged(onChange), kept as data: the host has no focus, so the callback runs
+	 * only when a caller hands it the focus flag.
+	 */
+	public static ValueSource withAction(ValueSource modifier, Function1 onChange) {
+		return modifier.then(new ModifierData("onFocusChanged", onChange));
+	}
 }

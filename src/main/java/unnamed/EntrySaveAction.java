@@ -51,7 +51,7 @@ public final class EntrySaveAction implements Function3 {
 					MutableState mutableList = notesState;
 					PlaylistStorage playlistStorage = (PlaylistStorage) callbacks;
 					MutableState mutableBoolean = (MutableState) enabledState;
-					ThemeConfig themeConfig = (ThemeConfig) favorites;
+					StationApi themeConfig = (StationApi) favorites;
 					MutableState mutable = (MutableState) textState;
 					String string = (String) a;
 					String url = (String) b;
@@ -68,7 +68,7 @@ public final class EntrySaveAction implements Function3 {
 					if (index == null && ((Boolean) mutableState.getValue()).booleanValue()) {
 						normalizedUrl = UrlFormatter.adjust(normalizedUrl);
 					}
-					String finalUrl = UrlText.normalize(normalizedUrl);
+					String finalUrl = UrlFormatter.format(normalizedUrl);
 					String stationId;
 					// New entries get a random UUID. Edited entries keep their stored id, or get a
 					// fresh UUID if it is null, so the saved station never has a null id.
