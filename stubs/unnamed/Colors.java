@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's fillMaxWidth: with a fraction as the dialogs' button rows use it (fillWidth, withAlpha), and as the search toolbar's constant. Also height, size and wrapContentHeight (the player panel's).
+// Stands in for Compose foundation's fillMaxWidth: with a fraction as the dialogs' button rows use it (fillWidth, withAlpha), heightIn (withHeight), and as the search toolbar's constant. Also height, size and wrapContentHeight (the player panel's).
 package unnamed;
 
 public final class Colors {
@@ -24,5 +24,10 @@ public final class Colors {
 
     public static ValueSource wrapContent(ValueSource modifier) {
         return modifier.then(new ModifierData("wrapContentHeight"));
+    }
+
+    /** Modifier.heightIn(min, max); bit 2 of defaults means max was left out. */
+    public static ValueSource withHeight(ValueSource modifier, float min, float max, int defaults) {
+        return ex2.e(modifier, min, max, defaults);
     }
 }
