@@ -34,6 +34,8 @@ public final class ComposeView extends View implements RectOwner {
     }
 
     public static ComposeView setContent(Activity activity, Function2 content) {
+        // Compose composes once the view is attached, so the window's decor exists by then.
+        activity.getWindow().getDecorView();
         ComposeView view = new ComposeView(activity, content);
         activity.setContentView(view);
         return view;
