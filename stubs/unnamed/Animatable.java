@@ -24,4 +24,11 @@ public final class Animatable {
         targetValue = value;
         return Unit.INSTANCE;
     }
+
+    /** animateTo in compiled form: the value reaches the target at once and the per-frame block sees it. */
+    public static Object animateTo(Animatable animatable, Object target, Object spec, kotlin.jvm.functions.Function1 block, Object continuation, int defaults) {
+        animatable.animateTo(continuation, target);
+        block.invoke(animatable);
+        return Unit.INSTANCE;
+    }
 }

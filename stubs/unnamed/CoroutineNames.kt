@@ -25,6 +25,14 @@ class EventChannel(val channel: Channel<Any?>) {
     fun iterator() = EventIterator(channel.iterator())
 
     fun latest(): ChannelResult<Any?> = channel.tryReceive()
+
+    /** Unit when sent, else a FailedResult: a ClosedResult with the close cause once the channel is closed. */
+    fun trySend(element: Any?): Any {
+        val result = channel.trySend(element)
+        return if (result.isClosed) ClosedResult(result.exceptionOrNull()) else if (result.isFailure) FailedResult() else Unit
+    }
+
+    fun cancel(cause: java.util.concurrent.CancellationException?) = channel.cancel(cause)
 }
 
 object ChannelValues {

@@ -26,4 +26,9 @@ public final class EqualityUtils {
         }
         return r;
     }
+
+    /** kotlinx's CompletableDeferred(), for an update's answer. */
+    public static kotlinx.coroutines.CompletableDeferred<Object> newDeferred() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+    }
 }

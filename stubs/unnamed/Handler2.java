@@ -1,5 +1,16 @@
-// Stands in for the handler that a lazy modifier is built with; the callers only pass it on.
+// Stands in for the handler that a lazy modifier is built with, and Compose foundation's MutableInteractionSource: it emits interactions to its collectors.
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.flow.MutableSharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
+
 public class Handler2 {
+    public final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
+
+    /** Emits the interaction (a focus or a hover). */
+    public Object handle(Object interaction, Object continuation) {
+        return interactions.emit(interaction, (Continuation) continuation);
+    }
 }

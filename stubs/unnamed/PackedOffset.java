@@ -51,4 +51,12 @@ public final class PackedOffset {
     public String toString() {
         return format(packed);
     }
+
+    public static float xOf(long packed) {
+        return Float.intBitsToFloat((int) (packed >> 32));
+    }
+
+    public static float yOf(long packed) {
+        return Float.intBitsToFloat((int) packed);
+    }
 }

@@ -5,4 +5,11 @@ public final class PackedSize {
     public static float minDimension(long packed) {
         return Math.min(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
     }
+
+    /** A boxed size: width in the high 32 bits, height in the low, as ints. */
+    public final long packed;
+
+    public PackedSize(long packed) {
+        this.packed = packed;
+    }
 }

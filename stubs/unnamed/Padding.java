@@ -37,4 +37,9 @@ public abstract class Padding {
     public static Saver create(SaverFactory save) {
         return new Saver(save);
     }
+
+    /** kotlinx's CoroutineScope.newCoroutineContext: the scope's context plus the given one. */
+    public static kotlin.coroutines.CoroutineContext newContext(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
 }

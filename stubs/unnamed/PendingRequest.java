@@ -2,6 +2,12 @@
 package unnamed;
 
 public final class PendingRequest {
+    // As DataStore's update message: the transform, the caller's deferred, the state it saw and its context.
+    public SlotHandle block;
+    public Object deferred;
+    public Object priority;
+    public kotlin.coroutines.CoroutineContext context;
+
     public RequestTable owner;
     public int layoutId;
     public NodeBase node;

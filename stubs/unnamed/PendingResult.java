@@ -120,4 +120,9 @@ public class PendingResult implements ListenableResult {
             ordered.executor.execute(ordered.task);
         }
     }
+
+    /** Settles the result with a failure: get() hands back the FailureResult. */
+    public final boolean completeWithError(Throwable error) {
+        return complete(new FailureResult(error));
+    }
 }

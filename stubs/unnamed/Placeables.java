@@ -39,4 +39,9 @@ public final class Placeables {
         if (!state.totalItems.getValue().equals(items.size())) state.totalItems.setValue(items.size());
         if (!state.lastVisibleIndex.getValue().equals(items.size() - 1)) state.lastVisibleIndex.setValue(items.size() - 1);
     }
+
+    /** Compose's snapshotFlow: the block's value now and whenever a state it read changes. */
+    public static kotlinx.coroutines.flow.Flow<Object> observe(kotlin.jvm.functions.Function0<Object> block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

@@ -44,6 +44,7 @@ typealias DeferredValue = kotlinx.coroutines.Deferred<*>
 /** kotlinx's dispatchers. */
 object DispatcherRegistry {
     val IO = kotlinx.coroutines.Dispatchers.IO
+    val defaultDispatcher = kotlinx.coroutines.Dispatchers.Default
 }
 
 /** kotlinx's builders in the compiled-call form ($default mask: default context and start). */

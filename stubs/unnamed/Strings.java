@@ -20,4 +20,8 @@ public final class Strings {
     public static java.util.List<String> split(String text, char[] delimiters) {
         return StringsKt.split(text, delimiters, false, 0);
     }
+
+    public static boolean endsWith(String text, String suffix, boolean ignoreCase) {
+        return text.regionMatches(ignoreCase, text.length() - suffix.length(), suffix, 0, suffix.length());
+    }
 }

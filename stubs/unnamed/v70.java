@@ -20,4 +20,22 @@ public final class v70 {
     public void animateScrollToPage(int page) {
         currentPage.setValue(Math.max(0, Math.min(page, (Integer) pageCount.invoke() - 1)));
     }
+
+    // As the station pager (SuspendTask kinds 14, 15): it moves at once, so it is never mid-scroll.
+    public v70 getScrollState() {
+        return this;
+    }
+
+    public boolean isScrolling() {
+        return false;
+    }
+
+    public int currentPage() {
+        return k();
+    }
+
+    public static Object scrollToPage(v70 pager, int page, Object continuation) {
+        pager.animateScrollToPage(page);
+        return kotlin.Unit.INSTANCE;
+    }
 }

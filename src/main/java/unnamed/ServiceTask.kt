@@ -1,12 +1,13 @@
 package unnamed
 
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import omnibeat.app.playback.PlaybackService
 
 /**
- * Kind 18 of SuspendTask, which is not in the build yet: writes artwork that a stream announced
- * back to the station in the store.
+ * The form PlaybackEventHandler launches SuspendTask's kind 18 in: writes artwork that a stream
+ * announced back to the station in the store.
  */
 class ServiceTask(
     val service: PlaybackService,
@@ -16,6 +17,6 @@ class ServiceTask(
     val kind: Byte
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        service.repository.updateEntry(stationId, url)
+        suspendCoroutineUninterceptedOrReturn<Any?> { SuspendTask(service, stationId, url, null, kind).invoke(scope, it) }
     }
 }

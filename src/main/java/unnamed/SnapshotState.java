@@ -59,4 +59,13 @@ public final class SnapshotState {
     public final int hashCode() {
         return Objects.hash(width, height, depth, visible, enabled, flags, style, offsetX, offsetY, locked, pinned);
     }
+
+    // Compose runtime's snapshot lock and global snapshot as the apply loop (SuspendTask kind 12) reads them.
+    public static final Object lock = new Object();
+    public static final GlobalSnapshotView globalSnapshot = new GlobalSnapshotView();
+
+    /** Sends the global snapshot's changes to the apply observers. */
+    public static void notifyObservers() {
+        androidx.compose.runtime.snapshots.Snapshot.Companion.sendApplyNotifications();
+    }
 }

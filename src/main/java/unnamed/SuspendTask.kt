@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "UNCHECKED_CAST")
+
 package unnamed
 
 import android.app.LocaleManager
@@ -9,6 +11,9 @@ import java.util.Locale
 import java.util.concurrent.CancellationException
 import java.util.concurrent.atomic.AtomicInteger
 import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.CoroutineSingletons
+import kotlinx.coroutines.CoroutineScope
+import unnamed.TaskLambda as SuspendLambda
 import omnibeat.app.playback.PlaybackService
 
 // Suspend lambda bodies of several call sites, selected by [kind].
@@ -251,7 +256,7 @@ class SuspendTask : SuspendLambda, SlotHandle {
             }
             7 -> {
                 val a = Unit
-                val p = firstArg as CoroutineScope
+                val p = firstArg as CoroutineScope?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) { ResultKt.throwOnFailure(result) }
                 else {
@@ -494,7 +499,7 @@ class SuspendTask : SuspendLambda, SlotHandle {
             16 -> {
                 val q = secondArg as PlaybackService
                 val r = thirdArg as String
-                val p = firstArg as CoroutineScope
+                val p = firstArg as CoroutineScope?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 if (started) { ResultKt.throwOnFailure(result) }
                 else {
@@ -515,7 +520,7 @@ class SuspendTask : SuspendLambda, SlotHandle {
             17 -> {
                 val q = secondArg as Station
                 val r = thirdArg as PlaybackService
-                val p = firstArg as CoroutineScope
+                val p = firstArg as CoroutineScope?
                 val suspended = CoroutineSingletons.COROUTINE_SUSPENDED
                 // A failure passed in for a first call is thrown here, outside the try, so it is
                 // not turned into the error state below.

@@ -9,7 +9,6 @@ import androidx.media3.session.MediaLibraryService
 import androidx.media3.session.MediaSession
 import com.google.common.util.concurrent.Futures
 import com.google.common.util.concurrent.ListenableFuture
-import java.util.Locale
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
@@ -27,7 +26,8 @@ import kotlinx.coroutines.launch
 import unnamed.BrowseTree
 import unnamed.ClipSettings
 import unnamed.ContextScope
-import unnamed.ItemConfig
+import unnamed.CoroutineUtils
+import unnamed.SuspendTask
 import unnamed.LiveSettings
 import unnamed.PlaybackCommandHandler
 import unnamed.PlaybackEventHandler
@@ -207,34 +207,19 @@ class PlaybackService : MediaLibraryService() {
         val recovery = getSharedPreferences(RECOVERY, MODE_PRIVATE).edit()
         if (preview) recovery.remove("station_id") else recovery.putString("station_id", station.stationId)
         recovery.apply()
-        playbackJob = scope.launch { prepare(station, preview) }
-    }
-
-    // SuspendTask's kind 17 does the same once that file is in the build (it resolves playlists first).
-    private fun prepare(station: Station, preview: Boolean) {
-        val url = station.streamUrl
-        isHlsStream = url.lowercase(Locale.ROOT).endsWith(".m3u8")
-        mutableState.update { withStatus(it, PlaybackStatus.WaitingMetadata) }
-        val mimeType = when {
-            url.endsWith(".m3u8", true) -> "application/x-mpegURL"
-            url.endsWith(".mpd", true) -> "application/dash+xml"
-            else -> null
-        }
-        val metadata = TrackMetadata()
-        metadata.title = station.title
-        metadata.artworkUri = station.imageUrl?.let { Uri.parse(it) }
-        metadata.isPlayable = true
-        val mediaId = "station/" + (if (preview) "preview" else "all") + "/" + station.stationId
-        player.setMediaItem(Station2(mediaId, ItemConfig(Uri.parse(url), mimeType, null, -9223372036854775807L), LiveSettings(), metadata))
-        player.prepare()
-        player.setPlayWhenReady(playWhenReady)
-        mutableState.update { it.copy(isLoading = false) }
+        // SuspendTask kind 17 resolves the stream on IO and hands it to the player.
+        playbackJob = CoroutineUtils.launch(scope, null, SuspendTask(station, this, null, 17), 3)
     }
 
     fun withStatus(state: PlayerState, status: PlaybackStatus?): PlayerState = state.copy(status = status)
 
     /** The stand-in session reads the player itself and there is no notification to redraw. */
     fun publishState() {}
+
+    /** The stand-in session and notification read the player themselves: nothing to push. */
+    fun updateSession() = publishState()
+
+    fun refreshNotification() = publishState()
 
     fun updatePlayingState() {
         mutableState.update {
