@@ -1,4 +1,4 @@
-// Stands in for Compose geometry's Rect as a node's bounds callback and a bring-into-view request pass it: four float edges.
+// Stands in for Compose geometry's Rect as a node's bounds callback, the text field's scroller and a bring-into-view request take it: four float edges.
 package unnamed;
 
 public final class Bounds {

@@ -1,13 +1,25 @@
-// Stands in for Compose's TextLayoutResult: the laid-out lines of a text and their direction.
+// Stands in for Compose's TextLayoutResult: the laid-out lines of a text and their direction; and, made from an arrangement, for a row's measure policy.
 package unnamed;
 
 import java.text.BreakIterator;
 
-public final class CellList {
+public final class CellList extends LayoutResult {
     public final LineMetrics lines;
+
+    /** In the player panel's sense, Compose foundation's RowMeasurePolicy kept as data: the arrangement and the vertical alignment. */
+    public final Object arrangement;
+    public final VerticalAlign verticalAlignment;
 
     public CellList(String text) {
         lines = new LineMetrics(text);
+        arrangement = null;
+        verticalAlignment = null;
+    }
+
+    public CellList(Object arrangement, VerticalAlign verticalAlignment) {
+        lines = null;
+        this.arrangement = arrangement;
+        this.verticalAlignment = verticalAlignment;
     }
 
     public int lineStart(int line) {
@@ -45,6 +57,7 @@ public final class CellList {
     }
 
     /** A zero-width rectangle at the offset, one line high. */
+    @Override
     public FloatRect getCursorRect(int offset) {
         int line = lines.lineForOffset(offset);
         float x = (offset - lineStart(line)) * LineMetrics.CELL_WIDTH;

@@ -1,4 +1,4 @@
-// Stands in for Compose's Size: width and height packed in a long, width in the high 32 bits.
+// Stands in for Compose's Size: width and height packed in a long, width in the high 32 bits. box gives it as an object.
 package unnamed;
 
 public final class PackedSize {
@@ -6,10 +6,24 @@ public final class PackedSize {
         return Math.min(Float.intBitsToFloat((int) (packed >> 32)), Float.intBitsToFloat((int) packed));
     }
 
-    /** A boxed size: width in the high 32 bits, height in the low, as ints. */
+    /** The size boxed as an object (Size.box-impl). */
     public final long packed;
 
     public PackedSize(long packed) {
         this.packed = packed;
+    }
+
+    public static PackedSize box(long packed) {
+        return new PackedSize(packed);
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        return o instanceof PackedSize && ((PackedSize) o).packed == packed;
+    }
+
+    @Override
+    public int hashCode() {
+        return Long.hashCode(packed);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the library abstract base of AbstractLayerNode, AbstractModifier and BaseRecord (none of its members is used), for Compose foundation's Box(modifier) { content } (apply with content), and for its padding modifiers.
+// Stands in for the library abstract base of AbstractLayerNode, AbstractModifier and BaseRecord (none of its members is used), for Compose foundation's Box(modifier) { content } (apply with content), and for its padding modifiers. Also CompositionLocalProvider (provideLocal, provideLocals).
 package unnamed;
 
 public abstract class Padding {
@@ -41,5 +41,22 @@ public abstract class Padding {
     /** kotlinx's CoroutineScope.newCoroutineContext: the scope's context plus the given one. */
     public static kotlin.coroutines.CoroutineContext newContext(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
         return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
+    /** Modifier.padding(horizontal, vertical); bits 1 and 2 of defaults leave that one at 0. */
+    public static ValueSource paddingSymmetric(ValueSource modifier, float horizontal, float vertical, int defaults) {
+        return symmetric(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);
+    }
+
+    /** CompositionLocalProvider(binding) { content }. */
+    public static void provideLocal(LocalBinding binding, ExecutionScope content, Event composer, int changed) {
+        provideLocals(new LocalBinding[] {binding}, content, composer, changed);
+    }
+
+    /** CompositionLocalProvider(bindings) { content }. */
+    public static void provideLocals(LocalBinding[] bindings, kotlin.jvm.functions.Function2 content, Event composer, int changed) {
+        composer.startProviders(bindings);
+        content.invoke(composer, changed >> 3 & 0xe);
+        composer.endProviders();
     }
 }
