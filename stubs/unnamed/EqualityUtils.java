@@ -28,6 +28,11 @@ public class EqualityUtils {
         return r;
     }
 
+    /** kotlinx's CompletableDeferred(), for an update's answer. */
+    public static kotlinx.coroutines.CompletableDeferred<Object> newDeferred() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
+    }
+
     /**
      * VerticalPager as the player controls compose it: the state's current page only (no layout,
      * no scrolling), inside a node.

@@ -38,6 +38,11 @@ public abstract class Padding {
         return new Saver(save);
     }
 
+    /** kotlinx's CoroutineScope.newCoroutineContext: the scope's context plus the given one. */
+    public static kotlin.coroutines.CoroutineContext newContext(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
     /** Modifier.padding(horizontal, vertical); bits 1 and 2 of defaults leave that one at 0. */
     public static ValueSource paddingSymmetric(ValueSource modifier, float horizontal, float vertical, int defaults) {
         return symmetric(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);

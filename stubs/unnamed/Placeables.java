@@ -49,6 +49,11 @@ public final class Placeables {
         if (!state.lastVisibleIndex.getValue().equals(items.size() - 1)) state.lastVisibleIndex.setValue(items.size() - 1);
     }
 
+    /** Compose's snapshotFlow: the block's value now and whenever a state it read changes. */
+    public static kotlinx.coroutines.flow.Flow<Object> observe(kotlin.jvm.functions.Function0<Object> block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
+
     /** Arrangement.End: the sizes packed against the end of the room; reverseInput places the last size first. */
     public static void arrange(int totalSize, int[] sizes, int[] outPositions, boolean reverseInput) {
         arrangeReversed(sizes, outPositions, reverseInput);
