@@ -6,6 +6,11 @@ public final class BoxLayouts {
         return new LayoutPolicy((pk) alignment, propagateMinConstraints);
     }
 
+    /** maybeCachedBoxMeasurePolicy, as the dropdown menu item calls it. */
+    public static BoxMeasurePolicy policyFor(pk alignment, boolean propagateMinConstraints) {
+        return new BoxMeasurePolicy(alignment, propagateMinConstraints);
+    }
+
     public static void spacer(ValueSource modifier, Event composer, int changed) {
         rl.layout(null, modifier, composer, null);
     }

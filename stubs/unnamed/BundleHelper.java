@@ -24,6 +24,10 @@ public final class BundleHelper {
     }
 
     /** currentCompositeKeyHash. */
+    public static int groupKey(Event composer) {
+        return currentKeyHash(composer);
+    }
+
     public static int currentKeyHash(Event composer) {
         return Long.hashCode(composer.compoundKeyHash);
     }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's ColumnMeasurePolicy, kept as data (no measuring).
 package unnamed;
 
-public final class ColumnPolicy {
+public final class ColumnPolicy implements MeasurePolicy {
     public final Object arrangement;
     public final nk alignment;
 

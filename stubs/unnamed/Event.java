@@ -442,6 +442,19 @@ public final class Event {
         applier.down(created);
     }
 
+    /** startReusableNode, createNode and rememberedValue, as the dropdown menu names them. */
+    public void beginGroup() {
+        startReusableNode();
+    }
+
+    public void insertNode(Function0 factory) {
+        createNode(factory);
+    }
+
+    public Object getCurrentValue() {
+        return rememberedValue();
+    }
+
     public void useNode() {
         applier.down(group.node);
     }

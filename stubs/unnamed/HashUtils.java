@@ -16,6 +16,11 @@ public final class HashUtils {
     }
 
     /** The key hash written to the node; the caller has checked that it is new. */
+    /** writeKeyHash, as the dropdown menu calls it. */
+    public static void combine(int keyHash, Event composer, int sameKeyHash, Key setter) {
+        writeKeyHash(keyHash, composer, sameKeyHash, setter);
+    }
+
     public static void writeKeyHash(int keyHash, Event composer, int sameKeyHash, NodeUpdater setter) {
         composer.updateRememberedValue(keyHash);
         composer.apply(setter, keyHash);

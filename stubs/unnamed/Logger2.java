@@ -4,6 +4,15 @@ package unnamed;
 public final class Logger2 {
     public static final ShapeSpec rectangleShape = new ShapeSpec("rectangle", 0f);
 
+    /** Modifier.width(IntrinsicSize.Min), and Composer.materialize, as the dropdown menu names them. */
+    public static ValueSource coerce(ValueSource modifier) {
+        return modifier.then(new ModifierData("width", SizeMode.Min));
+    }
+
+    public static ValueSource remember(Event composer, ValueSource modifier) {
+        return ModifierMaterializer.materialize(composer, modifier);
+    }
+
     /** An sRGB Compose colour keeps its ARGB value in the upper 32 bits. */
     public static int toArgb(long color) {
         return (int) (color >>> 32);

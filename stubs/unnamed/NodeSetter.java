@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-public final class NodeSetter implements NodeUpdater {
+public final class NodeSetter implements NodeUpdater, Key {
     public static final NodeSetter MEASURE_POLICY = new NodeSetter((byte) 0);
     public static final NodeSetter LOCALS = new NodeSetter((byte) 1);
     public static final NodeSetter KEY_HASH = new NodeSetter((byte) 2);

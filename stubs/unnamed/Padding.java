@@ -38,6 +38,15 @@ public abstract class Padding {
         return new Saver(save);
     }
 
+    /** Modifier.padding(horizontal, vertical) and padding(start, top, end, bottom), as the dropdown menu names them. */
+    public static ValueSource of(ValueSource modifier, float horizontal, float vertical, int defaults) {
+        return paddingSymmetric(modifier, horizontal, vertical, defaults);
+    }
+
+    public static ValueSource padEach(ValueSource modifier, float start, float top, float end, float bottom, int defaults) {
+        return sides(modifier, start, top, end, bottom, defaults);
+    }
+
     /** Modifier.padding(horizontal, vertical); bits 1 and 2 of defaults leave that one at 0. */
     public static ValueSource paddingSymmetric(ValueSource modifier, float horizontal, float vertical, int defaults) {
         return symmetric(modifier, (defaults & 1) != 0 ? 0f : horizontal, (defaults & 2) != 0 ? 0f : vertical);

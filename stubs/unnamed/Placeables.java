@@ -11,6 +11,8 @@ public final class Placeables {
     /** Arrangement.Top and Start, and SpaceBetween (an EmptyMarker in the player panel's types). */
     public static final ke topArrangement = new ke(0f);
     public static final ke startArrangement = START;
+    /** Arrangement.Top as the dropdown menu names it. */
+    public static final ke DEFAULT_ARRANGEMENT = topArrangement;
     public static final EmptyMarker spacedArrangement = new EmptyMarker();
 
     /** Modifier.onGloballyPositioned(onPlaced). */

@@ -22,6 +22,11 @@ public final class TabDefaults {
     /** The node setters again, as the search toolbar and the results list name them (SET_DENSITY sets the locals). */
     public static final NodeSetter SET_DENSITY = NodeSetter.LOCALS;
     public static final NodeSetter SET_KEY = NodeSetter.KEY_HASH;
+    /** The setters, Alignment.Start and Alignment.TopStart as the dropdown menu names them. */
+    public static final NodeSetter SET_POLICY = NodeSetter.MEASURE_POLICY;
+    public static final Key SET_HASH = NodeSetter.KEY_HASH;
+    public static final nk COLUMN_ALIGNMENT = new nk(-1f);
+    public static final pk BOX_ALIGNMENT = DEFAULT_ALIGNMENT;
     public static final NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter setLocals = NodeSetter.LOCALS;
     public static final NodeSetter setKeyHash = NodeSetter.KEY_HASH;

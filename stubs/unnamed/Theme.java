@@ -14,6 +14,8 @@ public final class Theme {
     public static final NodeFactory NODE_FACTORY = Theme::new;
     /** The same factory, as the results list names it. */
     public static final NodeFactory nodeFactory = NODE_FACTORY;
+    /** The factory again, as the dropdown menu names it. */
+    public static final ProvidableKey LOCAL_CONTEXT = Theme::new;
 
     private static int lastId;
 

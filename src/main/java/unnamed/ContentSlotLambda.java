@@ -15,7 +15,7 @@ public final class ContentSlotLambda implements ResultInvoker {
 
     @Override
     public final Object invoke(final Object block, final Object mask) {
-        UnitValue unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = UnitValue.INSTANCE;
         ProvidableKey localContext = Theme.LOCAL_CONTEXT;
         switch (this.type) {
             case 0: {
@@ -35,7 +35,7 @@ public final class ContentSlotLambda implements ResultInvoker {
                     ExecutionScope content = this.content;
                     MeasurePolicy measurePolicy = LayoutFactory.create(Placeables.DEFAULT_ARRANGEMENT, TabDefaults.COLUMN_ALIGNMENT, composer, 0);
                     int combined = BundleHelper.groupKey(composer);
-                    Density localDensity = composer.getLocalDensity();
+                    LocalMap localDensity = composer.currentLocals();
                     ValueSource collapsed = Logger2.remember(composer, size);
                     Settings.INSTANCE.getClass();
                     composer.beginGroup();
@@ -85,7 +85,7 @@ public final class ContentSlotLambda implements ResultInvoker {
                     ExecutionScope scope = this.content;
                     BoxMeasurePolicy horizontalOrVertical = BoxLayouts.policyFor(TabDefaults.BOX_ALIGNMENT, false);
                     int group = BundleHelper.groupKey(composer);
-                    Density density = composer.getLocalDensity();
+                    LocalMap density = composer.currentLocals();
                     ValueSource placeable = Logger2.remember(composer, adjusted);
                     Settings.INSTANCE.getClass();
                     composer.beginGroup();
