@@ -3,7 +3,8 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class EqualityUtils {
+/** Not final: the first commit also uses the name as a base class (TimestampedModifier adds a timestamp to it). */
+public class EqualityUtils {
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
     }
@@ -25,6 +26,11 @@ public final class EqualityUtils {
             r = new FloatRect(Math.max(r.left, b.left), Math.max(r.top, b.top), Math.min(r.right, b.right), Math.min(r.bottom, b.bottom));
         }
         return r;
+    }
+
+    /** kotlinx's CompletableDeferred(), for an update's answer. */
+    public static kotlinx.coroutines.CompletableDeferred<Object> newDeferred() {
+        return kotlinx.coroutines.CompletableDeferredKt.CompletableDeferred(null);
     }
 
     /**

@@ -38,6 +38,11 @@ public abstract class Padding {
         return new Saver(save);
     }
 
+    /** kotlinx's CoroutineScope.newCoroutineContext: the scope's context plus the given one. */
+    public static kotlin.coroutines.CoroutineContext newContext(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context) {
+        return kotlinx.coroutines.CoroutineContextKt.newCoroutineContext(scope, context);
+    }
+
     /** Modifier.padding(horizontal, vertical) and padding(start, top, end, bottom), as the dropdown menu names them. */
     public static ValueSource of(ValueSource modifier, float horizontal, float vertical, int defaults) {
         return paddingSymmetric(modifier, horizontal, vertical, defaults);
