@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's PagerState as the fling code reads it: layout info, viewport size and direction.
 package unnamed;
 
-public final class CoroutineScopeHolder {
+public class CoroutineScopeHolder {
     public PagerLayoutInfo layoutInfo;
     /** The viewport size, width in the high 32 bits and height in the low, as float bits. */
     public long viewportSize;

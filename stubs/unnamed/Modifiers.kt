@@ -3,4 +3,5 @@ package unnamed
 
 object Modifiers {
     @JvmField val EMPTY: UiModifier = ThemeTokens.DEFAULT
+    @JvmField val BASE: BaseModifier = ThemeTokens.DEFAULT
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose Material's DrawerState: the navigation drawer, opened and closed at once (no animation frames).
 package unnamed;
 
-public final class ScreenModel {
+public class ScreenModel {
     public final DrawerSwipeState swipeState = new DrawerSwipeState();
 
     public void close() {

@@ -1,7 +1,7 @@
 // Stands in for Compose's Modifier.Companion: the empty modifier that chains start from.
 package unnamed;
 
-public final class ThemeTokens implements ValueSource {
+public final class ThemeTokens implements BaseModifier {
     public static final ThemeTokens DEFAULT = new ThemeTokens();
     public static final ThemeTokens ROOT = DEFAULT;
     /** The same empty modifier, under the name the dialog's button row starts from. */

@@ -1,23 +1,18 @@
 // Stands in for Material3's DrawerState: open or closed at once, as there is nothing to animate.
 package unnamed;
 
-public final class ie0 {
-    private final MutableState value;
-
+/** The drawer's value is the swipe state's, so readers of either name see the same drawer. */
+public final class ie0 extends ScreenModel {
     public ie0(pe0 initial) {
-        value = new MutableState(initial);
+        if (initial == pe0.Open) open();
     }
 
     /** Whether the drawer is open. */
     public boolean c() {
-        return value.getValue() == pe0.Open;
+        return swipeState.currentValue.getValue() == DrawerPosition.Open;
     }
 
     public void open() {
-        value.setValue(pe0.Open);
-    }
-
-    public void close() {
-        value.setValue(pe0.Closed);
+        swipeState.currentValue.setValue(DrawerPosition.Open);
     }
 }

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's ColumnMeasurePolicy, kept as data (no measuring).
 package unnamed;
 
-public final class iu {
+public final class iu extends ColumnPolicy {
     public final Object arrangement;
     public final nk alignment;
 

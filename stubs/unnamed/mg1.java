@@ -6,7 +6,7 @@ import android.content.Intent;
 import android.util.SparseArray;
 import kotlin.jvm.functions.Function1;
 
-public final class mg1 {
+public final class mg1 extends LabelState {
     private static final SparseArray<mg1> launchers = new SparseArray<>();
     private static int nextRequestCode = 1;
 

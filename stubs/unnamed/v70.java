@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class v70 {
+public final class v70 extends CoroutineScopeHolder {
     public final Function0 pageCount;
     private final MutableState currentPage = new MutableState(0);
 

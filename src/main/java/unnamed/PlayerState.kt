@@ -28,7 +28,7 @@ data class PlayerState(
     @JvmField val errorMessage: String? = null,
     @JvmField val volume: Float = 0.75f,
     @JvmField val streamInfo: StreamInfo = StreamInfo(null, null, null, null)
-) : PlaybackSnapshot(errorMessage) {
+) : PlaybackState(errorMessage, station, isPlaying) {
     companion object {
         /** Java's copy: a set bit of mask keeps the field of state, a clear one takes the argument. */
         @JvmStatic

@@ -14,6 +14,7 @@ import java.lang.invoke.VarHandle;
 import java.util.Iterator;
 import java.util.LinkedHashSet;
 import java.util.List;
+import kotlin.jvm.internal.FunctionBase;
 
 /**
  * Renders the screen body for the current search source. The captured state holders are public
@@ -195,9 +196,9 @@ public final class ScreenContent implements Function3 {
                     Station selectedStation = ((PlaybackState) selectionState.getValue()).currentStation;
                     // Null when there is no current station. The url is then passed on as null
                     // rather than skipped.
-                    String stationUrl = (selectedStation != null ? selectedStation.url : null);
+                    String stationUrl = (selectedStation != null ? selectedStation.stationId : null);
                     Station favoriteStation = ((PlaybackState) selectionState.getValue()).currentStation;
-                    String favoriteUrl = (favoriteStation != null) ? favoriteStation.url : null;
+                    String favoriteUrl = (favoriteStation != null) ? favoriteStation.stationId : null;
                     // Reads the same current station as stationUrl but keeps its url only while
                     // playing. Example: a paused station gives stationUrl set and
                     // selectedFavoriteUrl null.
@@ -296,7 +297,7 @@ public final class ScreenContent implements Function3 {
                         playingCount = 0;
                         while (it.hasNext()) {
                             Station s = (Station) it.next();
-                            if (s.playing) {
+                            if (s.isFavorite) {
                                 playingCount++;
                                 // The count only goes negative if it wraps past Integer.MAX_VALUE.
                                 // That case throws instead of passing a negative count on.
@@ -402,13 +403,13 @@ public final class ScreenContent implements Function3 {
                     // twice is stored once. Example: uuids a, b, a give a, b.
                     LinkedHashSet selectedKeys = new LinkedHashSet();
                     for (Station station : (Iterable<Station>) stationsList) {
-                        selectedKeys.add(station.uuid);
+                        selectedKeys.add(station.stationId);
                     }
 
                     Station previewedStation = ((PlaybackState) selectionState.getValue()).currentStation;
                     // Despite the name, this holds the current station's uuid, not its url. It is
                     // null when there is no current station.
-                    String previewedUrl = (previewedStation != null) ? previewedStation.uuid : null;
+                    String previewedUrl = (previewedStation != null) ? previewedStation.stationId : null;
 
                     Object retryObj = event2.rememberedValue();
                     // Built once, capturing only itemState. No change check replaces it later.

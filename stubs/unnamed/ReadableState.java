@@ -1,0 +1,6 @@
+// Stands in for Compose's State as the screen body reads it.
+package unnamed;
+
+public interface ReadableState {
+    Object getValue();
+}
