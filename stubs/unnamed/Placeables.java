@@ -11,6 +11,8 @@ public final class Placeables {
     /** Arrangement.Top and Start, and SpaceBetween (an EmptyMarker in the player panel's types). */
     public static final ke topArrangement = new ke(0f);
     public static final ke startArrangement = START;
+    /** Arrangement.Top as the dropdown menu names it. */
+    public static final ke DEFAULT_ARRANGEMENT = topArrangement;
     public static final EmptyMarker spacedArrangement = new EmptyMarker();
 
     /** Modifier.onGloballyPositioned(onPlaced). */
@@ -47,6 +49,11 @@ public final class Placeables {
         });
         if (!state.totalItems.getValue().equals(items.size())) state.totalItems.setValue(items.size());
         if (!state.lastVisibleIndex.getValue().equals(items.size() - 1)) state.lastVisibleIndex.setValue(items.size() - 1);
+    }
+
+    /** Compose's snapshotFlow: the block's value now and whenever a state it read changes. */
+    public static kotlinx.coroutines.flow.Flow<Object> observe(kotlin.jvm.functions.Function0<Object> block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
     }
 
     /** Arrangement.End: the sizes packed against the end of the room; reverseInput places the last size first. */
