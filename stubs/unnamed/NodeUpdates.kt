@@ -15,6 +15,3 @@ fun commitNode(composer: Event) {
 fun set(setter: NodeUpdater, composer: Event, value: Any?) = Updater.set(setter, composer, value)
 
 fun syncKeyHash(composer: Event) = commitNode(composer)
-
-/** Updater.set, as the dropdown menu calls it. StationPlaybackUtils.kt has the general form (any setter) for when it comes in. */
-fun updateIfChanged(setter: NodeSetter, composer: Event, value: Any?) = Updater.set(setter, composer, value)

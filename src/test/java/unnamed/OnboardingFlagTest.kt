@@ -16,19 +16,17 @@ import org.robolectric.RuntimeEnvironment
 class OnboardingFlagTest {
     private val context: Context = RuntimeEnvironment.getApplication()
 
-    /** J1/J2: onboarding shows until it is finished; Finish and the theme chosen on it are kept for the next start. */
+    /** J2: onboarding shows until it is finished; Finish is kept for the next start (the theme: StartJobsTest). */
     @Test
-    fun finishingAndTheThemeAreKeptForTheNextStart() = runBlocking {
+    fun finishingIsKeptForTheNextStart() = runBlocking {
         val store = PlaylistStorage(context)
         assertEquals(false, store.readyFlow.first())
         val scope = CoroutineScope(Dispatchers.IO)
-        StorageAction(0).apply { this.scope = scope; storage = store }.invoke(ThemeMode.Dark)
         StorageCallback(28).apply { this.scope = scope; storage = store }.invoke()
 
         // the writes run on IO: wait for them
         scope.coroutineContext.job.children.forEach { it.join() }
         val nextStart = PlaylistStorage(context)
         assertEquals(true, nextStart.readyFlow.first())
-        assertEquals(ThemeMode.Dark, nextStart.preferenceFlow0.first())
     }
 }
