@@ -3,7 +3,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-public final class Animatable {
+public class Animatable {
     public Object value;
     public Object targetValue;
 

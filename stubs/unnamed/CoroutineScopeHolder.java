@@ -21,4 +21,17 @@ public final class CoroutineScopeHolder {
 
     /** The page the pager shows. */
     public final MutableState currentPage = new MutableState(0);
+
+    /** The density the pager was laid out at. */
+    public ScreenDensity density;
+
+    /** layoutInfo, as the snap position names it. */
+    public PagerLayoutInfo getConfig() {
+        return layoutInfo;
+    }
+
+    /** One page's size along the axis, in pixels. */
+    public int getPageSize() {
+        return layoutInfo.pageSize;
+    }
 }

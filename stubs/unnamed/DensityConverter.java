@@ -1,13 +1,18 @@
 // Stands in for Compose UI's Density: dp and sp to pixels.
 package unnamed;
 
-public final class DensityConverter implements PxConverter {
+public final class DensityConverter implements PxConverter, ScreenDensity {
     public final float density;
     public final float fontScale;
 
     public DensityConverter(float density, float fontScale) {
         this.density = density;
         this.fontScale = fontScale;
+    }
+
+    @Override
+    public float getDensity() {
+        return density;
     }
 
     public float fontScale() {

@@ -15,7 +15,7 @@ import kotlinx.coroutines.JobKt;
 /**
  * Each starts when remembered and is stopped when it leaves the composition.
  */
-public final class EffectHandler implements RememberObserver, CoroutineScope {
+public final class EffectHandler implements RememberObserver, CoroutineScopeRef {
     /** 0 launched effect, 1 disposable effect, 2 remembered coroutine scope. */
     public final byte kind;
     private final CoroutineContext context;

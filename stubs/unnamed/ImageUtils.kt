@@ -1,4 +1,4 @@
-// Stands in for kotlinx's emitAll(channel): every value the producer sends is emitted, and the channel is cancelled after when consume is set.
+// Stands in for kotlinx's emitAll(channel): every value the producer sends is emitted, and the channel is cancelled after when consume is set. Also the language chips' list (getAll).
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -13,4 +13,8 @@ object ImageUtils {
             if (consume) producer.channel.cancel()
         }
     }.startCoroutineUninterceptedOrReturn(frame)
+
+    /** The app languages the language chips offer. */
+    @JvmStatic
+    fun getAll(): List<OptionItem> = LanguageCatalog.options()
 }

@@ -2,5 +2,8 @@
 package unnamed;
 
 public interface LayoutDir {
+    /** LayoutDirection.Ltr, as the pager's fling compares with it. */
+    LayoutDir Ltr = LayoutDirection.Ltr;
+
     int ordinal();
 }

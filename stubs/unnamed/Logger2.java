@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Color.toArgb and RectangleShape, under the name the player panel uses.
+// Stands in for Compose UI's Color.toArgb and RectangleShape, under the name the player panel uses, and Composer.materialize (resolveStyle) as the onboarding page calls it.
 package unnamed;
 
 public final class Logger2 {
@@ -7,5 +7,9 @@ public final class Logger2 {
     /** An sRGB Compose colour keeps its ARGB value in the upper 32 bits. */
     public static int toArgb(long color) {
         return (int) (color >>> 32);
+    }
+
+    public static ValueSource resolveStyle(Event composer, ValueSource modifier) {
+        return ComposedModifier.materialize(composer, modifier);
     }
 }

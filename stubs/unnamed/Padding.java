@@ -1,4 +1,4 @@
-// Stands in for the library abstract base of AbstractLayerNode, AbstractModifier and BaseRecord (none of its members is used), for Compose foundation's Box(modifier) { content } (apply with content), and for its padding modifiers. Also CompositionLocalProvider (provideLocal, provideLocals).
+// Stands in for the library abstract base of AbstractLayerNode, AbstractModifier and BaseRecord (none of its members is used), for Compose foundation's Box(modifier) { content } (apply with content), and for its padding modifiers. Also CompositionLocalProvider (provideLocal, provideLocals), and PaddingValues (spacing).
 package unnamed;
 
 public abstract class Padding {
@@ -58,5 +58,15 @@ public abstract class Padding {
         composer.startProviders(bindings);
         content.invoke(composer, changed >> 3 & 0xe);
         composer.endProviders();
+    }
+
+    /** Modifier.padding(start, top, end, bottom), as the onboarding page names sides. */
+    public static ValueSource of(ValueSource modifier, float start, float top, float end, float bottom, int defaults) {
+        return sides(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** PaddingValues(horizontal, vertical); bits 1 and 2 of defaults leave that one at 0. */
+    public static Spacing spacing(float horizontal, int defaults) {
+        return new Spacing((defaults & 1) != 0 ? 0f : horizontal, 0f);
     }
 }

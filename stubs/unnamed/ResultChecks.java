@@ -1,4 +1,4 @@
-// Stands in for Kotlin's internal Result helpers (kotlin.ResultKt), which Kotlin code can't call directly. Also Compose UI's stringResource under the name the player panel uses.
+// Stands in for Kotlin's internal Result helpers (kotlin.ResultKt), which Kotlin code can't call directly. Also Compose UI's stringResource under the name the player panel uses, and coerceIn (kotlin.ranges) as the onboarding page calls it.
 package unnamed;
 
 import kotlin.ResultKt;
@@ -24,5 +24,10 @@ public final class ResultChecks {
     /** Compose UI's stringResource(id, formatArgs), under the name the player panel calls it by. */
     public static String stringResource(int id, Object[] formatArgs, Event composer) {
         return ck1.e(id, formatArgs, composer);
+    }
+
+    /** Kotlin's coerceIn(value, min, max), as the onboarding page calls it. */
+    public static float coerceIn(float value, float min, float max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
     }
 }

@@ -14,6 +14,11 @@ public final class TextUnits {
         return Float.intBitsToFloat((int) textUnit);
     }
 
+    /** numericValue, as the onboarding page names it. */
+    public static float value(long textUnit) {
+        return numericValue(textUnit);
+    }
+
     public static boolean equalUnits(long a, long b) {
         return a == b;
     }

@@ -1,7 +1,7 @@
 // Stands in for Compose's Alignment.Horizontal (a bias alignment): -1 start, 0 centre, 1 end.
 package unnamed;
 
-public final class nk {
+public class nk {
     public final float bias;
 
     public nk(float bias) {

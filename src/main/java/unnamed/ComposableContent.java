@@ -4,7 +4,6 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
 
 import android.graphics.Typeface;
 import android.text.Spannable;
@@ -203,10 +202,10 @@ public final class ComposableContent implements TripleInvoker {
                   iconLambda.target = sort;
                   VarHandle.storeStoreFence();
                   selectedIcon = ComposeHelpers.rememberComposable(-1143631746, iconLambda, composer);
-                  composer.end(false);
+                  composer.endGroup(false);
                } else {
                   composer.startReplaceGroup(-576447724);
-                  composer.end(false);
+                  composer.endGroup(false);
                   selectedIcon = null;
                }
 
@@ -216,7 +215,7 @@ public final class ComposableContent implements TripleInvoker {
                ComposableSlot label = ComposeHelpers.rememberComposable(1801516746, labelLambda, composer);
                // The non-short-circuit | lets both changed checks run and record their slots on
                // every pass.
-               boolean invalid = composer.changed(onSelect) | composer.changed(option.ordinal());
+               boolean invalid = composer.changed(onSelect) | composer.changedInt(option.ordinal());
                Object remembered = composer.rememberedValue();
                // The click lambda is recreated only when onSelect or the option's ordinal differs
                // from the last pass.
@@ -229,7 +228,7 @@ public final class ComposableContent implements TripleInvoker {
                   composer.updateRememberedValue(remembered);
                }
 
-               Function0 onClick = (Function0)remembered;
+               BooleanCallback onClick = (BooleanCallback)remembered;
                LambdaFlag indicatorLambda = new LambdaFlag((byte)0);
                indicatorLambda.flag = selected;
                VarHandle.storeStoreFence();
@@ -267,7 +266,7 @@ public final class ComposableContent implements TripleInvoker {
             }
 
             // The modifier's change bits move from bits 1 to 3 up to bits 10 to 12 for the callee.
-            BoxFactory.content(isExpanded, isChecked, (Function1)remembered, modifier, composer, changed << 9 & 0x1c00 | 0x180);
+            BoxFactory.content(isExpanded, isChecked, (Action)remembered, modifier, composer, changed << 9 & 0x1c00 | 0x180);
          } else {
             composer.skipToGroupEnd();
          }
@@ -277,13 +276,13 @@ public final class ComposableContent implements TripleInvoker {
       case 4: {
          // Chooses where a fling settles from its velocity and the current page offset.
          CoroutineScopeHolder pager = (CoroutineScopeHolder)this.state;
-         LayoutDirection layoutDirection = (LayoutDirection)this.callbacks;
+         LayoutDir layoutDirection = (LayoutDir)this.callbacks;
          float velocity = (Float)first;
          float lowerBound = (Float)second;
          float upperBound = (Float)third;
          boolean forward = MediaAndExportUtils.isAtStartBoundary(pager, velocity);
          // In horizontal layouts other than left-to-right, the direction is flipped.
-         if (pager.getConfig().orientation != Axis.Vertical && layoutDirection != LayoutDirection.Ltr) {
+         if (pager.getConfig().orientation != Axis.Vertical && layoutDirection != LayoutDir.Ltr) {
             if (!forward) {
                forward = true;
             } else {
@@ -395,8 +394,8 @@ public final class ComposableContent implements TripleInvoker {
             composer.updateRememberedValue(provider);
          }
 
-         ValueSource result = (ValueSource)modifierFactory.invoke((Function0)provider);
-         composer.end(false);
+         ValueSource result = (ValueSource)modifierFactory.invoke((BooleanCallback)provider);
+         composer.endGroup(false);
          return result;
       }
       case 6: {
@@ -430,7 +429,7 @@ public final class ComposableContent implements TripleInvoker {
                   composer.updateRememberedValue(remembered);
                }
 
-               ChipItems.chip(label, (Function0)remembered, chipModifier, null, null, false, null, chipSpacing, composer, 6, 376);
+               ChipItems.chip(label, (BooleanCallback)remembered, chipModifier, null, null, false, null, chipSpacing, composer, 6, 376);
             }
          } else {
             composer.skipToGroupEnd();
@@ -474,10 +473,10 @@ public final class ComposableContent implements TripleInvoker {
             composer.updateRememberedValue(scopeValue);
          }
 
-         CoroutineScope coroutineScope = (CoroutineScope)scopeValue;
+         CoroutineScopeRef coroutineScope = (CoroutineScopeRef)scopeValue;
          Object stateValue = composer.rememberedValue();
          if (stateValue == empty) {
-            stateValue = new MutableState(null);
+            stateValue = StateFactory.mutableOf(null);
             composer.updateRememberedValue(stateValue);
          }
 
@@ -498,7 +497,7 @@ public final class ComposableContent implements TripleInvoker {
             composer.updateRememberedValue(disposer);
          }
 
-         Effects.disposableEffect(handler, (Function1)disposer, composer);
+         Effects.disposableEffect(handler, (Action)disposer, composer);
          boolean invalid = composer.changedInstance(coroutineScope) | composer.changed(handler) | composer.changed(latestInput);
          Object pointer = composer.rememberedValue();
          // The pointer handler is rebuilt only when the scope, handler or input holder changes.
@@ -514,7 +513,7 @@ public final class ComposableContent implements TripleInvoker {
          }
 
          ValueSource result = PointerFactory.pointerInput(base, handler, (PointerInputEventHandler)pointer);
-         composer.end(false);
+         composer.endGroup(false);
          return result;
       }
       }

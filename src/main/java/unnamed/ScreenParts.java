@@ -39,4 +39,9 @@ public final class ScreenParts {
             scope.updateBlock = restart;
         }
     }
+
+    /** The scroll indicator beside a scrolled text: a node that follows the scroll position. */
+    public static void scrollIndicator(s82 scrollState, ValueSource modifier, Event composer, int changed) {
+        rl.layout(null, modifier.then(new ModifierData("scrollIndicator", scrollState.getIntValue())), composer, null);
+    }
 }

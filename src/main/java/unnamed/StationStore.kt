@@ -40,16 +40,15 @@ typealias StoredSetting = ThemeMode
 typealias StoredRecord = SortSpec
 typealias StoredEntry = String
 typealias SortMode = StationSortMode
-typealias SortOption = StationSortMode
 
 enum class ThemeMode { System, Light, Dark }
-
-enum class StationSortMode { DateAdded, Name, Favorite, Custom }
 
 /** Sort of the library: the mode and its direction. Open for the root content's default (SearchFilters), so equal by value by hand. */
 open class SortSpec(@JvmField val mode: StationSortMode, @JvmField val ascending: Boolean) {
     /** The direction flag under the name the sort-mode menu reads when it flips it. */
     @JvmField val reversed: Boolean = ascending
+    /** The mode under the name the sort chips compare with each option. */
+    @JvmField val selected: StationSortMode = mode
 
     override fun equals(other: Any?) = other is SortSpec && other.mode == mode && other.ascending == ascending
     override fun hashCode() = mode.hashCode() * 31 + ascending.hashCode()

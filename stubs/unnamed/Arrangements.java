@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's Arrangement.Top.
+package unnamed;
+
+public final class Arrangements {
+    public static final ke TOP = hr3.b;
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's columnMeasurePolicy(arrangement, alignment).
+package unnamed;
+
+public final class ColumnPolicies {
+    public static ColumnPolicy columnPolicy(Object arrangement, nk alignment, Event composer, int changed) {
+        return new ColumnPolicy(arrangement, alignment);
+    }
+}

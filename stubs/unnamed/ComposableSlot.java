@@ -1,0 +1,5 @@
+// Stands in for Compose's ComposableLambda as the chips' slots type it.
+package unnamed;
+
+public interface ComposableSlot {
+}
