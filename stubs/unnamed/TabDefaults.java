@@ -1,4 +1,4 @@
-// Stands in for Compose's shared constants: UNSET marks the ends of a persistent ordered set's chain; the node setters (ComposeUiNode), Alignment.CenterVertically (SHAPE, CENTER_VERTICALLY), ExposedDropdownMenuDefaults (SECONDARY_SWITCH), the Alignment constants TopStart, CenterEnd and BottomCenter, and BoxScopeInstance (align). Also the onboarding page's names (CENTER, SET_POLICY, BOX_ALIGNMENT TopStart, INDICATOR_ALIGNMENT CenterEnd). Also the player panel's names: PageSize.Fill (standard), the setters, and the Alignment values.
+// Stands in for Compose's shared constants: UNSET marks the ends of a persistent ordered set's chain; the node setters (ComposeUiNode), Alignment.CenterVertically (SHAPE, CENTER_VERTICALLY), ExposedDropdownMenuDefaults (SECONDARY_SWITCH), the Alignment constants TopStart, CenterEnd and BottomCenter, and BoxScopeInstance (align). Also the onboarding page's names (CENTER, INDICATOR_ALIGNMENT CenterEnd). Also the player panel's names: PageSize.Fill (standard), the setters, and the Alignment values.
 package unnamed;
 
 import kotlin.Unit;
@@ -57,9 +57,7 @@ public final class TabDefaults {
     public static final pk topCenter = new pk(0f, -1f);
     public static final pk bottomCenter = new pk(0f, 1f);
 
-    /** The onboarding page's names: Alignment.CenterHorizontally, the measure-policy setter, TopStart and CenterEnd. */
+    /** The onboarding page's names: Alignment.CenterHorizontally and CenterEnd. */
     public static final HorizontalAlign CENTER = new HorizontalAlign(0f);
-    public static final NodeSetter SET_POLICY = NodeSetter.MEASURE_POLICY;
-    public static final pk BOX_ALIGNMENT = topStart;
     public static final pk INDICATOR_ALIGNMENT = END_ALIGNMENT;
 }
