@@ -3,6 +3,6 @@ package unnamed;
 
 public final class ColumnPolicies {
     public static ColumnPolicy columnPolicy(Object arrangement, nk alignment, Event composer, int changed) {
-        return new ColumnPolicy(arrangement, alignment);
+        return ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Color.toArgb and RectangleShape, under the name the player panel uses, and Composer.materialize (resolveStyle) as the onboarding page calls it.
+// Stands in for Compose UI's Color.toArgb and RectangleShape, under the name the player panel uses, and Composer.materialize(modifier) as the screen body names it (materialize) and the onboarding page (resolveStyle).
 package unnamed;
 
 public final class Logger2 {
@@ -18,7 +18,13 @@ public final class Logger2 {
         return (int) (color >>> 32);
     }
 
+    /** The materialized modifier as a chain, so the node's modifier slot takes it as it does a padded one. */
+    public static ModifierChain materialize(Event composer, ValueSource modifier) {
+        ValueSource materialized = ModifierMaterializer.materialize(composer, modifier);
+        return materialized instanceof ModifierChain ? (ModifierChain) materialized : new ModifierChain(materialized, ThemeTokens.DEFAULT);
+    }
+
     public static ValueSource resolveStyle(Event composer, ValueSource modifier) {
-        return ComposedModifier.materialize(composer, modifier);
+        return remember(composer, modifier);
     }
 }

@@ -2,7 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 
-/** The expand toggle's change (kind 28): the new expanded value goes into the state. */
+/** A setter of one state: kinds 22 (the station list's edit mode), 25 (the search form) and 28 (a panel's expanded flag) each take the new value. */
 public final class StateLambda implements Action {
     public final byte kind;
     public MutableState state;
@@ -12,8 +12,8 @@ public final class StateLambda implements Action {
     }
 
     @Override
-    public Object invoke(Object expanded) {
-        state.setValue(expanded);
+    public Object invoke(Object value) {
+        state.setValue(value);
         return Unit.INSTANCE;
     }
 }
