@@ -7,7 +7,7 @@ public final class Dimension {
         return (int) (constraints >>> 16 & 0xffff) != ConstraintMath.INFINITY;
     }
 
-    /** The maximum width. */
+    /** The maximum width; the stand-in lays nothing out, so its constraints count in dp. */
     public static float value(long constraints) {
         return (int) (constraints >>> 16 & 0xffff);
     }
