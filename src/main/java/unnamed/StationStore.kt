@@ -42,7 +42,7 @@ typealias StoredEntry = String
 typealias SortMode = StationSortMode
 typealias SortOption = StationSortMode
 
-enum class ThemeMode { System, Light, Dark }
+enum class ThemeMode : SettingsValues { System, Light, Dark }
 
 enum class StationSortMode { DateAdded, Name, Favorite, Custom }
 

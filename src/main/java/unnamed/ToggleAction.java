@@ -14,7 +14,7 @@ public final class ToggleAction implements Function1 {
 
     public final byte tag;
     public CoroutineScope store;
-    public MutableState option;
+    public ObservableState option;
     public PlaylistStorage dispatcher;
 
     public ToggleAction(byte tag) {
@@ -23,7 +23,7 @@ public final class ToggleAction implements Function1 {
 
     @Override
     public Object invoke(Object enabled) {
-        option.setValue(enabled);
+        ((MutableState) option).setValue(enabled);
         BuildersKt.launch(store, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingWrite(dispatcher, enabled, FLAGS[tag]));
         return Unit.INSTANCE;
     }

@@ -126,7 +126,7 @@ public final class UserStatsContent implements Function2 {
         body.filterState = statusMessage;
         body.selectedState = exportData;
         body.orderState = editingName;
-        body.settingsState = selectedPlaylist;
+        body.settingsState = promptState;
         body.firstOptionState = offlineMode;
         body.secondOptionState = portraitMode;
         body.enabledState = showAllSources;

@@ -1,0 +1,29 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.GlobalScope;
+
+/**
+ * Kind 24, the settings page's second switch (J16): shows the new value at once and stores it in
+ * the store's flag 2. It holds no screen scope, so the write runs in the global scope.
+ */
+public final class OptionAction implements Function1 {
+    public final byte kind;
+    public PlaylistStorage dispatcher;
+    public ReadableState option;
+
+    public OptionAction(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object invoke(Object enabled) {
+        ((MutableState) option).setValue(enabled);
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingWrite(dispatcher, enabled, (byte) 2));
+        return Unit.INSTANCE;
+    }
+}

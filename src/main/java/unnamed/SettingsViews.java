@@ -1,0 +1,48 @@
+package unnamed;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import omnibeat.app.R;
+
+/** The settings page (J16). */
+public final class SettingsViews {
+    /**
+     * A column: the theme-mode selector, the app language, the media-button switch, the fourteen
+     * switches (each showing its value and handing the other one to its callback), the level with
+     * a step down and up, and the delete-all button.
+     */
+    public static void settingsContent(SettingsValues settings, ThemeConfig theme, boolean firstOption, int level,
+            boolean secondOption, boolean enabled, boolean thirdOption, boolean fourthOption, boolean fifthOption,
+            boolean sixthOption, boolean seventhOption, boolean eighthOption, boolean ninthOption, boolean tenthOption,
+            boolean eleventhOption, boolean twelfthOption, boolean thirteenthOption,
+            Function1 onThemeMode, Function1 onMediaButtons, Function1 onFirst, Function1 onLevel, Function1 onSecond,
+            Function1 onEnabled, Function0 onThird, Function1 onFourth, Function1 onFifth, Function1 onSixth,
+            Function1 onSeventh, Function1 onEighth, Function1 onNinth, Function1 onTenth, Function1 onEleventh,
+            Function1 onTwelfth, Function1 onThirteenth, Function0 onReset, ValueSource modifier, Event composer, int changed) {
+        boolean[] values = {firstOption, secondOption, enabled, thirdOption, fourthOption, fifthOption, sixthOption,
+                seventhOption, eighthOption, ninthOption, tenthOption, eleventhOption, twelfthOption, thirteenthOption};
+        Function1[] toggles = {onFirst, onSecond, onEnabled, null, onFourth, onFifth, onSixth, onSeventh, onEighth,
+                onNinth, onTenth, onEleventh, onTwelfth, onThirteenth};
+        rl.layout(null, modifier, composer, (c, f) -> {
+            Event e = (Event) c;
+            vi1.t((ThemeMode) settings, onThemeMode, null, e, 0);
+            String language = theme instanceof LanguageOption ? ((LanguageOption) theme).getDisplayName() : String.valueOf(theme);
+            TextElement.text(DialogResources.string(R.string.settings_language, new Object[]{language}, e), ThemeTokens.DEFAULT, e);
+            bj3.t(DialogResources.string(R.string.settings_media_buttons_on, new Object[0], e), () -> onMediaButtons.invoke(Boolean.TRUE), null, true, e, 0, 4);
+            bj3.t(DialogResources.string(R.string.settings_media_buttons_off, new Object[0], e), () -> onMediaButtons.invoke(Boolean.FALSE), null, true, e, 0, 4);
+            for (int i = 0; i < values.length; i++) {
+                boolean value = values[i];
+                Function1 toggle = toggles[i];
+                String state = DialogResources.string(value ? R.string.settings_on : R.string.settings_off, new Object[0], e);
+                String label = DialogResources.string(R.string.settings_switch, new Object[]{i + 1, state}, e);
+                bj3.t(label, toggle == null ? onThird : () -> toggle.invoke(!value), null, true, e, 0, 4);
+            }
+            TextElement.text(DialogResources.string(R.string.settings_level, new Object[]{level}, e), ThemeTokens.DEFAULT, e);
+            bj3.t(DialogResources.string(R.string.settings_level_down, new Object[0], e), () -> onLevel.invoke(level - 1), null, true, e, 0, 4);
+            bj3.t(DialogResources.string(R.string.settings_level_up, new Object[0], e), () -> onLevel.invoke(level + 1), null, true, e, 0, 4);
+            bj3.t(DialogResources.string(R.string.settings_reset, new Object[0], e), onReset, null, true, e, 0, 4);
+            return Unit.INSTANCE;
+        });
+    }
+}
