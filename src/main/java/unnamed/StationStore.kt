@@ -41,7 +41,7 @@ typealias StoredRecord = SortSpec
 typealias StoredEntry = String
 typealias SortMode = StationSortMode
 
-enum class ThemeMode { System, Light, Dark }
+enum class ThemeMode : SettingsValues { System, Light, Dark }
 
 /** Sort of the library: the mode and its direction. Open for the root content's default (SearchFilters), so equal by value by hand. */
 open class SortSpec(@JvmField val mode: StationSortMode, @JvmField val ascending: Boolean) {
