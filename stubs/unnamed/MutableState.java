@@ -8,7 +8,8 @@ import androidx.compose.runtime.SnapshotStateKt;
  * both see them.
  */
 public final class MutableState implements ValueHolder, FlagState {
-    private final androidx.compose.runtime.MutableState<Object> state;
+    /** The served runtime's state under this one, for the callers that take that type (StationApi.search, NetworkToastAction). */
+    public final androidx.compose.runtime.MutableState<Object> state;
 
     public MutableState(Object value) {
         state = SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
