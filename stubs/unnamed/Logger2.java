@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Color.toArgb and RectangleShape, under the name the player panel uses, and Composer.materialize(modifier) as the screen body names it.
+// Stands in for Compose UI's Color.toArgb and RectangleShape, under the name the player panel uses, and Composer.materialize(modifier) as the screen body names it (materialize) and the onboarding page (resolveStyle).
 package unnamed;
 
 public final class Logger2 {
@@ -22,5 +22,9 @@ public final class Logger2 {
     public static ModifierChain materialize(Event composer, ValueSource modifier) {
         ValueSource materialized = ModifierMaterializer.materialize(composer, modifier);
         return materialized instanceof ModifierChain ? (ModifierChain) materialized : new ModifierChain(materialized, ThemeTokens.DEFAULT);
+    }
+
+    public static ValueSource resolveStyle(Event composer, ValueSource modifier) {
+        return remember(composer, modifier);
     }
 }

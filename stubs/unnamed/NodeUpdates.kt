@@ -15,4 +15,3 @@ fun commitNode(composer: Event) {
 fun set(setter: NodeUpdater, composer: Event, value: Any?) = Updater.set(setter, composer, value)
 
 fun syncKeyHash(composer: Event) = commitNode(composer)
-
