@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SheetSetter extends Lambda<Object> implements Function2<Object, Object, Object> {
     private final MutableState sheet;
 
-    public SheetSetter(MutableState sheet) {
+    public SheetSetter(ObservableState sheet) {
         super(2);
-        this.sheet = sheet;
+        this.sheet = (MutableState) sheet;
     }
 
     @Override

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 /** A setter of one state: kinds 22 (the station list's edit mode), 25 (the search form) and 28 (a panel's expanded flag) each take the new value. */
 public final class StateLambda implements Function1 {
     public final byte kind;
-    public MutableState state;
+    public ObservableState state;
 
     public StateLambda(byte kind) {
         this.kind = kind;
@@ -14,7 +14,7 @@ public final class StateLambda implements Function1 {
 
     @Override
     public Object invoke(Object value) {
-        state.setValue(value);
+        ((MutableState) state).setValue(value);
         return Unit.INSTANCE;
     }
 }
