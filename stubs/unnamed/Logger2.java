@@ -1,5 +1,10 @@
-// Stands in for Compose UI's Color.toArgb and RectangleShape, under the name the player panel uses, and Composer.materialize(modifier) as the screen body names it.
+// Stands in for Compose UI's Color.toArgb and RectangleShape, under the name the player panel uses, and Composer.materialize(modifier) as the screen body names it; also the library page's count header (countHeader), app UI under this name.
 package unnamed;
+
+import android.content.res.Resources;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import omnibeat.app.R;
 
 public final class Logger2 {
     public static final ShapeSpec rectangleShape = new ShapeSpec("rectangle", 0f);
@@ -22,5 +27,23 @@ public final class Logger2 {
     public static ModifierChain materialize(Event composer, ValueSource modifier) {
         ValueSource materialized = ModifierMaterializer.materialize(composer, modifier);
         return materialized instanceof ModifierChain ? (ModifierChain) materialized : new ModifierChain(materialized, ThemeTokens.DEFAULT);
+    }
+
+    /**
+     * App UI, not a library part: the library page's header (J12), the station and favorite counts
+     * over the buttons export JSON, export text, import and delete all.
+     */
+    public static void countHeader(int total, int favorites, Function0 exportJson, Function0 exportText, Function0 importFile,
+            Function0 deleteAll, ValueSource modifier, Event composer, int changed) {
+        Resources resources = (Resources) composer.consume(AndroidLocals.resources);
+        rl.layout(null, modifier, composer, (c, f) -> {
+            Event e = (Event) c;
+            TextElement.text(resources.getString(R.string.library_counts, total, favorites), ThemeTokens.DEFAULT, e);
+            bj3.t(resources.getString(R.string.library_export_json), exportJson, null, false, e, 0, 12);
+            bj3.t(resources.getString(R.string.library_export_txt), exportText, null, false, e, 0, 12);
+            bj3.t(resources.getString(R.string.library_import), importFile, null, false, e, 0, 12);
+            bj3.t(resources.getString(R.string.library_delete_all), deleteAll, null, false, e, 0, 12);
+            return Unit.INSTANCE;
+        });
     }
 }

@@ -7,6 +7,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import omnibeat.app.R;
 
 /** The online search screen. */
 public final class SearchViews {
@@ -42,6 +43,16 @@ public final class SearchViews {
                 new DensityUnit(metrics.density, metrics.scaledDensity / metrics.density));
         rl.layout(rl.c(TabDefaults.DEFAULT_ALIGNMENT, false), modifier, composer, (c, f) -> {
             content.invoke(scope, c, 0);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** The about page (page 6): the app's name over a line on what it does; it reads no state. */
+    public static void placeholder(ValueSource modifier, Event composer, int changed) {
+        Resources resources = (Resources) composer.consume(AndroidLocals.resources);
+        rl.layout(null, modifier, composer, (c, f) -> {
+            TextElement.text(resources.getString(R.string.app_name), ThemeTokens.DEFAULT, (Event) c);
+            TextElement.text(resources.getString(R.string.about_text), ThemeTokens.DEFAULT, (Event) c);
             return Unit.INSTANCE;
         });
     }
