@@ -13,7 +13,7 @@ import kotlinx.coroutines.CoroutineScope;
  * The station list's row tap (J5): plays the tapped station with the visible list as queue. The
  * captures are startStationPlayback's, in its order; the states are the body's MutableStates.
  */
-public final class StationListActions implements Function1 {
+public final class StationListActions extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final Context context;
     public final ObservableState stations;
     public final CoroutineScope scope;
@@ -39,6 +39,7 @@ public final class StationListActions implements Function1 {
             ObservableState lastPlayedStationId, IntWrapper playRequestCount, ObservableState selectedTab, ObservableState searchResults,
             ObservableState transformUrls, ObservableState showTags, ObservableState sortSpec, ObservableState customStationOrder,
             ObservableState customFavoriteOrder, List tabs, ObservableState lastTab) {
+        super(1);
         this.context = context;
         this.stations = stations;
         this.scope = scope;

@@ -14,12 +14,13 @@ import kotlinx.coroutines.CoroutineStart;
  * The station row's favorite button (J3): flips the station's favorite flag in the library and
  * saves the library in the background.
  */
-public final class StationMover implements Function1 {
+public final class StationMover extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {
     public final CoroutineScope scope;
     public final ObservableState stations;
     public final PlaylistStorage storage;
 
     public StationMover(CoroutineScope scope, ObservableState stations, PlaylistStorage storage) {
+        super(1);
         this.scope = scope;
         this.stations = stations;
         this.storage = storage;

@@ -47,4 +47,16 @@ class StartJobsTest {
         assertFalse(first.waitFor("[Dark]").lightBars)
         assertFalse(start().waitFor("[Dark]").lightBars)
     }
+
+    /** J2: five pages, Back and Next, Finish on the last; the next start goes straight past onboarding. */
+    @Test
+    fun onboardingIsFinishedOnce() {
+        val first = start().waitFor("Build your library")
+        for (t in listOf("Organize your library", "Manage stations", "Control playback", "Use stream actions")) { first.view.click("Next"); first.waitFor(t) }
+        first.view.click("Back"); first.waitFor("Control playback")
+        first.view.click("Next"); first.waitFor("Use stream actions")
+        first.view.click("Finish")
+        val next = start().waitFor("Favorites")
+        assertTrue(next.view.findByText("Build your library") == null)
+    }
 }
