@@ -75,6 +75,8 @@ public final class UserStatsContent implements Function2 {
     public final Object invoke(Object composerObject, Object changed) {
         Event composer = (Event) composerObject;
         ScreenContent body = screenContent();
+        // The root content keeps no state for the stored autoplay-pending flag: it is read here.
+        body.extraState = StateCollection.collectAsState(storage.getPreferenceFlow14(), Boolean.FALSE, composer);
         StationSource page = (StationSource) currentSource.getValue();
         rl.layout(null, ThemeTokens.DEFAULT, composer, (c, f) -> {
             bj3.t(resources.getString(TagStatsContent.PAGE_TITLES[page.ordinal()]), () -> {
@@ -140,6 +142,7 @@ public final class UserStatsContent implements Function2 {
         body.tenthOptionState = showFavorites;
         body.eleventhOptionState = showLanguages;
         body.twelfthOptionState = syncPending;
+        body.thirteenthOptionState = selectedPlaylist;
         body.pendingState = editMode;
         body.dividerState = showTagNotFoundDialog;
         body.queryFlagState = showCountryNotFoundDialog;
