@@ -1,10 +1,9 @@
 package unnamed;
 
 import kotlin.Unit;
-import kotlin.jvm.functions.Function1;
 
 /** A setter of one state: kinds 22 (the station list's edit mode), 25 (the search form) and 28 (a panel's expanded flag) each take the new value. */
-public final class StateLambda implements Function1 {
+public final class StateLambda implements Action {
     public final byte kind;
     public ObservableState state;
 
