@@ -13,8 +13,6 @@ import org.robolectric.RobolectricTestRunner
 import java.io.File
 import java.io.IOException
 import java.nio.file.Files
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.util.AtomicFile
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -27,8 +25,6 @@ import kotlinx.coroutines.withTimeout
 import androidx.compose.runtime.snapshots.Snapshot
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -38,9 +34,7 @@ class DirectoryTest {
 
     @Before
     fun start() {
-        File("stubs/directory").listFiles()!!.forEach { it.copyTo(File(dir, it.name)) }
-        server = DirectoryServer(dir, 0)
-        StationApi.baseUrl = server.url
+        server = TestNetwork.directory(dir)
     }
 
     @After
@@ -48,13 +42,7 @@ class DirectoryTest {
 
     private val context = RuntimeEnvironment.getApplication()
 
-    private fun network(validated: Boolean) {
-        val manager = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        if (validated) shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
-    }
+    private fun network(validated: Boolean) = TestNetwork.online(context, validated)
 
     private val items: MutableState<Any?> = mutableStateOf(emptyList<RemoteStation>())
     private val hasMore: MutableState<Any?> = mutableStateOf(false)

@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Activity
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.os.Looper
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
@@ -17,9 +15,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.io.File
-import java.nio.file.Files
 
 @RunWith(RobolectricTestRunner::class)
 class SearchScreenTest {
@@ -35,15 +30,8 @@ class SearchScreenTest {
 
     @Before
     fun start() {
-        val dir = Files.createTempDirectory("directory").toFile()
-        File("stubs/directory").listFiles()!!.forEach { it.copyTo(File(dir, it.name)) }
-        server = DirectoryServer(dir, 0)
-        StationApi.baseUrl = server.url
-        val manager = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        server = TestNetwork.directory()
+        TestNetwork.online(context, true)
     }
 
     @After

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.runtime.mutableIntStateOf
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +9,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
 
 /** J6: previous and next play the neighbour in the visible (sorted) list, wrapping round at both ends. */
 @RunWith(RobolectricTestRunner::class)
@@ -24,11 +21,7 @@ class SkipStationTest {
 
     /** Skips from [playing] in [direction] and returns the library index that was sent to the service. */
     private fun skip(playing: Station?, direction: Int): Int {
-        val manager = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        TestNetwork.online(context, true)
         val drawer = ScreenModel()
         drawer.swipeState.currentValue.setValue(DrawerPosition.Open)
         skipStation(

@@ -1,7 +1,5 @@
 package unnamed
 
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
@@ -16,10 +14,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowNetworkCapabilities
-import java.io.File
-import java.nio.file.Files
 
 /** J10: the station editor's save (EntrySaveAction kind 0, reached through ErrorContent as the editor dialog calls it). */
 @RunWith(RobolectricTestRunner::class)
@@ -32,15 +26,8 @@ class StationEditorSaveTest {
 
     @Before
     fun start() {
-        val dir: File = Files.createTempDirectory("directory").toFile()
-        File("stubs/directory").listFiles()!!.forEach { it.copyTo(File(dir, it.name)) }
-        server = DirectoryServer(dir, 0)
-        StationApi.baseUrl = server.url
-        val manager = context.getSystemService(ConnectivityManager::class.java)!!
-        val capabilities = ShadowNetworkCapabilities.newInstance()
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
-        shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-        shadowOf(manager).setNetworkCapabilities(manager.activeNetwork, capabilities)
+        server = TestNetwork.directory()
+        TestNetwork.online(context, true)
     }
 
     @After

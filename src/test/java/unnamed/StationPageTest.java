@@ -4,8 +4,6 @@ import static org.junit.Assert.*;
 
 import android.app.Activity;
 import android.content.Context;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Looper;
 import java.util.ArrayList;
 import java.util.List;
@@ -17,7 +15,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 @RunWith(RobolectricTestRunner.class)
 public class StationPageTest {
@@ -74,11 +71,7 @@ public class StationPageTest {
     @Test
     public void rowTapPlaysTheStationsLibraryIndexAndCountsTheRequest() {
         Context context = RuntimeEnvironment.getApplication();
-        ConnectivityManager manager = context.getSystemService(ConnectivityManager.class);
-        NetworkCapabilities capabilities = ShadowNetworkCapabilities.newInstance();
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        Shadows.shadowOf(capabilities).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        Shadows.shadowOf(manager).setNetworkCapabilities(manager.getActiveNetwork(), capabilities);
+        TestNetwork.online(context, true);
         IntWrapper playRequests = new IntWrapper(0);
         MutableState lastPlayed = new MutableState(null);
         new StationListActions(context, new MutableState(List.of(beta, alpha)), CoroutineScopeKt.MainScope(), context.getResources(),
