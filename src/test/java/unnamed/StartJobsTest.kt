@@ -9,24 +9,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
+import unnamed.StartScreen.start
+import unnamed.StartScreen.waitFor
 
 /** The start's jobs, each run from MainActivity's launch as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class StartJobsTest {
-    private fun start() = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-
-    /** Lets the main thread run until the screen shows [text] (the store loads off the main thread). */
-    private fun MainActivity.waitFor(text: String): MainActivity {
-        val until = System.currentTimeMillis() + 10_000
-        while (view.findByText(text) == null && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
-        assertTrue(view.printTree(), view.findByText(text) != null)
-        return this
-    }
-
     private val MainActivity.lightBars get() = window.insetsController!!.systemBarsAppearance and APPEARANCE_LIGHT_STATUS_BARS != 0
 
     /** J1, J2: the first start shows only the loading state until the store is read, then onboarding, the theme following the (light) system. */

@@ -1,0 +1,36 @@
+package unnamed
+
+import omnibeat.app.MainActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.shadows.ShadowLooper
+
+/** The tests' start: MainActivity launched as the host launches it, and its screen read as a user reads it. */
+object StartScreen {
+    @JvmStatic
+    fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+
+    /** Lets the main thread run until the screen shows [text] (the store loads off the main thread). */
+    @JvmStatic
+    fun MainActivity.waitFor(text: String): MainActivity {
+        val until = System.currentTimeMillis() + 10_000
+        while (view.findByText(text) == null && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(view.printTree(), view.findByText(text) != null)
+        return this
+    }
+
+    /** Starts and clicks through the five onboarding pages to the library. */
+    @JvmStatic
+    fun library(): MainActivity {
+        val activity = start().waitFor("Build your library")
+        for (title in listOf("Organize your library", "Manage stations", "Control playback", "Use stream actions")) {
+            activity.view.click("Next")
+            activity.waitFor(title)
+        }
+        activity.view.click("Finish")
+        return activity.waitFor("Favorites")
+    }
+}
