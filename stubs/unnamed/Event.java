@@ -370,10 +370,10 @@ public final class Event {
 
     /** Compares with the stored argument and stores the new one; true when it differs. */
     public boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = Compared.value(rememberedValue());
         read = false;
         if (old != Composables.EMPTY && Objects.equals(old, value)) return false;
-        group.slots.set(slotIndex - 1, value);
+        group.slots.set(slotIndex - 1, Compared.of(value));
         return true;
     }
 
@@ -382,11 +382,31 @@ public final class Event {
     }
 
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = Compared.value(rememberedValue());
         read = false;
         if (old == value) return false;
-        group.slots.set(slotIndex - 1, value);
+        group.slots.set(slotIndex - 1, Compared.of(value));
         return true;
+    }
+
+    /**
+     * A compared argument that is also a remembered value elsewhere (a remembered coroutine scope
+     * passed on): its slot only compares, so leaving the group doesn't forget the value.
+     */
+    static final class Compared {
+        final Object value;
+
+        private Compared(Object value) {
+            this.value = value;
+        }
+
+        static Object of(Object value) {
+            return value instanceof RememberObserver ? new Compared(value) : value;
+        }
+
+        static Object value(Object slot) {
+            return slot instanceof Compared ? ((Compared) slot).value : slot;
+        }
     }
 
     public boolean changedRef(Object value) {

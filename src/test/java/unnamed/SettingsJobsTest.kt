@@ -1,0 +1,84 @@
+package unnamed
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import java.io.File
+import omnibeat.app.MainActivity
+import org.json.JSONObject
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowToast
+import unnamed.StartScreen.library
+import unnamed.StartScreen.start
+import unnamed.StartScreen.waitFor
+
+/** The library page's and the settings page's jobs, each run from MainActivity's launch as a user would. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsJobsTest {
+    /** Opens a page from the drawer (the top bar's page-title button) and waits until it shows [shows]. */
+    private fun MainActivity.page(title: String, shows: String) = apply {
+        view.click(view.findByText("Stations")?.let { "Stations" } ?: "Library")
+        waitFor(title); view.click(title); waitFor(shows)
+    }
+
+    /** Clicks the button and hands the file back as the picker's result, as the host does. */
+    private fun MainActivity.pick(button: String, file: File) = apply {
+        view.click(button)
+        val request = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+    }
+
+    private fun MainActivity.file(name: String, text: String? = null) = File(filesDir, name).apply { text?.let { writeText(it) } }
+
+    /** Lets the main thread run until the toast shows [text] (the export writes off the main thread). */
+    private fun waitForToast(text: String) {
+        val until = System.currentTimeMillis() + 10_000
+        while (ShadowToast.getTextOfLatestToast() != text && System.currentTimeMillis() < until) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        assertEquals(text, ShadowToast.getTextOfLatestToast())
+    }
+
+    /** Seeds the library as a user does: a JSON file imported into the empty library replaces it at once. */
+    private fun libraryPage(): MainActivity = library().page("Library", "Import from file").apply {
+        pick("Import from file", file("in.json", """{"schemaVersion":1,"stations":[{"id":"a","title":"Alpha",
+            "streamUrl":"http://a.example/s","isFavorite":true},{"id":"b","title":"Beta","streamUrl":"http://b.example/s"}]}"""))
+        waitFor("2 stations, 1 favorites")
+    }
+
+    /** J12, J13: the counts follow the imports; a file into a non-empty library waits for Merge or Replace. */
+    @Test
+    fun importShowsTheCountsAndAsksToMergeOrReplace() {
+        val page = libraryPage()
+        page.pick("Import from file", page.file("in.txt", "Gamma\thttp://c.example/s\nhttp://a.example/s\n"))
+        page.waitFor("2 stations in the file: merge them into the library or replace it?")
+        page.view.click("Merge")
+        page.waitFor("3 stations, 2 favorites")
+        page.pick("Import from file", page.file("in.txt", "Delta\thttp://d.example/s\n"))
+        page.waitFor("1 stations in the file: merge them into the library or replace it?").view.click("Replace")
+        page.waitFor("1 stations, 1 favorites")
+    }
+
+    /** J14: each export button opens the document creator; the chosen document gets the library as JSON or TXT. */
+    @Test
+    fun exportWritesTheLibraryAsJsonAndText() {
+        val page = libraryPage()
+        page.pick("Export as JSON", page.file("out.json"))
+        waitForToast("Library exported as JSON")
+        val json = JSONObject(page.file("out.json").readText())
+        assertEquals(listOf("Alpha", "Beta"), (0..1).map { json.getJSONArray("stations").getJSONObject(it).getString("title") })
+        page.pick("Export as text", page.file("out.txt"))
+        waitForToast("Library exported as text")
+        assertEquals("Alpha\thttp://a.example/s\nBeta\thttp://b.example/s\n", page.file("out.txt").readText())
+    }
+
+    /** J15: delete all empties the library, and the next start finds it empty. */
+    @Test
+    fun deleteAllEmptiesTheStoredLibrary() {
+        libraryPage().apply { view.click("Delete all stations") }.waitFor("0 stations, 0 favorites")
+        start().waitFor("Favorites").page("Library", "0 stations, 0 favorites")
+    }
+}
