@@ -1,8 +1,13 @@
 package unnamed;
 
+import android.content.Context;
 import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import omnibeat.app.R;
 
 /** The settings page (J16). */
@@ -27,8 +32,7 @@ public final class SettingsViews {
         rl.layout(null, modifier, composer, (c, f) -> {
             Event e = (Event) c;
             vi1.t((ThemeMode) settings, onThemeMode, null, e, 0);
-            String language = theme instanceof LanguageOption ? ((LanguageOption) theme).getDisplayName() : String.valueOf(theme);
-            TextElement.text(DialogResources.string(R.string.settings_language, new Object[]{language}, e), ThemeTokens.DEFAULT, e);
+            languageSettings(theme, e);
             bj3.t(DialogResources.string(R.string.settings_media_buttons_on, new Object[0], e), () -> onMediaButtons.invoke(Boolean.TRUE), null, true, e, 0, 4);
             bj3.t(DialogResources.string(R.string.settings_media_buttons_off, new Object[0], e), () -> onMediaButtons.invoke(Boolean.FALSE), null, true, e, 0, 4);
             for (int i = 0; i < values.length; i++) {
@@ -44,5 +48,60 @@ public final class SettingsViews {
             bj3.t(DialogResources.string(R.string.settings_reset, new Object[0], e), onReset, null, true, e, 0, 4);
             return Unit.INSTANCE;
         });
+    }
+
+    /**
+     * The app language (J17): the one in force (the choice made here, else the root's reading of
+     * the app locales), a button a catalog language, one to follow the system again (which also
+     * drops an imported translation), and one to import a translation file, with its failure.
+     */
+    private static void languageSettings(ThemeConfig theme, Event e) {
+        Context context = (Context) e.consume(AndroidLocals.context);
+        CoroutineScope scope = (CoroutineScope) remember(e, () -> Effects.rememberScope(e));
+        PlaylistStorage storage = (PlaylistStorage) remember(e, () -> new PlaylistStorage(context));
+        MutableState busy = (MutableState) remember(e, () -> new MutableState(Boolean.FALSE));
+        MutableState error = (MutableState) remember(e, () -> new MutableState(null));
+        DispatchLambda picked = (DispatchLambda) remember(e, () -> {
+            DispatchLambda callback = new DispatchLambda((byte) 2);
+            callback.first = context;
+            callback.second = storage;
+            callback.third = context.getResources();
+            callback.fourth = scope;
+            callback.fifth = busy;
+            callback.sixth = error;
+            return callback;
+        });
+        mg1 translationPicker = e41.C(new s3(), picked, e);
+
+        LanguageOption chosen = (LanguageOption) LanguageSettings.current.getValue();
+        LanguageOption shown = chosen != null ? chosen : (LanguageOption) theme;
+        TextElement.text(DialogResources.string(R.string.settings_language, new Object[]{shown.getDisplayName()}, e), ThemeTokens.DEFAULT, e);
+        for (LanguageOption option : LanguageCatalog.options()) {
+            bj3.t(option.getDisplayName(), () -> launch(scope, new SuspendTask(context, storage, option, null, (byte) 27)), null, true, e, 0, 4);
+        }
+        if (shown != LanguageOption.SYSTEM) {
+            bj3.t(DialogResources.string(R.string.language_follow_system, new Object[0], e), () -> {
+                // After a restart the language in force is the root's reading: it is the one cleared.
+                if (chosen == null) LanguageSettings.current.setValue(shown);
+                return launch(scope, new SuspendTask(storage, context, null, (byte) 28));
+            }, null, true, e, 0, 4);
+        }
+        bj3.t(DialogResources.string(R.string.language_import_translation, new Object[0], e),
+                () -> { translationPicker.a(new String[]{"application/json"}); return Unit.INSTANCE; }, null, !(Boolean) busy.getValue(), e, 0, 4);
+        if (error.getValue() != null) TextElement.text((String) error.getValue(), ThemeTokens.DEFAULT, e);
+    }
+
+    private static Object launch(CoroutineScope scope, SuspendTask task) {
+        BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
+        return Unit.INSTANCE;
+    }
+
+    private static Object remember(Event e, Function0 factory) {
+        Object value = e.rememberedValue();
+        if (value == Composables.EMPTY) {
+            value = factory.invoke();
+            e.updateRememberedValue(value);
+        }
+        return value;
     }
 }

@@ -1,10 +1,13 @@
 package unnamed
 
 import android.app.Activity
+import android.app.LocaleManager
 import android.content.Intent
 import android.net.Uri
 import java.io.File
 import omnibeat.app.MainActivity
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -22,7 +25,7 @@ import unnamed.StartScreen.waitFor
 class SettingsJobsTest {
     /** Opens a page from the drawer (the top bar's page-title button) and waits until it shows [shows]. */
     private fun MainActivity.page(title: String, shows: String) = apply {
-        view.click(view.findByText("Stations")?.let { "Stations" } ?: "Library")
+        view.click(listOf("Stations", "Library", "Settings").first { view.findByText(it) != null })
         waitFor(title); view.click(title); waitFor(shows)
     }
 
@@ -35,10 +38,14 @@ class SettingsJobsTest {
 
     private fun MainActivity.file(name: String, text: String? = null) = File(filesDir, name).apply { text?.let { writeText(it) } }
 
-    /** Lets the main thread run until the toast shows [text] (the export writes off the main thread). */
-    private fun waitForToast(text: String) {
+    /** Lets the main thread run until [done] (the store and the files are written off the main thread). */
+    private fun waitUntil(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 10_000
-        while (ShadowToast.getTextOfLatestToast() != text && System.currentTimeMillis() < until) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        while (!done() && System.currentTimeMillis() < until) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+    }
+
+    private fun waitForToast(text: String) {
+        waitUntil { ShadowToast.getTextOfLatestToast() == text }
         assertEquals(text, ShadowToast.getTextOfLatestToast())
     }
 
@@ -47,6 +54,7 @@ class SettingsJobsTest {
         pick("Import from file", file("in.json", """{"schemaVersion":1,"stations":[{"id":"a","title":"Alpha",
             "streamUrl":"http://a.example/s","isFavorite":true},{"id":"b","title":"Beta","streamUrl":"http://b.example/s"}]}"""))
         waitFor("2 stations, 1 favorites")
+        waitForToast("Stations imported")
     }
 
     /** J12, J13: the counts follow the imports; a file into a non-empty library waits for Merge or Replace. */
@@ -80,5 +88,22 @@ class SettingsJobsTest {
     fun deleteAllEmptiesTheStoredLibrary() {
         libraryPage().apply { view.click("Delete all stations") }.waitFor("0 stations, 0 favorites")
         start().waitFor("Favorites").page("Library", "0 stations, 0 favorites")
+    }
+
+    /** J17: a language chosen from the list is kept across starts; a bad translation file shows why; following the system again drops the translation. */
+    @Test
+    fun appLanguageIsChosenTakesATranslationAndFollowsTheSystemAgain() {
+        library().page("Settings", "Language: System").apply { view.click("English") }.waitFor("Language: English")
+        // the next start comes back to the settings page
+        val page = start().waitFor("Language: English")
+        page.pick("Import a translation", page.file("bad.json", "not json"))
+        page.waitFor("Could not import the translation: Value not of type java.lang.String cannot be converted to JSONObject")
+        page.pick("Import a translation", page.file("de.json", """{"translation_imported":"Übersetzung importiert"}"""))
+        waitForToast("Translation imported")
+        page.view.click("Follow the system language")
+        // the system recreates the activity when the app's locales change: the next start reads them
+        waitUntil { page.getSystemService(LocaleManager::class.java).applicationLocales.isEmpty }
+        start().waitFor("Language: System")
+        assertEquals(null, runBlocking { page.dataStore.data.first()[customTranslationKey] })
     }
 }
