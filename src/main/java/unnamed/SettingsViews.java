@@ -13,6 +13,15 @@ import omnibeat.app.R;
 /** The settings page (J16). */
 public final class SettingsViews {
     /**
+     * The switches' names where the code that reads them names them (0 where it doesn't): the
+     * third offers every page without a favorite (the sources rule of the root content), the tenth
+     * is startStationPlayback's autoPlayEnabled, the twelfth and thirteenth are toStationItem's
+     * showTags and transformUrls, the last is the media-button receiver's state.
+     */
+    private static final int[] LABELS = {0, 0, R.string.settings_all_pages, 0, 0, 0, 0, 0, 0, R.string.settings_autoplay, 0,
+            R.string.settings_directory_tags, R.string.settings_transform_urls, R.string.settings_media_buttons};
+
+    /**
      * A column: the theme-mode selector, the app language, the media-button switch, the fourteen
      * switches (each showing its value and handing the other one to its callback), the level with
      * a step down and up, and the delete-all button.
@@ -39,7 +48,8 @@ public final class SettingsViews {
                 boolean value = values[i];
                 Function1 toggle = toggles[i];
                 String state = DialogResources.string(value ? R.string.settings_on : R.string.settings_off, new Object[0], e);
-                String label = DialogResources.string(R.string.settings_switch, new Object[]{i + 1, state}, e);
+                String label = LABELS[i] == 0 ? DialogResources.string(R.string.settings_switch, new Object[]{i + 1, state}, e)
+                        : DialogResources.string(R.string.settings_named_switch, new Object[]{DialogResources.string(LABELS[i], new Object[0], e), state}, e);
                 bj3.t(label, toggle == null ? onThird : () -> toggle.invoke(!value), null, true, e, 0, 4);
             }
             TextElement.text(DialogResources.string(R.string.settings_level, new Object[]{level}, e), ThemeTokens.DEFAULT, e);

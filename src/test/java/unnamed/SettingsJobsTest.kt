@@ -106,4 +106,25 @@ class SettingsJobsTest {
         start().waitFor("Language: System")
         assertEquals(null, runBlocking { page.dataStore.data.first()[customTranslationKey] })
     }
+
+    /** J16: each switch and the level, changed on the settings page, are what the next start shows. */
+    @Test
+    fun settingsAreKeptAcrossStarts() {
+        val names = (1..14).map { "Setting $it" }.toMutableList()
+        names[2] = "Show all pages without favorites"; names[9] = "Autoplay on start"
+        names[11] = "Take tags from the directory"; names[12] = "Transform stream URLs"; names[13] = "Media buttons"
+        // a favorite keeps every page offered while the third switch is off
+        val page = libraryPage().page("Settings", "Level: 5")
+        val changed = names.map { name ->
+            val on = page.view.findByText("$name: on") != null
+            page.view.click(if (on) "$name: on" else "$name: off")
+            if (on) "$name: off" else "$name: on"
+        }
+        page.view.click("+")
+        changed.forEach { page.waitFor(it) }
+        page.waitFor("Level: 6")
+        waitUntil { runBlocking { page.dataStore.data.first()[SettingsKeys.levelKey] } == 6 }
+        val next = start().waitFor("Level: 6")
+        changed.forEach { next.waitFor(it) }
+    }
 }
