@@ -1,0 +1,100 @@
+package unnamed
+
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import omnibeat.app.MainActivity
+import omnibeat.app.playback.PlaybackService
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import unnamed.StartScreen.library
+import unnamed.StartScreen.waitFor
+
+/** The search screen's jobs (J7-J9), each run from MainActivity's launch as a user would. */
+@RunWith(RobolectricTestRunner::class)
+class SearchJobsTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private lateinit var server: DirectoryServer
+
+    @Before
+    fun serve() {
+        server = TestNetwork.directory()
+        TestNetwork.online(context, true)
+    }
+
+    @After
+    fun stop() = server.stop()
+
+    private fun MainActivity.idle() = apply { repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
+
+    /** Opens the drawer from the page title and picks a page, which then shows the text. */
+    private fun MainActivity.page(title: String, page: String, shows: String) = apply { view.click(title); idle(); view.click(page) }.waitFor(shows)
+
+    /** From the start to the search page, with the name typed in its form. */
+    private fun searchPage(name: String) = library().page("Stations", "Search online", "Name").apply { view.type("Name", name); idle() }
+
+    private fun MainActivity.rows() = Regex("text \"Add\"").findAll(view.printTree()).count()
+
+    /** J7: name, country and language sent to the directory; its first page of 50 shows, and the next page is appended. */
+    @Test
+    fun searchWithFiltersShowsResultsAndLoadsMore() {
+        val activity = searchPage("metro")
+        activity.view.type("Country", "Italy"); activity.idle()
+        activity.view.type("Language", "italian"); activity.idle()
+        activity.view.click("Search")
+        activity.waitFor("Metro Mix 55")
+        assertEquals(55, activity.rows())
+    }
+
+    /** J7: a search that finds nothing shows the no-results placeholder; offline, the no-internet message. */
+    @Test
+    fun emptyResultAndOfflineShowTheirMessages() {
+        val activity = searchPage("jazz")
+        activity.view.click("Search")
+        activity.waitFor("Jazz Lounge")
+        activity.view.type("jazz", "no such station"); activity.idle()
+        activity.view.click("Search")
+        activity.waitFor("No stations match the search")
+        assertEquals(0, activity.rows())
+        TestNetwork.online(context, false)
+        activity.view.click("Search")
+        activity.waitFor("No internet connection")
+    }
+
+    /** J8: a tapped result plays as a preview: the service gets its stream by URL and neither logs it nor keeps it. */
+    @Test
+    fun resultPlaysAsPreview() {
+        PlaybackService.mutableState.value = PlayerState()
+        val activity = searchPage("jazz")
+        activity.view.click("Search")
+        activity.waitFor("Jazz Lounge").view.click("Jazz Lounge")
+        val intent = shadowOf(context).nextStartedService
+        val service = Robolectric.buildService(PlaybackService::class.java, intent).create().startCommand(0, 1).get()
+        repeat(200) { if (!PlaybackService.state.value.isPlaying) activity.idle() }
+        assertTrue(PlaybackService.state.value.isPreview)
+        assertEquals("http://streams.example/jazz-lounge", service.player.currentMediaItem!!.localConfig.uri.toString())
+        assertEquals(emptyList<String>(), runBlocking { service.repository.mappedFlow1.first() })
+        assertNull(activity.view.findByText("No internet connection"))
+    }
+
+    /** J9: an added result shows on the library's Stations tab; adding the same stream again adds nothing. */
+    @Test
+    fun resultIsAddedToTheLibraryOnce() {
+        val activity = searchPage("jazz")
+        activity.view.click("Search")
+        activity.waitFor("Jazz Lounge").view.click("Add")
+        activity.idle().view.click("Add")
+        activity.idle().page("Search online", "Stations", "Edit")
+        assertEquals(1, Regex("\"Jazz Lounge\"").findAll(activity.view.printTree()).count())
+        assertNull(activity.view.findByText("Radio Bleu Jazz"))
+    }
+}
