@@ -29,7 +29,7 @@ public final class Box {
 
 
     /**
-     * The search form: name, tags, country and language (typed as an option's name or code),
+     * The search form: name, tags, country and language (each a filter field with its drop-down of options),
      * bitrate range, sort order and direction, broken stations, and the Search button, which
      * waits while a search runs. Each edit hands the new form to onChange.
      */
@@ -37,17 +37,17 @@ public final class Box {
             Function0 onSearch, ValueSource modifier, Event composer, int changed) {
         ri.a(modifier, null, (scope, c, f) -> {
             Event e = (Event) c;
-            field(e, state.nameQuery, R.string.search_field_name, edit(0, state, null, onChange));
-            field(e, state.tagsQuery, R.string.search_field_tags, edit(1, state, null, onChange));
-            field(e, state.selectedCountry == null ? "" : state.selectedCountry.name, R.string.search_field_country, edit(2, state, countries, onChange));
-            field(e, state.selectedLanguage == null ? "" : state.selectedLanguage.name, R.string.search_field_language, edit(3, state, languages, onChange));
-            field(e, state.bitrateMin, R.string.search_field_bitrate_min, edit(4, state, null, onChange));
-            field(e, state.bitrateMax, R.string.search_field_bitrate_max, edit(5, state, null, onChange));
-            bj3.r(ck1.e(R.string.search_sort_format, new Object[] {state.selectedSort.name()}, e), edit(6, state, null, onChange), ThemeTokens.DEFAULT, true, e, 0, 0);
+            field(e, state.nameQuery, R.string.search_field_name, edit(0, state, onChange));
+            field(e, state.tagsQuery, R.string.search_field_tags, edit(1, state, onChange));
+            filter(e, state.selectedCountry, countries, R.string.search_field_country, R.string.search_any_country, edit(2, state, onChange));
+            filter(e, state.selectedLanguage, languages, R.string.search_field_language, R.string.search_any_language, edit(3, state, onChange));
+            field(e, state.bitrateMin, R.string.search_field_bitrate_min, edit(4, state, onChange));
+            field(e, state.bitrateMax, R.string.search_field_bitrate_max, edit(5, state, onChange));
+            bj3.r(ck1.e(R.string.search_sort_format, new Object[] {state.selectedSort.name()}, e), edit(6, state, onChange), ThemeTokens.DEFAULT, true, e, 0, 0);
             bj3.r(ck1.e(state.sortDirection == SortDirection.Ascending ? R.string.search_sort_ascending : R.string.search_sort_descending, new Object[0], e),
-                    edit(7, state, null, onChange), ThemeTokens.DEFAULT, true, e, 0, 0);
+                    edit(7, state, onChange), ThemeTokens.DEFAULT, true, e, 0, 0);
             bj3.r(ck1.e(state.includeBroken ? R.string.search_hide_broken : R.string.search_show_broken, new Object[0], e),
-                    edit(8, state, null, onChange), ThemeTokens.DEFAULT, true, e, 0, 0);
+                    edit(8, state, onChange), ThemeTokens.DEFAULT, true, e, 0, 0);
             bj3.r(ck1.e(searching ? R.string.search_searching : R.string.search_action, new Object[0], e), onSearch, ThemeTokens.DEFAULT, !searching, e, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0);
@@ -68,11 +68,43 @@ public final class Box {
         TextFieldElement.field(value, ck1.e(label, new Object[0], composer), onValueChange, ThemeTokens.DEFAULT, composer);
     }
 
-    private static SearchFormAction edit(int kind, StationSearchState state, List options, Function1 onChange) {
+    private static SearchFormAction edit(int kind, StationSearchState state, Function1 onChange) {
         SearchFormAction action = new SearchFormAction((byte) kind);
         action.state = state;
-        action.options = options;
         action.onChange = onChange;
         return action;
+    }
+
+    /** The host's keyboard (it has none to show). */
+    private static final InputController KEYBOARD = new InputController();
+
+    /**
+     * A filter field with its drop-down of options (EntrySaveAction's filter field) in an exposed
+     * drop-down box: the typed text and whether the menu is open are remembered; a chosen option
+     * (null for "any") goes to onSelect.
+     */
+    private static void filter(Event composer, FilterOption selected, List options, int label, int any, SearchFormAction onSelect) {
+        composer.startReplaceGroup(label);
+        Object text = composer.rememberedValue();
+        if (text == Composables.EMPTY) {
+            text = new MutableState(null);
+            composer.updateRememberedValue(text);
+        }
+        Object expanded = composer.rememberedValue();
+        if (expanded == Composables.EMPTY) {
+            expanded = new MutableState(Boolean.FALSE);
+            composer.updateRememberedValue(expanded);
+        }
+        EntrySaveAction field = new EntrySaveAction((byte) 1);
+        field.pendingEdit = selected;
+        field.autoTitleState = (MutableState) text;
+        field.scope = KEYBOARD;
+        field.enabledState = onSelect;
+        field.notesState = (MutableState) expanded;
+        field.textState = ck1.e(label, new Object[0], composer);
+        field.callbacks = ck1.e(any, new Object[0], composer);
+        field.favorites = options;
+        field.invoke(new DropdownScope(), composer, 0);
+        composer.end(false);
     }
 }

@@ -1,20 +1,17 @@
 package unnamed;
 
-import java.util.List;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
 /**
  * The search form's edits: kind picks the field that changes, and the new form goes to onChange.
- * Kinds 0-5 take the typed text (name, tags, country, language, bitrate min, bitrate max); kinds
- * 6-8 are buttons (next sort order, flip the direction, show or hide broken stations).
+ * Kinds 0, 1, 4 and 5 take the typed text (name, tags, bitrate min, bitrate max), kinds 2 and 3 the
+ * chosen country or language option (null for any); kinds 6-8 are buttons (next sort order, flip the direction, show or hide broken stations).
  */
 public final class SearchFormAction implements Function1, Function0 {
     public final byte kind;
     public StationSearchState state;
-    /** The options a typed country (kind 2) or language (kind 3) is looked up in. */
-    public List options;
     public Function1 onChange;
 
     public SearchFormAction(byte kind) {
@@ -23,26 +20,25 @@ public final class SearchFormAction implements Function1, Function0 {
 
     @Override
     public Object invoke(Object value) {
-        String text = (String) value;
         StationSearchState s = state;
         switch (kind) {
             case 0:
-                onChange.invoke(StationSearchState.copy(s, text, null, null, null, null, null, null, null, false, 510));
+                onChange.invoke(StationSearchState.copy(s, (String) value, null, null, null, null, null, null, null, false, 510));
                 break;
             case 1:
-                onChange.invoke(StationSearchState.copy(s, null, text, null, null, null, null, null, null, false, 509));
+                onChange.invoke(StationSearchState.copy(s, null, (String) value, null, null, null, null, null, null, false, 509));
                 break;
             case 2:
-                onChange.invoke(StationSearchState.copy(s, null, null, option(text), null, null, null, null, null, false, 507));
+                onChange.invoke(StationSearchState.copy(s, null, null, (FilterOption) value, null, null, null, null, null, false, 507));
                 break;
             case 3:
-                onChange.invoke(StationSearchState.copy(s, null, null, null, option(text), null, null, null, null, false, 503));
+                onChange.invoke(StationSearchState.copy(s, null, null, null, (FilterOption) value, null, null, null, null, false, 503));
                 break;
             case 4:
-                onChange.invoke(StationSearchState.copy(s, null, null, null, null, null, null, text, null, false, 447));
+                onChange.invoke(StationSearchState.copy(s, null, null, null, null, null, null, (String) value, null, false, 447));
                 break;
             default:
-                onChange.invoke(StationSearchState.copy(s, null, null, null, null, null, null, null, text, false, 383));
+                onChange.invoke(StationSearchState.copy(s, null, null, null, null, null, null, null, (String) value, false, 383));
         }
         return Unit.INSTANCE;
     }
@@ -65,14 +61,5 @@ public final class SearchFormAction implements Function1, Function0 {
                 onChange.invoke(StationSearchState.copy(s, null, null, null, null, null, null, null, null, !s.includeBroken, 255));
         }
         return Unit.INSTANCE;
-    }
-
-    /** The option whose name or code is the typed text (any case); none for other text. */
-    private FilterOption option(String text) {
-        String typed = text.trim();
-        for (FilterOption o : (List<FilterOption>) options) {
-            if (o.name.equalsIgnoreCase(typed) || (!o.code.isEmpty() && o.code.equalsIgnoreCase(typed))) return o;
-        }
-        return null;
     }
 }

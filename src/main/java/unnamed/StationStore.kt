@@ -17,6 +17,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
 
 // The store's other names (names.md): one class, PlaylistStorage. What callers elsewhere call by
@@ -119,7 +120,9 @@ open class PreferenceFlow(@JvmField val kind: Int) : Flow<Any?> {
         else -> p[SettingsKeys.optionPairKey]
     }
 
-    override suspend fun collect(collector: FlowCollector<Any?>) = source!!.map { read(it) }.collect(collector)
+    // Each flow tells of a change of its own value, not of every write to the store (a preview
+    // would otherwise be reset by the station-list handler when another setting is written).
+    override suspend fun collect(collector: FlowCollector<Any?>) = source!!.map { read(it) }.distinctUntilChanged().collect(collector)
 }
 
 /** The station lists: 0 stations, 1 custom station order, 2 custom favorite order. */

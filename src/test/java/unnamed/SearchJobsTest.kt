@@ -44,12 +44,13 @@ class SearchJobsTest {
 
     private fun MainActivity.rows() = Regex("text \"Add\"").findAll(view.printTree()).count()
 
-    /** J7: name, country and language sent to the directory; its first page of 50 shows, and the next page is appended. */
+    /** J7: name, and country and language chosen from their drop-downs, sent to the directory; its first page of 50 shows, and the next page is appended. */
     @Test
     fun searchWithFiltersShowsResultsAndLoadsMore() {
         val activity = searchPage("metro")
-        activity.view.type("Country", "Italy"); activity.idle()
-        activity.view.type("Language", "italian"); activity.idle()
+        activity.view.type("Country", "ital"); activity.idle().view.click("Italy")
+        activity.view.type("Language", "ital"); activity.idle().view.click("italian")
+        activity.idle()
         activity.view.click("Search")
         activity.waitFor("Metro Mix 55")
         assertEquals(55, activity.rows())
@@ -80,8 +81,11 @@ class SearchJobsTest {
         val intent = shadowOf(context).nextStartedService
         val service = Robolectric.buildService(PlaybackService::class.java, intent).create().startCommand(0, 1).get()
         repeat(200) { if (!PlaybackService.state.value.isPlaying) activity.idle() }
-        assertTrue(PlaybackService.state.value.isPreview)
-        assertEquals("http://streams.example/jazz-lounge", service.player.currentMediaItem!!.localConfig.uri.toString())
+        val state = PlaybackService.state.value
+        assertTrue(state.toString(), state.isPreview && state.station!!.title == "Jazz Lounge")
+        // The stream as the settings give it (the transform-URLs setting may upgrade it to https).
+        assertTrue(state.station!!.streamUrl.endsWith("://streams.example/jazz-lounge"))
+        assertEquals(state.station!!.streamUrl, service.player.currentMediaItem!!.localConfig.uri.toString())
         assertEquals(emptyList<String>(), runBlocking { service.repository.mappedFlow1.first() })
         assertNull(activity.view.findByText("No internet connection"))
     }
