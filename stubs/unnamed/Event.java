@@ -370,10 +370,10 @@ public final class Event {
 
     /** Compares with the stored argument and stores the new one; true when it differs. */
     public boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = Argument.of(rememberedValue());
         read = false;
         if (old != Composables.EMPTY && Objects.equals(old, value)) return false;
-        group.slots.set(slotIndex - 1, value);
+        group.slots.set(slotIndex - 1, Argument.keep(value));
         return true;
     }
 
@@ -382,11 +382,31 @@ public final class Event {
     }
 
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = Argument.of(rememberedValue());
         read = false;
         if (old == value) return false;
-        group.slots.set(slotIndex - 1, value);
+        group.slots.set(slotIndex - 1, Argument.keep(value));
         return true;
+    }
+
+    /**
+     * A compared argument that is also remembered elsewhere (a remembered scope passed on): kept
+     * apart so that leaving its group doesn't forget what the remembering slot still holds.
+     */
+    static final class Argument {
+        final Object value;
+
+        private Argument(Object value) {
+            this.value = value;
+        }
+
+        static Object keep(Object value) {
+            return value instanceof RememberObserver ? new Argument(value) : value;
+        }
+
+        static Object of(Object slot) {
+            return slot instanceof Argument ? ((Argument) slot).value : slot;
+        }
     }
 
     public boolean changedRef(Object value) {

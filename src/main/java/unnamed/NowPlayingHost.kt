@@ -1,0 +1,67 @@
+package unnamed
+
+import android.content.Intent
+import kotlinx.coroutines.launch
+import omnibeat.app.R
+import omnibeat.app.playback.PlaybackService
+
+/**
+ * The now-playing panel under the pages (J18, J19), shown while the shared player state has a
+ * station: its status or track, the bitrate (said to be unavailable once it plays without one), and
+ * the volume pop-up, whose level is stored for the playback service to apply.
+ */
+fun UserStatsContent.nowPlaying(composer: Event) {
+    val state = playbackState.value as PlayerState
+    val station = state.station
+    composer.startReplaceGroup(if (station == null) 1734070521 else 1734070522)
+    if (station != null) {
+        val collapsed = remembered(composer) { MutableState(false) }
+        val pressOffset = remembered(composer) { MutableState(0f) }
+        val copyTitle = CopyLambda(11.toByte()).also {
+            it.context = context
+            it.label = resources.getString(R.string.player_clipboard_track_label)
+            it.message = resources.getString(R.string.player_track_copied)
+        }
+        val toggleCollapse = { value: Any? -> collapsed.value = value; Unit }
+        PlayerUiHelpers.TrackInfoPanel(
+            station, station.title, state.status, state.title, state.streamInfo, state.isLoading, state.isBuffering,
+            pressOffset.value as Float, showBitrate.value as Boolean, state.isPlaying, false, collapsed.value as Boolean,
+            toggleCollapse, { toggleCollapse(!(collapsed.value as Boolean)) },
+            { if (state.isPlaying) stopPlayback() else play(state) },
+            { copyTitle.invoke(state.title ?: station.title) },
+            { currentSource.value = StationSource.Stations; targetSource.value = StationSource.Stations; Unit },
+            { stopPlayback() }, { value: Any? -> pressOffset.value = value; Unit }, composer, 0
+        )
+        PlayerUiHelpers.VolumeIndicator(percentageState.floatValue, { value: Any? ->
+            percentageState.floatValue = value as Float
+            scope.launch { storage.setFloatSetting(value) }
+            Unit
+        }, ThemeTokens.DEFAULT, composer, 0)
+    }
+    composer.end(false)
+}
+
+private fun <T> remembered(composer: Event, create: () -> T): T {
+    var value = composer.rememberedValue()
+    if (value === Composables.EMPTY) {
+        value = create()
+        composer.updateRememberedValue(value)
+    }
+    @Suppress("UNCHECKED_CAST")
+    return value as T
+}
+
+/** Plays the panel's station again: a preview by its URL, a library station by its index. */
+private fun UserStatsContent.play(state: PlayerState) {
+    if (state.isPreview) {
+        PlaybackService.playUrl(context, state.station!!)
+    } else {
+        context.startService(
+            Intent(context, PlaybackService::class.java).setAction(PlaybackService.ACTION_PLAY_STATION).putExtra("index", state.index)
+        )
+    }
+}
+
+private fun UserStatsContent.stopPlayback() {
+    context.stopService(Intent(context, PlaybackService::class.java))
+}
