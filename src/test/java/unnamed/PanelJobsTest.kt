@@ -11,6 +11,7 @@ import omnibeat.app.MainActivity
 import omnibeat.app.playback.PlaybackService
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.After
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,6 +30,7 @@ class PanelJobsTest {
     private lateinit var service: PlaybackService
 
     @Before
+    @After
     fun reset() {
         PlaybackService.mutableState.value = PlayerState()
     }
