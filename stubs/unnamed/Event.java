@@ -352,8 +352,7 @@ public final class Event {
     public Object rememberedValue() {
         if (slotIndex == group.slots.size()) group.slots.add(Composables.EMPTY);
         read = true;
-        Object value = group.slots.get(slotIndex++);
-        return value instanceof Remembered ? ((Remembered) value).value : value;
+        return group.slots.get(slotIndex++);
     }
 
     /** Stores into the slot just read; without a read (while inserting) into a new slot. */
@@ -362,8 +361,8 @@ public final class Event {
             group.slots.add(slotIndex++, Composables.EMPTY);
         }
         read = false;
-        Object old = group.slots.set(slotIndex - 1, value instanceof RememberObserver ? new Remembered((RememberObserver) value) : value);
-        if ((old instanceof Remembered ? ((Remembered) old).value : old) != value) {
+        Object old = group.slots.set(slotIndex - 1, value);
+        if (old != value) {
             forgetValue(old);
             if (value instanceof RememberObserver) remembered.add((RememberObserver) value);
         }
@@ -528,17 +527,7 @@ public final class Event {
         for (Group c : g.children) forget(c, removeNode);
     }
 
-    /** Only remembered values are forgotten: an argument kept for a change check may be an observer remembered elsewhere. */
     private void forgetValue(Object value) {
-        if (value instanceof Remembered) forgotten.add(((Remembered) value).value);
-    }
-
-    /** A slot holding an observer that updateRememberedValue stored. */
-    private static final class Remembered {
-        final RememberObserver value;
-
-        Remembered(RememberObserver value) {
-            this.value = value;
-        }
+        if (value instanceof RememberObserver) forgotten.add((RememberObserver) value);
     }
 }
