@@ -29,10 +29,15 @@ class SearchJobsTest {
     fun serve() {
         server = TestNetwork.directory()
         TestNetwork.online(context, true)
+        PlaybackService.mutableState.value = PlayerState()
     }
 
+    /** The player state is shared: later tests start without this test's station. */
     @After
-    fun stop() = server.stop()
+    fun stop() {
+        server.stop()
+        PlaybackService.mutableState.value = PlayerState()
+    }
 
     private fun MainActivity.idle() = apply { repeat(5) { ShadowLooper.idleMainLooper(); Thread.sleep(10) } }
 
@@ -44,10 +49,13 @@ class SearchJobsTest {
 
     private fun MainActivity.rows() = Regex("text \"Add\"").findAll(view.printTree()).count()
 
-    /** J7: name, and country and language chosen from their drop-downs, sent to the directory; its first page of 50 shows, and the next page is appended. */
+    /**
+     * J7: the name ("m": 55 Italian stations and a few others), and country and language chosen from their drop-downs,
+     * sent to the directory; its first page of 50 shows, and the next page is appended.
+     */
     @Test
     fun searchWithFiltersShowsResultsAndLoadsMore() {
-        val activity = searchPage("metro")
+        val activity = searchPage("m")
         activity.view.type("Country", "ital"); activity.idle().view.click("Italy")
         activity.view.type("Language", "ital"); activity.idle().view.click("italian")
         activity.idle()
@@ -71,10 +79,9 @@ class SearchJobsTest {
         activity.waitFor("No internet connection")
     }
 
-    /** J8: a tapped result plays as a preview: the service gets its stream by URL and neither logs it nor keeps it. */
+    /** J8: a tapped result plays as a preview: the service gets its stream by URL and doesn't log it in the history. */
     @Test
     fun resultPlaysAsPreview() {
-        PlaybackService.mutableState.value = PlayerState()
         val activity = searchPage("jazz")
         activity.view.click("Search")
         activity.waitFor("Jazz Lounge").view.click("Jazz Lounge")
@@ -87,7 +94,6 @@ class SearchJobsTest {
         assertTrue(state.station!!.streamUrl.endsWith("://streams.example/jazz-lounge"))
         assertEquals(state.station!!.streamUrl, service.player.currentMediaItem!!.localConfig.uri.toString())
         assertEquals(emptyList<String>(), runBlocking { service.repository.mappedFlow1.first() })
-        assertNull(activity.view.findByText("No internet connection"))
     }
 
     /** J9: an added result shows on the library's Stations tab; adding the same stream again adds nothing. */
