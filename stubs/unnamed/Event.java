@@ -370,10 +370,10 @@ public final class Event {
 
     /** Compares with the stored argument and stores the new one; true when it differs. */
     public boolean changed(Object value) {
-        Object old = Compared.value(rememberedValue());
+        Object old = Argument.of(rememberedValue());
         read = false;
         if (old != Composables.EMPTY && Objects.equals(old, value)) return false;
-        group.slots.set(slotIndex - 1, Compared.of(value));
+        group.slots.set(slotIndex - 1, Argument.keep(value));
         return true;
     }
 
@@ -382,30 +382,30 @@ public final class Event {
     }
 
     public boolean changedInstance(Object value) {
-        Object old = Compared.value(rememberedValue());
+        Object old = Argument.of(rememberedValue());
         read = false;
         if (old == value) return false;
-        group.slots.set(slotIndex - 1, Compared.of(value));
+        group.slots.set(slotIndex - 1, Argument.keep(value));
         return true;
     }
 
     /**
-     * A compared argument that is also a remembered value elsewhere (a remembered coroutine scope
-     * passed on): its slot only compares, so leaving the group doesn't forget the value.
+     * A compared argument that is also remembered elsewhere (a remembered scope passed on): kept
+     * apart so that leaving its group doesn't forget what the remembering slot still holds.
      */
-    static final class Compared {
+    static final class Argument {
         final Object value;
 
-        private Compared(Object value) {
+        private Argument(Object value) {
             this.value = value;
         }
 
-        static Object of(Object value) {
-            return value instanceof RememberObserver ? new Compared(value) : value;
+        static Object keep(Object value) {
+            return value instanceof RememberObserver ? new Argument(value) : value;
         }
 
-        static Object value(Object slot) {
-            return slot instanceof Compared ? ((Compared) slot).value : slot;
+        static Object of(Object slot) {
+            return slot instanceof Argument ? ((Argument) slot).value : slot;
         }
     }
 
