@@ -33,4 +33,30 @@ object StartScreen {
         activity.view.click("Finish")
         return activity.waitFor("Favorites")
     }
+
+    /** Adds a station through the library's Edit / Add station editor, as a user would, and waits for its row. */
+    @JvmStatic
+    fun MainActivity.addStation(name: String, url: String): MainActivity {
+        view.click("Edit")
+        waitFor("Add station")
+        view.click("Add station")
+        waitFor("Stream URL")
+        view.type("Name", name)
+        view.type("Stream URL", url)
+        waitFor(url)
+        view.click("Save")
+        return waitGone("Stream URL").waitFor(name)
+    }
+
+    /** Lets the main thread run until the screen no longer shows [text] (a dialog closed, a row gone). */
+    @JvmStatic
+    fun MainActivity.waitGone(text: String): MainActivity {
+        val until = System.currentTimeMillis() + 10_000
+        while (view.findByText(text) != null && System.currentTimeMillis() < until) {
+            ShadowLooper.idleMainLooper()
+            Thread.sleep(10)
+        }
+        assertTrue(view.printTree(), view.findByText(text) == null)
+        return this
+    }
 }
