@@ -352,7 +352,8 @@ public final class Event {
     public Object rememberedValue() {
         if (slotIndex == group.slots.size()) group.slots.add(Composables.EMPTY);
         read = true;
-        return group.slots.get(slotIndex++);
+        Object value = group.slots.get(slotIndex++);
+        return value instanceof Kept ? ((Kept) value).value : value;
     }
 
     /** Stores into the slot just read; without a read (while inserting) into a new slot. */
@@ -361,8 +362,8 @@ public final class Event {
             group.slots.add(slotIndex++, Composables.EMPTY);
         }
         read = false;
-        Object old = group.slots.set(slotIndex - 1, value);
-        if (old != value) {
+        Object old = group.slots.set(slotIndex - 1, value instanceof RememberObserver ? new Kept(value) : value);
+        if ((old instanceof Kept ? ((Kept) old).value : old) != value) {
             forgetValue(old);
             if (value instanceof RememberObserver) remembered.add((RememberObserver) value);
         }
@@ -508,6 +509,19 @@ public final class Event {
     }
 
     private void forgetValue(Object value) {
-        if (value instanceof RememberObserver) forgotten.add((RememberObserver) value);
+        if (value instanceof Kept) forgotten.add((RememberObserver) ((Kept) value).value);
+    }
+
+    /**
+     * A remembered observer in its slot. Only these are forgotten when their group leaves, as
+     * Compose keeps them apart from compared arguments: a remembered scope that a child group
+     * also compares (changedInstance) is not cancelled when that child group leaves.
+     */
+    private static final class Kept {
+        final Object value;
+
+        Kept(Object value) {
+            this.value = value;
+        }
     }
 }
