@@ -352,8 +352,7 @@ public final class Event {
     public Object rememberedValue() {
         if (slotIndex == group.slots.size()) group.slots.add(Composables.EMPTY);
         read = true;
-        Object value = group.slots.get(slotIndex++);
-        return value instanceof Kept ? ((Kept) value).value : value;
+        return group.slots.get(slotIndex++);
     }
 
     /** Stores into the slot just read; without a read (while inserting) into a new slot. */
@@ -362,8 +361,8 @@ public final class Event {
             group.slots.add(slotIndex++, Composables.EMPTY);
         }
         read = false;
-        Object old = group.slots.set(slotIndex - 1, value instanceof RememberObserver ? new Kept(value) : value);
-        if ((old instanceof Kept ? ((Kept) old).value : old) != value) {
+        Object old = group.slots.set(slotIndex - 1, value);
+        if (old != value) {
             forgetValue(old);
             if (value instanceof RememberObserver) remembered.add((RememberObserver) value);
         }
@@ -371,10 +370,10 @@ public final class Event {
 
     /** Compares with the stored argument and stores the new one; true when it differs. */
     public boolean changed(Object value) {
-        Object old = rememberedValue();
+        Object old = Argument.of(rememberedValue());
         read = false;
         if (old != Composables.EMPTY && Objects.equals(old, value)) return false;
-        group.slots.set(slotIndex - 1, value);
+        group.slots.set(slotIndex - 1, Argument.keep(value));
         return true;
     }
 
@@ -383,11 +382,31 @@ public final class Event {
     }
 
     public boolean changedInstance(Object value) {
-        Object old = rememberedValue();
+        Object old = Argument.of(rememberedValue());
         read = false;
         if (old == value) return false;
-        group.slots.set(slotIndex - 1, value);
+        group.slots.set(slotIndex - 1, Argument.keep(value));
         return true;
+    }
+
+    /**
+     * A compared argument that is also remembered elsewhere (a remembered scope passed on): kept
+     * apart so that leaving its group doesn't forget what the remembering slot still holds.
+     */
+    static final class Argument {
+        final Object value;
+
+        private Argument(Object value) {
+            this.value = value;
+        }
+
+        static Object keep(Object value) {
+            return value instanceof RememberObserver ? new Argument(value) : value;
+        }
+
+        static Object of(Object slot) {
+            return slot instanceof Argument ? ((Argument) slot).value : slot;
+        }
     }
 
     public boolean changedRef(Object value) {
@@ -509,19 +528,6 @@ public final class Event {
     }
 
     private void forgetValue(Object value) {
-        if (value instanceof Kept) forgotten.add((RememberObserver) ((Kept) value).value);
-    }
-
-    /**
-     * A remembered observer in its slot. Only these are forgotten when their group leaves, as
-     * Compose keeps them apart from compared arguments: a remembered scope that a child group
-     * also compares (changedInstance) is not cancelled when that child group leaves.
-     */
-    private static final class Kept {
-        final Object value;
-
-        Kept(Object value) {
-            this.value = value;
-        }
+        if (value instanceof RememberObserver) forgotten.add((RememberObserver) value);
     }
 }
