@@ -76,6 +76,14 @@ public final class ComposeView extends View implements RectOwner {
         node.actionable(false).onClick.invoke();
     }
 
+    /** Clicks the n-th (from 0, in tree order) node showing the text, where several show it. */
+    public void clickNth(String text, int n) {
+        java.util.ArrayList<Theme> found = new java.util.ArrayList<>();
+        composer.root.findAll(text, found);
+        if (n >= found.size() || found.get(n).actionable(false) == null) throw new IllegalArgumentException("nothing to click: " + text + " #" + n);
+        found.get(n).actionable(false).onClick.invoke();
+    }
+
     /** Types into the field that shows the text (its value or its label) as if the user had. */
     public void type(String text, String value) {
         Theme node = findByText(text);

@@ -148,6 +148,12 @@ public final class Theme {
         return null;
     }
 
+    /** This node and those below it that show the text, in tree order. */
+    public void findAll(String value, java.util.List<Theme> out) {
+        if (value.equals(text)) out.add(this);
+        for (Theme c : children) c.findAll(value, out);
+    }
+
     /** The nearest node from here up that the user can click (or type into, for a field). */
     public Theme actionable(boolean field) {
         for (Theme t = this; t != null; t = t.parent) {

@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.first
 import omnibeat.app.R
 
 /** The root content's store binding and its two dialogs. */
@@ -44,14 +45,14 @@ object BrowserScreens {
         bind(storage.ownerFlow1, onStationOrder, composer)
         bind(storage.ownerFlow2, onFavoriteOrder, composer)
         bind(storage.preferenceFlow17, onLastStationId, composer)
-        // The last page is taken while it is offered and not already shown; the effect starts
-        // again when the offered pages change.
+        // The stored last page is taken once, while it is offered and not already shown; the
+        // effect starts again when the offered pages change. Later stores are the user's own
+        // choices: applying them again could turn the page back after the user left it.
         val restore: suspend CoroutineScope.() -> Unit = {
-            storage.lastTabFlow.collect { tab ->
-                if (tab != selected && sources.contains(tab)) {
-                    onLastTab(tab)
-                    onCurrentTab(tab)
-                }
+            val tab = storage.lastTabFlow.first()
+            if (tab != selected && sources.contains(tab)) {
+                onLastTab(tab)
+                onCurrentTab(tab)
             }
         }
         @Suppress("UNCHECKED_CAST")

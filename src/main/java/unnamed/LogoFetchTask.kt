@@ -18,7 +18,13 @@ class LogoFetchTask(
     @JvmField var resources: Resources? = null
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val found = resolveStationStream(directory, storage.context, storage, stations, station)
+        // An unreachable directory or favicon host is a logo not found, not a failure of the
+        // screen's scope that launched the fetch.
+        val found = try {
+            resolveStationStream(directory, storage.context, storage, stations, station)
+        } catch (e: java.io.IOException) {
+            false
+        }
         val res = resources ?: return
         Toast.makeText(storage.context, res.getString(if (found) R.string.station_logo_found else R.string.station_logo_not_found), Toast.LENGTH_SHORT).show()
     }
