@@ -1,4 +1,4 @@
-// Stands in for Compose's updateChangedFlags under the names some restart lambdas call it by (updateFlags, changedFlags), and for Updater.set and the node check after the key hash (set, resetSlots) as the onboarding page calls them.
+// Stands in for Compose's updateChangedFlags under the names some restart lambdas call it by (updateFlags, changedFlags, getCode), and for Updater.set and the node check after the key hash (set, resetSlots) as the onboarding page calls them.
 package unnamed;
 
 public final class Registry {
@@ -8,6 +8,11 @@ public final class Registry {
 
     /** updateFlags, as other restart lambdas name it. */
     public static int changedFlags(int flags) {
+        return RestartScope.updateChangedFlags(flags);
+    }
+
+    /** updateFlags, as the scaffold layout's restart block names it. */
+    public static int getCode(int flags) {
         return RestartScope.updateChangedFlags(flags);
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Unpacks the captured fields and forwards them, with receiver as the Event, to PlayerOverlay.
  * Always returns UnitValue.INSTANCE.
@@ -11,11 +13,11 @@ public final class LambdaInvoker implements ResultInvoker {
 
     public ExecutionScope second;
 
-    public ResultInvoker firstLambda;
+    public Function2 firstLambda;
 
-    public ResultInvoker secondLambda;
+    public Function2 secondLambda;
 
-    public StateHolder state;
+    public InsetsSpec state;
 
     public ExecutionScope third;
 
@@ -24,9 +26,9 @@ public final class LambdaInvoker implements ResultInvoker {
         byte flags = this.flags;
         ExecutionScope first = this.first;
         ExecutionScope second = this.second;
-        ResultInvoker firstLambda = this.firstLambda;
-        ResultInvoker secondLambda = this.secondLambda;
-        StateHolder state = this.state;
+        Function2 firstLambda = this.firstLambda;
+        Function2 secondLambda = this.secondLambda;
+        InsetsSpec state = this.state;
         ExecutionScope third = this.third;
         Event event = (Event) receiver;
         ((Integer) changed).getClass();

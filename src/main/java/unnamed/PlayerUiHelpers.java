@@ -1091,14 +1091,14 @@ public abstract class PlayerUiHelpers {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            OverlayRestartLambda restarter = new OverlayRestartLambda();
-            restarter.mode = (byte) selectedPanel;
-            restarter.topBar = topBar;
-            restarter.overlayCard = overlayCard;
-            restarter.controlBar = controlBar;
-            restarter.actionRow = actionRow;
-            restarter.insets = theme;
-            restarter.overlayContent = overlayContent;
+            LambdaInvoker restarter = new LambdaInvoker();
+            restarter.flags = (byte) selectedPanel;
+            restarter.first = topBar;
+            restarter.second = overlayCard;
+            restarter.firstLambda = controlBar;
+            restarter.secondLambda = actionRow;
+            restarter.state = theme;
+            restarter.third = overlayContent;
             VarHandle.storeStoreFence();
             endRestartGroup.updateBlock = restarter;
         }
