@@ -12,6 +12,9 @@ class AnimTransition(@JvmField val state: TargetStateHolder, @JvmField val paren
 
     fun segment(): TransitionState = segment
 
+    /** The state the transition is in now. */
+    fun current(): Any? = state.currentState
+
     fun animateTo(targetState: Any?, composer: RuntimeComposer, changed: Int) {
         if (seeking || targetState == state.targetState && targetState == state.currentState) return
         segment = TransitionState(state.currentState, targetState)

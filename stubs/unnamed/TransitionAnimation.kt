@@ -8,10 +8,6 @@ class TransitionAnimation(@JvmField val transition: AnimTransition, initialValue
     @JvmField var targetValue: Any? = initialValue
     @JvmField var animationSpec: AnimSpec? = null
 
-    init {
-        transition.animations.add(this)
-    }
-
     val value: Any? get() = state.value
 
     /** Seeking: the value starts from [initialValue] again, heading for [targetValue]. */

@@ -3,27 +3,27 @@ package unnamed;
 import java.lang.invoke.VarHandle;
 
 public final class LazyValueCache {
-    public Spring store;
-    public Transition scope;
-    public MutableValue valueHolder;
+    public VectorConverter store;
+    public AnimTransition scope;
+    public MutableState valueHolder;
 
     /**
      * Creates the entry once per holder, then refreshes its factories and target on every call.
      */
     public final CachedEntry getOrCreate(Request specFactory, Object targetValue, AnimVector velocity, Request valueFactory) {
-        Spring spring = this.store;
-        Transition transition = this.scope;
-        MutableValue holder = this.valueHolder;
+        VectorConverter spring = this.store;
+        AnimTransition transition = this.scope;
+        MutableState holder = this.valueHolder;
         CachedEntry entry = (CachedEntry) holder.getValue();
         if (entry == null) {
             // Initial and target values both come from the transition's current state, so a new
             // entry starts at rest.
             Object initial = valueFactory.apply(transition.current());
             Object target = valueFactory.apply(transition.current());
-            AnimVector startVector = (AnimVector) spring.converter.convert(target);
+            AnimVector startVector = (AnimVector) spring.convertToVector.invoke(target);
             // The converted vector is cleared before use as the start vector.
             startVector.clear();
-            EntryState entryState = new EntryState(transition, initial, startVector, spring);
+            TransitionAnimation entryState = new TransitionAnimation(transition, initial, startVector, spring);
             entry = new CachedEntry();
             entry.owner = this;
             entry.state = entryState;
@@ -32,7 +32,7 @@ public final class LazyValueCache {
             VarHandle.storeStoreFence();
             holder.setValue(entry);
             // The entry state joins the transition only on creation, so it is never added twice.
-            transition.entries.add(entryState);
+            transition.animations.add(entryState);
         }
         // Latest factories replace earlier ones before update uses them.
         entry.valueFactory = valueFactory;
