@@ -2,6 +2,17 @@ package unnamed
 
 import android.util.SparseArray
 import android.util.SparseIntArray
+// The names this file gives to Media3's TS pieces and to the keyed flow's parts
+import unnamed.ParsableBitArray as BitScanner
+import unnamed.ParsableByteArray as ByteScanner
+import unnamed.TrackSink as OutputSink
+import unnamed.Context3 as TrackIds
+import unnamed.FlowSink as ValueCollector
+import unnamed.ValueCollector as KeyedCollector
+import unnamed.SuspendResultContinuation2 as CollectContinuation
+
+// The name the keyed flow (the type 3 constructor) looks up
+private typealias SectionSource = String
 
 class PatSectionParser : FlowEmitter, SectionConsumer {
     @JvmField
@@ -57,6 +68,9 @@ class PatSectionParser : FlowEmitter, SectionConsumer {
 
     override fun init(adjuster: TimeAdjuster?, output: OutputSink?, trackIds: TrackIds?) {
     }
+
+    // The name the collect frame (SuspendResultContinuation2) resumes collect by
+    fun lookupByName(collector: ValueCollector?, frame: CoroutineFrame?): Any? = collect(collector, frame)
 
     override fun collect(collector: ValueCollector?, frame: CoroutineFrame?): Any? {
         var continuation: CollectContinuation? = null

@@ -153,4 +153,28 @@ public class ExtractorTest {
         assertEquals(48000, main.format.sampleRate);
         assertNull(alternate.format);
     }
+
+    /** A PAT section without its CRC: the 8-byte header, then programs 0 (network PID 0x10), 1 (PMT 0x100) and 2 (PMT 0x101). */
+    private static final byte[] PAT = {0, (byte) 0xB0, 0x15, 0, 1, (byte) 0xC1, 0, 0,
+        0, 0, (byte) 0xE0, 0x10, 0, 1, (byte) 0xE1, 0x00, 0, 2, (byte) 0xE1, 0x01};
+
+    @Test
+    public void patSectionRegistersAReaderForEachProgramMapPid() {
+        for (int mode : new int[] {0, 2}) {
+            StreamReader ts = new StreamReader(mode);
+            SectionConsumer patReader = (SectionConsumer) ts.readers.get(0).reader;
+            patReader.consume(new ParsableByteArray(PAT));
+            // a repeated section registers nothing new
+            patReader.consume(new ParsableByteArray(PAT));
+            assertEquals(2, ts.remainingPmtCount);
+            assertNull(ts.readers.get(0x10));
+            for (int pid : new int[] {0x100, 0x101}) {
+                TableReader pmtReader = (TableReader) ts.readers.get(pid).reader;
+                assertEquals(pid, pmtReader.pid);
+                assertSame(ts, pmtReader.owner);
+            }
+            // only HLS keeps reading the PAT
+            assertEquals(mode == 2, ts.readers.get(0) != null);
+        }
+    }
 }
