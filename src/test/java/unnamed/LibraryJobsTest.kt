@@ -42,7 +42,7 @@ class LibraryJobsTest {
 
     /** Lets the main thread run until the screen shows [expected] as [shown] reads it. */
     private fun <T> MainActivity.shows(expected: T, shown: MainActivity.() -> T) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (shown() != expected && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)

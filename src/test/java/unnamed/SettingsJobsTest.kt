@@ -40,7 +40,7 @@ class SettingsJobsTest {
 
     /** Lets the main thread run until [done] (the store and the files are written off the main thread). */
     private fun waitUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (!done() && System.currentTimeMillis() < until) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
     }
 

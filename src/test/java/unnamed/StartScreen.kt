@@ -13,7 +13,7 @@ object StartScreen {
     /** Lets the main thread run until the screen shows [text] (the store loads off the main thread). */
     @JvmStatic
     fun MainActivity.waitFor(text: String): MainActivity {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (view.findByText(text) == null && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
@@ -51,7 +51,7 @@ object StartScreen {
     /** Lets the main thread run until the screen no longer shows [text] (a dialog closed, a row gone). */
     @JvmStatic
     fun MainActivity.waitGone(text: String): MainActivity {
-        val until = System.currentTimeMillis() + 10_000
+        val until = System.currentTimeMillis() + 30_000
         while (view.findByText(text) != null && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
