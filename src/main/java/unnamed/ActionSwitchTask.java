@@ -65,24 +65,24 @@ public final class ActionSwitchTask implements BooleanCallback {
     }
 
     public final byte variant;
-    public MutableValue selectedStation;
+    public MutableState selectedStation;
     public Context context;
-    public MutableValue stationsState;
-    public MutableValue queryState;
-    public MutableValue sortState;
-    public MutableValue categoryState;
-    public MutableValue playerState;
-    public MutableValue tagState;
-    public MutableValue favoritesState;
-    public MutableValue recentState;
+    public MutableState stationsState;
+    public MutableState queryState;
+    public MutableState sortState;
+    public MutableState categoryState;
+    public MutableState playerState;
+    public MutableState tagState;
+    public MutableState favoritesState;
+    public MutableState recentState;
     public CoroutineScopeRef scope;
     public Resources resources;
-    public MutableValue messageState;
-    public MutableValue errorState;
+    public MutableState messageState;
+    public MutableState errorState;
     public PlaylistStorage storage;
     public ScreenModel screenModel;
-    public MutableValue loadingState;
+    public MutableState loadingState;
     public IntWrapper counter;
     public List extraStations;
-    public MutableValue libraryState;
+    public MutableState libraryState;
 }

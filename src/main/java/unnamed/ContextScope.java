@@ -1,12 +1,11 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Coroutine scope that only carries a fixed context.
  */
-public final class ContextScope implements CoroutineScope {
+public final class ContextScope implements CoroutineScopeRef {
     public final CoroutineContext coroutineContext;
 
     public ContextScope(CoroutineContext coroutineContext) {

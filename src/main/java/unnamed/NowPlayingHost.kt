@@ -37,8 +37,42 @@ fun UserStatsContent.nowPlaying(composer: Event) {
             scope.launch { storage.setFloatSetting(value) }
             Unit
         }, ThemeTokens.DEFAULT, composer, 0)
+        skipControls(composer)
     }
     composer.end(false)
+}
+
+/**
+ * The skip controls (J6): the previous, the next and a random station of the visible list. The
+ * tasks take startStationPlayback's states in skipStation's order, as the station list's row tap.
+ */
+private fun UserStatsContent.skipControls(composer: Event) {
+    val autoPlayPending = collectAsState(storage.preferenceFlow14, false, composer)
+    for ((variant, label) in listOf(R.string.player_previous_station, R.string.player_next_station, R.string.player_random_station).withIndex()) {
+        val task = ActionSwitchTask(variant.toByte()).also {
+            it.selectedStation = playbackState
+            it.context = context
+            it.stationsState = currentSource
+            it.queryState = availableLanguages
+            it.sortState = syncPending
+            it.categoryState = showLanguages
+            it.playerState = stations
+            it.tagState = searchFilters
+            it.favoritesState = countries
+            it.recentState = languages
+            it.scope = ContextScope(scope.coroutineContext)
+            it.resources = resources
+            it.messageState = showTags
+            it.errorState = autoPlayPending
+            it.storage = storage
+            it.screenModel = drawer
+            it.loadingState = editingDescription
+            it.counter = loadingTasks
+            it.extraStations = sources
+            it.libraryState = targetSource
+        }
+        bj3.t(resources.getString(label), task, null, true, composer, 0, 4)
+    }
 }
 
 private fun <T> remembered(composer: Event, create: () -> T): T {

@@ -5,6 +5,7 @@ import omnibeat.app.MainActivity
 import omnibeat.app.playback.PlaybackService
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -85,6 +86,27 @@ class LibraryJobsTest {
         a.waitGone("Add to favorites").shows(listOf("Beta")) { rows("Alpha", "Beta").take(1) }
         a.view.click("Remove from favorites")
         a.waitGone("More actions")
+    }
+
+    /** J6: the now-playing panel's previous and next play the neighbours in the visible list, wrapping round; random plays another station. */
+    @Test
+    fun skipControlsPlayNeighboursAndRandom() {
+        val a = library().addStation("Alpha", "http://radio.example/a").addStation("Beta", "http://radio.example/b")
+            .addStation("Charlie", "http://radio.example/c")
+        TestNetwork.online(a, true)
+        val shown = a.rows("Alpha", "Beta", "Charlie")
+        a.view.click(shown[0])
+        val service = Robolectric.buildService(PlaybackService::class.java, shadowOf(a.application).nextStartedService).create().startCommand(0, 1)
+        val playing = { (PlaybackService.mutableState.value as PlayerState).station!!.title }
+        a.waitFor("Now playing")
+        for ((button, expected) in listOf("Previous station" to shown[2], "Next station" to shown[0], "Next station" to shown[1])) {
+            a.view.click(button)
+            service.withIntent(shadowOf(a.application).nextStartedService).startCommand(0, 2)
+            assertEquals(expected, playing())
+        }
+        a.view.click("Random station")
+        service.withIntent(shadowOf(a.application).nextStartedService).startCommand(0, 3)
+        assertNotEquals(shown[1], playing())
     }
 
     /** J4: each sort mode orders the rows, the active mode again flips the direction, and a moved station makes a custom order kept for the next start. */
