@@ -98,11 +98,14 @@ class LibraryJobsTest {
         a.view.click(shown[0])
         val service = Robolectric.buildService(PlaybackService::class.java, shadowOf(a.application).nextStartedService).create().startCommand(0, 1)
         val playing = { (PlaybackService.mutableState.value as PlayerState).station!!.title }
+        // The row above "Now playing": the screen's reading of the service's state, which the skip starts from.
+        val playingRow: MainActivity.() -> String = { view.printTree().lines().let { it.getOrNull(it.indexOfFirst { l -> "\"Now playing\"" in l } - 1) ?: "" }.substringAfter('"').substringBefore('"') }
         a.waitFor("Now playing")
         for ((button, expected) in listOf("Previous station" to shown[2], "Next station" to shown[0], "Next station" to shown[1])) {
             a.view.click(button)
             service.withIntent(shadowOf(a.application).nextStartedService).startCommand(0, 2)
             assertEquals(expected, playing())
+            a.shows(expected, playingRow)
         }
         a.view.click("Random station")
         service.withIntent(shadowOf(a.application).nextStartedService).startCommand(0, 3)
