@@ -302,4 +302,23 @@ public class FoundationTest {
         assertTrue((Float) left > 900f);
         assertEquals(0.5f, (Float) run((s, cont) -> fling.performFling(open, 0.5f, cont), null), 0f);
     }
+
+    private static Unit text(String text, Object composer) {
+        TextElement.text(text, ThemeTokens.DEFAULT, (Event) composer);
+        return Unit.INSTANCE;
+    }
+
+    /** The scaffold (PlayerOverlay) composes its slots in order: top bar, body with the content padding, control bar, actions, overlay. */
+    @Test
+    public void scaffoldComposesItsSlotsInOrder() {
+        android.app.Activity activity = org.robolectric.Robolectric.buildActivity(android.app.Activity.class).setup().get();
+        ComposeView view = ComposeView.setContent(activity, (Function2) (c, f) -> {
+            PlayerUiHelpers.PlayerOverlay(0, new ExecutionScope(1, (Function2) (e, g) -> text("top", e), true),
+                    new ExecutionScope(2, (kotlin.jvm.functions.Function3) (padding, e, g) -> text(padding instanceof FixedPadding ? "body" : "no padding", e), true),
+                    (Function2) (e, g) -> text("controls", e), (Function2) (e, g) -> text("actions", e), new InsetsStateHolder(),
+                    new ExecutionScope(3, (Function2) (e, g) -> text("overlay", e), true), (Event) c, 0);
+            return Unit.INSTANCE;
+        });
+        assertEquals("text \"top\"\ntext \"body\"\ntext \"controls\"\ntext \"actions\"\ntext \"overlay\"\n", view.printTree());
+    }
 }
