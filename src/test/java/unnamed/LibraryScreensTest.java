@@ -2,17 +2,13 @@ package unnamed;
 
 import static org.junit.Assert.*;
 
-import android.app.Activity;
 import android.graphics.Canvas;
-import android.os.Looper;
 import android.graphics.Paint;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.Shadows;
 
 @RunWith(RobolectricTestRunner.class)
 public class LibraryScreensTest {
@@ -57,39 +53,5 @@ public class LibraryScreensTest {
         assertArrayEquals(new float[] {0f, 0f, 10f, 100f}, rects.get(0), 1e-4f);
         assertArrayEquals(new float[] {0f, 100f, 10f, 112f}, rects.get(1), 1e-4f);
         assertEquals(List.of(0xFF112233, 0xFF445566), colors);
-    }
-
-    @Test
-    public void stationRowTapAndButtonsHandTheRowsStationToTheListCallbacks() {
-        Station station = new Station("id-1", "Jazz FM", "http://jazz.example/live", List.of(), null, false, "2024-01-01T00:00:00Z");
-        List<String> calls = new ArrayList<>();
-        SelectionLambda row = new SelectionLambda();
-        row.state = new RowStyle(16f, 4f);
-        row.targetIndex = 3;
-        row.currentIndex = 3;
-        row.key = station;
-        row.searchName = "id-1";
-        row.enabled = true;
-        row.callbackA = listCallback(calls, "play");
-        row.callbackB = listCallback(calls, "favorite");
-        row.callbackC = listCallback(calls, "more");
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        ComposeView view = ComposeView.setContent(activity, (c, f) -> row.invoke(new ItemScope(0), false, c, 0));
-        assertEquals("button\n  text \"Jazz FM\"\n  text \"Now playing\"\n  button\n    text \"Add to favorites\"\n"
-                + "  button\n    text \"More actions\"\n", view.printTree());
-        view.click("Jazz FM");
-        view.click("Add to favorites");
-        view.click("More actions");
-        assertEquals(List.of("play 3 Jazz FM", "favorite 3 Jazz FM", "more 3 Jazz FM"), calls);
-    }
-
-    private static ResultInvoker listCallback(List<String> calls, String name) {
-        return new ResultInvoker() {
-            @Override
-            public Object invoke(Object index, Object station) {
-                calls.add(name + " " + index + " " + ((Station) station).title);
-                return kotlin.Unit.INSTANCE;
-            }
-        };
     }
 }

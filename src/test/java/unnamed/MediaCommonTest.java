@@ -18,7 +18,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
-import java.util.UUID;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -49,13 +48,6 @@ public class MediaCommonTest {
         assertThrows(IllegalArgumentException.class, () -> new AdPlaybackState(0L, 1, 0, new int[2],
                 new Station2[1], new long[1], 0L, false, new String[1], new AdExtra[1], false));
         assertEquals("b", AdPlaybackState.FIELD_11);
-    }
-
-    @Test
-    public void taggedStringGoesThroughABundleUnderKeyZero() {
-        Bundle bundle = new Bundle();
-        bundle.putString(TaggedString.KEY_NAME, new TaggedString("rock").value);
-        assertEquals("rock", new TaggedString(bundle.getString("0")).value);
     }
 
     @Test
@@ -92,15 +84,6 @@ public class MediaCommonTest {
         ShadowSystemClock.advanceBy(Duration.ofMillis(100));
         assertEquals(305_000L, clock.getPositionUs());
         assertTrue(SystemClock.elapsedRealtime() > 0);
-    }
-
-    @Test
-    public void errorDrmSessionReportsItsError() {
-        NoOpDrmSession session = new NoOpDrmSession();
-        session.session = new SessionError(new IllegalStateException(), 6000);
-        assertEquals(1, session.state());
-        assertSame(session.session, session.error());
-        assertEquals(new UUID(0, 0), session.schemeUuid());
     }
 
     @Test

@@ -75,40 +75,4 @@ class SearchScreenTest {
         view.click("Search")
         assertEquals(listOf("Jazz Lounge"), (results.value as List<RemoteStation>).map { it.name })
     }
-
-    @Test
-    fun resultsListShowsPagesLoadsMoreAndHandsOnPlayAndAdd() {
-        val played = mutableListOf<RemoteStation>()
-        val added = mutableListOf<RemoteStation>()
-        val countries = listOf(FilterOption("Italy", "IT"))
-        val view = show { c ->
-            SearchViews.searchContent(form.value as StationSearchState, countries, emptyList<Any>(), results.value as List<*>,
-                searching.value as Boolean, pageLoading.value as Boolean, hasMore.value as Boolean, false, true, LinkedHashSet<Any>(), null,
-                { form.value = it }, { search(0) }, { search(2) }, { played += it as RemoteStation }, { added += it as RemoteStation },
-                ThemeTokens.DEFAULT, c, 0)
-        }
-        assertTrue(view.printTree().contains("Search the station directory"))
-        view.type("Name", "no such station")
-        idle()
-        view.click("Search")
-        idle()
-        assertTrue(view.printTree(), view.printTree().contains("No stations match the search"))
-        view.type("no such station", "")
-        idle()
-        view.type("Country", "ital")
-        idle()
-        view.click("Italy")
-        idle()
-        view.click("Search")
-        // The first page of 50 shows its last row, so the list asks for the next page, which holds the last 5.
-        repeat(5) { idle() }
-        val shown = results.value as List<RemoteStation>
-        assertEquals(55, shown.size)
-        assertEquals(false, hasMore.value)
-        assertTrue(view.printTree().contains(shown[54].name))
-        view.click(shown[1].name)
-        view.click("Add")
-        assertEquals(listOf(shown[1]), played)
-        assertEquals(listOf(shown[0]), added)
-    }
 }

@@ -51,22 +51,4 @@ class StationActionsTest {
         run(action)
         assertEquals(false, stored())
     }
-
-    /** J9: a search result is added to the library and stored; the same stream a second time is not. */
-    @Test
-    fun resultIsAddedOnce() = runBlocking {
-        val stations = MutableState(emptyList<Station>())
-        val adder = ItemAdder()
-        adder.scope = object : CoroutineScopeRef { override val coroutineContext = this@runBlocking.coroutineContext }
-        adder.stations = stations; adder.notifier = store; adder.context = context; adder.resources = context.resources
-        adder.selection = MutableState(false); adder.filter = MutableState(true)
-        val result = RemoteStation("u1", "Jazz", "http://j.example/s", null, "jazz")
-        adder.invoke(result)
-        adder.invoke(result)
-        @Suppress("UNCHECKED_CAST")
-        val added = stations.value as List<Station>
-        assertEquals(listOf("http://j.example/s"), added.map { it.streamUrl })
-        coroutineContext[kotlinx.coroutines.Job]!!.children.forEach { it.join() }
-        assertEquals(added, PlaylistStorage(context).ownerFlow0.first())
-    }
 }

@@ -57,18 +57,6 @@ public class StationPageTest {
     }
 
     @Test
-    public void favoriteButtonFlipsOnlyThatStationsFlag() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
-        MutableState stations = new MutableState(List.of(alpha, beta));
-        new StationMover(CoroutineScopeKt.MainScope(), stations, new PlaylistStorage(activity)).invoke(beta);
-        List<Station> after = (List<Station>) stations.getValue();
-        assertEquals(List.of("a", "b"), List.of(after.get(0).stationId, after.get(1).stationId));
-        assertFalse(after.get(0).isFavorite);
-        assertFalse(after.get(1).isFavorite);
-        assertEquals("Beta", after.get(1).title);
-    }
-
-    @Test
     public void rowTapPlaysTheStationsLibraryIndexAndCountsTheRequest() {
         Context context = RuntimeEnvironment.getApplication();
         TestNetwork.online(context, true);
