@@ -14,11 +14,15 @@ import omnibeat.app.R;
 public final class SettingsViews {
     /**
      * The switches' names where the code that reads them names them (0 where it doesn't): the
-     * third offers every page without a favorite (the sources rule of the root content), the tenth
-     * is startStationPlayback's autoPlayEnabled, the twelfth and thirteenth are toStationItem's
+     * second is the station editor's logo fetch for a new station (EntrySaveAction 0), the third
+     * offers every page without a favorite (the sources rule of the root content), the sixth is the
+     * browse tree's artwork (featureEnabled, StationItems.fromStation's showArtwork), the eighth the
+     * now-playing panel's bitrate (TrackInfoPanel's showBitrate), the tenth is
+     * startStationPlayback's autoPlayEnabled, the twelfth and thirteenth are toStationItem's
      * showTags and transformUrls, the last is the media-button receiver's state.
      */
-    private static final int[] LABELS = {0, 0, R.string.settings_all_pages, 0, 0, 0, 0, 0, 0, R.string.settings_autoplay, 0,
+    private static final int[] LABELS = {0, R.string.settings_fetch_logos, R.string.settings_all_pages, 0, 0,
+            R.string.settings_car_artwork, 0, R.string.settings_bitrate, 0, R.string.settings_autoplay, 0,
             R.string.settings_directory_tags, R.string.settings_transform_urls, R.string.settings_media_buttons};
 
     /**

@@ -111,7 +111,8 @@ class SettingsJobsTest {
     @Test
     fun settingsAreKeptAcrossStarts() {
         val names = (1..14).map { "Setting $it" }.toMutableList()
-        names[2] = "Show all pages without favorites"; names[9] = "Autoplay on start"
+        names[1] = "Fetch a logo for new stations"; names[2] = "Show all pages without favorites"
+        names[5] = "Station logos in Android Auto"; names[7] = "Show the stream bitrate"; names[9] = "Autoplay on start"
         names[11] = "Take tags from the directory"; names[12] = "Transform stream URLs"; names[13] = "Media buttons"
         // a favorite keeps every page offered while the third switch is off
         val page = libraryPage().page("Settings", "Level: 5")
