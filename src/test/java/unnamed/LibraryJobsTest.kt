@@ -95,20 +95,22 @@ class LibraryJobsTest {
             .addStation("Charlie", "http://radio.example/c")
         TestNetwork.online(a, true)
         val shown = a.rows("Alpha", "Beta", "Charlie")
+        // The click starts the service from a coroutine: the request is taken once it is sent.
+        val request = { var intent: Intent? = null; a.shows(true) { intent = intent ?: shadowOf(application).nextStartedService; intent != null }; intent }
         a.view.click(shown[0])
-        val service = Robolectric.buildService(PlaybackService::class.java, shadowOf(a.application).nextStartedService).create().startCommand(0, 1)
+        val service = Robolectric.buildService(PlaybackService::class.java, request()).create().startCommand(0, 1)
         val playing = { (PlaybackService.mutableState.value as PlayerState).station!!.title }
         // The row above "Now playing": the screen's reading of the service's state, which the skip starts from.
         val playingRow: MainActivity.() -> String = { view.printTree().lines().let { it.getOrNull(it.indexOfFirst { l -> "\"Now playing\"" in l } - 1) ?: "" }.substringAfter('"').substringBefore('"') }
         a.waitFor("Now playing")
         for ((button, expected) in listOf("Previous station" to shown[2], "Next station" to shown[0], "Next station" to shown[1])) {
             a.view.click(button)
-            service.withIntent(shadowOf(a.application).nextStartedService).startCommand(0, 2)
+            service.withIntent(request()).startCommand(0, 2)
             assertEquals(expected, playing())
             a.shows(expected, playingRow)
         }
         a.view.click("Random station")
-        service.withIntent(shadowOf(a.application).nextStartedService).startCommand(0, 3)
+        service.withIntent(request()).startCommand(0, 3)
         assertNotEquals(shown[1], playing())
     }
 
