@@ -103,13 +103,15 @@ class LibraryJobsTest {
         // The row above "Now playing": the screen's reading of the service's state, which the skip starts from.
         val playingRow: MainActivity.() -> String = { view.printTree().lines().let { it.getOrNull(it.indexOfFirst { l -> "\"Now playing\"" in l } - 1) ?: "" }.substringAfter('"').substringBefore('"') }
         a.waitFor("Now playing")
+        // Requests sent before a press (the tap's own start among them) are not the press's.
+        val press = { button: String -> while (shadowOf(a.application).nextStartedService != null) Unit; a.view.click(button) }
         for ((button, expected) in listOf("Previous station" to shown[2], "Next station" to shown[0], "Next station" to shown[1])) {
-            a.view.click(button)
+            press(button)
             service.withIntent(request()).startCommand(0, 2)
             assertEquals(expected, playing())
             a.shows(expected, playingRow)
         }
-        a.view.click("Random station")
+        press("Random station")
         service.withIntent(request()).startCommand(0, 3)
         assertNotEquals(shown[1], playing())
     }
