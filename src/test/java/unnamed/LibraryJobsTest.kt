@@ -108,7 +108,7 @@ class LibraryJobsTest {
         for ((button, expected) in listOf("Previous station" to shown[2], "Next station" to shown[0], "Next station" to shown[1])) {
             press(button)
             service.withIntent(request()).startCommand(0, 2)
-            assertEquals(expected, playing())
+            a.shows(expected) { playing() }
             a.shows(expected, playingRow)
         }
         press("Random station")
