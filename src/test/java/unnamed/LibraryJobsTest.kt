@@ -5,7 +5,6 @@ import omnibeat.app.MainActivity
 import omnibeat.app.playback.PlaybackService
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Before
 import org.junit.Test
@@ -113,7 +112,7 @@ class LibraryJobsTest {
         }
         press("Random station")
         service.withIntent(request()).startCommand(0, 3)
-        assertNotEquals(shown[1], playing())
+        a.shows(true) { playing() != shown[1] }
     }
 
     /** J4: each sort mode orders the rows, the active mode again flips the direction, and a moved station makes a custom order kept for the next start. */
