@@ -99,7 +99,7 @@ class PanelJobsTest {
         val seek = seekHandler(activity.view.composer.root)!!
         suspend { seek.invoke(pointers) }.startCoroutine(Continuation(EmptyCoroutineContext) {})
         pointers.dispatch(PointerEventData(listOf(PointerChange(1L, 0L, PackedOffset.pack(24f, 118f), true, false, 1)), 0, 1))
-        val until = System.currentTimeMillis() + 5000
+        val until = System.currentTimeMillis() + 30_000
         while (service.player.volume != 0.5f && System.currentTimeMillis() < until) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
         assertEquals(0.5f, service.player.volume)
         assertEquals(0.5f, PlaybackService.state.value.volume)

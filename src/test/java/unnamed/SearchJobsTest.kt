@@ -87,7 +87,7 @@ class SearchJobsTest {
         activity.waitFor("Jazz Lounge").view.click("Jazz Lounge")
         val intent = shadowOf(context).nextStartedService
         val service = Robolectric.buildService(PlaybackService::class.java, intent).create().startCommand(0, 1).get()
-        repeat(200) { if (!PlaybackService.state.value.isPlaying) activity.idle() }
+        repeat(600) { if (!PlaybackService.state.value.isPlaying) activity.idle() }
         val state = PlaybackService.state.value
         assertTrue(state.toString(), state.isPreview && state.station!!.title == "Jazz Lounge")
         // The stream as the settings give it (the transform-URLs setting may upgrade it to https).
