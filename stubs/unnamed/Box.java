@@ -85,16 +85,8 @@ public final class Box {
      */
     private static void filter(Event composer, FilterOption selected, List options, int label, int any, SearchFormAction onSelect) {
         composer.startReplaceGroup(label);
-        Object text = composer.rememberedValue();
-        if (text == Composables.EMPTY) {
-            text = new MutableState(null);
-            composer.updateRememberedValue(text);
-        }
-        Object expanded = composer.rememberedValue();
-        if (expanded == Composables.EMPTY) {
-            expanded = new MutableState(Boolean.FALSE);
-            composer.updateRememberedValue(expanded);
-        }
+        Object text = composer.remember(() -> new MutableState(null));
+        Object expanded = composer.remember(() -> new MutableState(Boolean.FALSE));
         EntrySaveAction field = new EntrySaveAction((byte) 1);
         field.pendingEdit = selected;
         field.autoTitleState = (MutableState) text;

@@ -368,6 +368,16 @@ public final class Event {
         }
     }
 
+    /** Compose's remember: the value that [factory] makes once, kept in this slot across compositions. */
+    public Object remember(Function0 factory) {
+        Object value = rememberedValue();
+        if (value == Composables.EMPTY) {
+            value = factory.invoke();
+            updateRememberedValue(value);
+        }
+        return value;
+    }
+
     /** Compares with the stored argument and stores the new one; true when it differs. */
     public boolean changed(Object value) {
         Object old = Argument.of(rememberedValue());

@@ -13,13 +13,8 @@ import omnibeat.app.R;
  */
 public final class LibraryPanels {
     public static void render(UserStatsContent screen, Event e) {
-        Object slot = e.rememberedValue();
-        if (slot == Composables.EMPTY) {
-            // The custom order being arranged (SortResult), null while none is.
-            slot = new MutableState(null);
-            e.updateRememberedValue(slot);
-        }
-        MutableState order = (MutableState) slot;
+        // The custom order being arranged (SortResult), null while none is.
+        MutableState order = (MutableState) e.remember(() -> new MutableState(null));
         Object selectorSlot = e.rememberedValue();
         if (e.changedInstance(screen.sources) || selectorSlot == Composables.EMPTY) {
             selectorSlot = new SortModeSelector(screen.scope, screen.currentSource, screen.sources, screen.targetSource, screen.stations,

@@ -15,8 +15,8 @@ fun UserStatsContent.nowPlaying(composer: Event) {
     val station = state.station
     composer.startReplaceGroup(if (station == null) 1734070521 else 1734070522)
     if (station != null) {
-        val collapsed = remembered(composer) { MutableState(false) }
-        val pressOffset = remembered(composer) { MutableState(0f) }
+        val collapsed = composer.remember { MutableState(false) } as MutableState
+        val pressOffset = composer.remember { MutableState(0f) } as MutableState
         val copyTitle = CopyLambda(11.toByte()).also {
             it.context = context
             it.label = resources.getString(R.string.player_clipboard_track_label)
@@ -73,16 +73,6 @@ private fun UserStatsContent.skipControls(composer: Event) {
         }
         bj3.t(resources.getString(label), task, null, true, composer, 0, 4)
     }
-}
-
-private fun <T> remembered(composer: Event, create: () -> T): T {
-    var value = composer.rememberedValue()
-    if (value === Composables.EMPTY) {
-        value = create()
-        composer.updateRememberedValue(value)
-    }
-    @Suppress("UNCHECKED_CAST")
-    return value as T
 }
 
 /** Plays the panel's station again: a preview by its URL, a library station by its index. */

@@ -71,11 +71,11 @@ public final class SettingsViews {
      */
     private static void languageSettings(ThemeConfig theme, Event e) {
         Context context = (Context) e.consume(AndroidLocals.context);
-        CoroutineScope scope = (CoroutineScope) remember(e, () -> Effects.rememberScope(e));
-        PlaylistStorage storage = (PlaylistStorage) remember(e, () -> new PlaylistStorage(context));
-        MutableState busy = (MutableState) remember(e, () -> new MutableState(Boolean.FALSE));
-        MutableState error = (MutableState) remember(e, () -> new MutableState(null));
-        DispatchLambda picked = (DispatchLambda) remember(e, () -> {
+        CoroutineScope scope = (CoroutineScope) e.remember(() -> Effects.rememberScope(e));
+        PlaylistStorage storage = (PlaylistStorage) e.remember(() -> new PlaylistStorage(context));
+        MutableState busy = (MutableState) e.remember(() -> new MutableState(Boolean.FALSE));
+        MutableState error = (MutableState) e.remember(() -> new MutableState(null));
+        DispatchLambda picked = (DispatchLambda) e.remember(() -> {
             DispatchLambda callback = new DispatchLambda((byte) 2);
             callback.first = context;
             callback.second = storage;
@@ -108,14 +108,5 @@ public final class SettingsViews {
     private static Object launch(CoroutineScope scope, SuspendTask task) {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, task);
         return Unit.INSTANCE;
-    }
-
-    private static Object remember(Event e, Function0 factory) {
-        Object value = e.rememberedValue();
-        if (value == Composables.EMPTY) {
-            value = factory.invoke();
-            e.updateRememberedValue(value);
-        }
-        return value;
     }
 }
