@@ -12,11 +12,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import unnamed.StartScreen.addStation
 import unnamed.StartScreen.library
 import unnamed.StartScreen.start
 import unnamed.StartScreen.waitFor
+import unnamed.StartScreen.waitUntil
 import unnamed.StartScreen.waitGone
 
 /** The library's jobs (issue 14), each run from MainActivity's launch as a user would. */
@@ -42,11 +42,7 @@ class LibraryJobsTest {
 
     /** Lets the main thread run until the screen shows [expected] as [shown] reads it. */
     private fun <T> MainActivity.shows(expected: T, shown: MainActivity.() -> T) {
-        val until = System.currentTimeMillis() + 30_000
-        while (shown() != expected && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        waitUntil { shown() == expected }
         assertEquals(view.printTree(), expected, shown())
     }
 

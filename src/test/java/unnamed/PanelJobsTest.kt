@@ -22,6 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.StartScreen.library
 import unnamed.StartScreen.waitFor
+import unnamed.StartScreen.waitUntil
 
 /** J18, J19: the now-playing panel of a library station played from the start by a tap on its row. */
 @RunWith(RobolectricTestRunner::class)
@@ -99,8 +100,7 @@ class PanelJobsTest {
         val seek = seekHandler(activity.view.composer.root)!!
         suspend { seek.invoke(pointers) }.startCoroutine(Continuation(EmptyCoroutineContext) {})
         pointers.dispatch(PointerEventData(listOf(PointerChange(1L, 0L, PackedOffset.pack(24f, 118f), true, false, 1)), 0, 1))
-        val until = System.currentTimeMillis() + 30_000
-        while (service.player.volume != 0.5f && System.currentTimeMillis() < until) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
+        waitUntil { service.player.volume == 0.5f }
         assertEquals(0.5f, service.player.volume)
         assertEquals(0.5f, PlaybackService.state.value.volume)
     }

@@ -18,6 +18,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import unnamed.StartScreen.library
 import unnamed.StartScreen.waitFor
+import unnamed.StartScreen.waitUntil
 
 /** The search screen's jobs (J7-J9), each run from MainActivity's launch as a user would. */
 @RunWith(RobolectricTestRunner::class)
@@ -87,7 +88,7 @@ class SearchJobsTest {
         activity.waitFor("Jazz Lounge").view.click("Jazz Lounge")
         val intent = shadowOf(context).nextStartedService
         val service = Robolectric.buildService(PlaybackService::class.java, intent).create().startCommand(0, 1).get()
-        repeat(600) { if (!PlaybackService.state.value.isPlaying) activity.idle() }
+        waitUntil { PlaybackService.state.value.isPlaying }
         val state = PlaybackService.state.value
         assertTrue(state.toString(), state.isPreview && state.station!!.title == "Jazz Lounge")
         // The stream as the settings give it (the transform-URLs setting may upgrade it to https).

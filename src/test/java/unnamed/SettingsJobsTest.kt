@@ -14,11 +14,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 import unnamed.StartScreen.library
 import unnamed.StartScreen.start
 import unnamed.StartScreen.waitFor
+import unnamed.StartScreen.waitUntil
 
 /** The library page's and the settings page's jobs, each run from MainActivity's launch as a user would. */
 @RunWith(RobolectricTestRunner::class)
@@ -37,12 +37,6 @@ class SettingsJobsTest {
     }
 
     private fun MainActivity.file(name: String, text: String? = null) = File(filesDir, name).apply { text?.let { writeText(it) } }
-
-    /** Lets the main thread run until [done] (the store and the files are written off the main thread). */
-    private fun waitUntil(done: () -> Boolean) {
-        val until = System.currentTimeMillis() + 30_000
-        while (!done() && System.currentTimeMillis() < until) { ShadowLooper.idleMainLooper(); Thread.sleep(10) }
-    }
 
     private fun waitForToast(text: String) {
         waitUntil { ShadowToast.getTextOfLatestToast() == text }

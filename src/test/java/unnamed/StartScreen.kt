@@ -10,14 +10,20 @@ object StartScreen {
     @JvmStatic
     fun start(): MainActivity = Robolectric.buildActivity(MainActivity::class.java).setup().get()
 
-    /** Lets the main thread run until the screen shows [text] (the store loads off the main thread). */
+    /** Lets the main thread run until [done] holds, for 30 s at most (the store and the service work off the main thread). */
     @JvmStatic
-    fun MainActivity.waitFor(text: String): MainActivity {
+    fun waitUntil(done: () -> Boolean) {
         val until = System.currentTimeMillis() + 30_000
-        while (view.findByText(text) == null && System.currentTimeMillis() < until) {
+        while (!done() && System.currentTimeMillis() < until) {
             ShadowLooper.idleMainLooper()
             Thread.sleep(10)
         }
+    }
+
+    /** Lets the main thread run until the screen shows [text] (the store loads off the main thread). */
+    @JvmStatic
+    fun MainActivity.waitFor(text: String): MainActivity {
+        waitUntil { view.findByText(text) != null }
         assertTrue(view.printTree(), view.findByText(text) != null)
         return this
     }
@@ -51,11 +57,7 @@ object StartScreen {
     /** Lets the main thread run until the screen no longer shows [text] (a dialog closed, a row gone). */
     @JvmStatic
     fun MainActivity.waitGone(text: String): MainActivity {
-        val until = System.currentTimeMillis() + 30_000
-        while (view.findByText(text) != null && System.currentTimeMillis() < until) {
-            ShadowLooper.idleMainLooper()
-            Thread.sleep(10)
-        }
+        waitUntil { view.findByText(text) == null }
         assertTrue(view.printTree(), view.findByText(text) == null)
         return this
     }
