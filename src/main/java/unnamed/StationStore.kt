@@ -3,8 +3,10 @@ package unnamed
 import android.content.Context
 import androidx.datastore.core.DataStore
 import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.core.okio.OkioStorage
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.PreferencesSerializer
 import androidx.datastore.preferences.core.booleanPreferencesKey
 import androidx.datastore.preferences.core.edit
 import androidx.datastore.preferences.core.floatPreferencesKey
@@ -19,6 +21,8 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.map
+import okio.FileSystem
+import okio.Path.Companion.toPath
 
 // The store's other names (names.md): one class, PlaylistStorage. What callers elsewhere call by
 // other names: stations = ownerFlow0 / saveList0; the custom station and favorite orders (sortOrder,
@@ -59,14 +63,21 @@ open class SortSpec(@JvmField val mode: StationSortMode, @JvmField val ascending
 /** What the root content seeds from the store: the media-button receiver's enabled state. */
 class StoreSettings(@JvmField val selection: StateFlow<Boolean>)
 
-/** One DataStore per files directory, as the delegate of the Android library keeps one per process. */
+/**
+ * One DataStore per files directory, as the delegate of the Android library keeps one per process.
+ * Okio's storage replaces the file by an atomic rename, so a read during a write finds the old or
+ * the new settings (the JVM file storage deletes the file before the move, and a read in between
+ * found no settings at all).
+ */
 private val stores = HashMap<String, DataStore<Preferences>>()
 
 val Context.dataStore: DataStore<Preferences>
     get() = synchronized(stores) {
         val dir = applicationContext.filesDir
         stores.getOrPut(dir.path) {
-            PreferenceDataStoreFactory.create { File(dir, "datastore/settings.preferences_pb") }
+            PreferenceDataStoreFactory.create(OkioStorage(FileSystem.SYSTEM, PreferencesSerializer) {
+                File(dir, "datastore/settings.preferences_pb").absolutePath.toPath()
+            })
         }
     }
 
