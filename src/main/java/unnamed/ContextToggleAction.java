@@ -11,8 +11,9 @@ import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Kind 1, the settings page's third switch (J16): flips its option and stores it in the store's
- * flag 4. What it does with the station list, the directory and the message host is not visible;
- * they are held as the screen body hands them over.
+ * flag 4 (FlagUpdateTask kind 3), which the fifth switch (FlagUpdateContinuation kind 2) writes too.
+ * What it does with the station list, the directory and the message host is not visible; they are
+ * held as the screen body hands them over.
  */
 public final class ContextToggleAction implements Function0 {
     public final byte kind;
@@ -32,7 +33,7 @@ public final class ContextToggleAction implements Function0 {
     public final Object invoke() {
         Boolean enabled = !(Boolean) option.getValue();
         ((MutableState) option).setValue(enabled);
-        BuildersKt.launch(store, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingWrite(dispatcher, enabled, (byte) 4));
+        BuildersKt.launch(store, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagUpdateTask(dispatcher, enabled, null, (byte) 3));
         return Unit.INSTANCE;
     }
 }

@@ -21,7 +21,7 @@ public final class LevelAction implements Function1 {
     @Override
     public Object invoke(Object value) {
         level.setIntValue((Integer) value);
-        BuildersKt.launch(store, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingWrite(dispatcher, value, (byte) 15));
+        BuildersKt.launch(store, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, cont) -> dispatcher.setIntSetting((Integer) value, cont));
         return Unit.INSTANCE;
     }
 }

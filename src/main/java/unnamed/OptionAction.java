@@ -9,7 +9,8 @@ import kotlinx.coroutines.GlobalScope;
 
 /**
  * Kind 24, the settings page's second switch (J16): shows the new value at once and stores it in
- * the store's flag 2. It holds no screen scope, so the write runs in the global scope.
+ * the store's flag 1 (FlagUpdateTask kind 0, which FlagUpdateContinuation's default kind launches;
+ * its kinds 0-11 write flags 2-13). It holds no screen scope, so the write runs in the global scope.
  */
 public final class OptionAction implements Function1 {
     public final byte kind;
@@ -23,7 +24,7 @@ public final class OptionAction implements Function1 {
     @Override
     public final Object invoke(Object enabled) {
         ((MutableState) option).setValue(enabled);
-        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SettingWrite(dispatcher, enabled, (byte) 2));
+        BuildersKt.launch(GlobalScope.INSTANCE, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new FlagUpdateTask(dispatcher, (Boolean) enabled, null, (byte) 0));
         return Unit.INSTANCE;
     }
 }

@@ -13,20 +13,21 @@ import omnibeat.app.R;
 /** The settings page (J16). */
 public final class SettingsViews {
     /**
-     * The switches' names where the code that reads them names them (0 where it doesn't): the
-     * second is the station editor's logo fetch for a new station (EntrySaveAction 0), the third
-     * offers every page without a favorite (the sources rule of the root content), the sixth is the
-     * browse tree's artwork (featureEnabled, StationItems.fromStation's showArtwork), the eighth the
-     * now-playing panel's bitrate (TrackInfoPanel's showBitrate), the tenth is
-     * startStationPlayback's autoPlayEnabled, the twelfth and thirteenth are toStationItem's
-     * showTags and transformUrls, the last is the media-button receiver's state.
+     * The switches' names by what reads the flag each writes (0 where nothing names it): the first
+     * (flag 2) is the station editor's logo fetch for a new station (EntrySaveAction 0), the third
+     * (flag 3) offers every page without a favorite (the sources rule of the root content), the
+     * eighth (flag 7) the now-playing panel's bitrate (TrackInfoPanel's showBitrate), the tenth
+     * (flag 9) startStationPlayback's autoPlayEnabled, the eleventh (flag 10) the URL flag of a new
+     * station in the editor and of a TXT import (EntrySaveAction's autoTitleState), the twelfth
+     * (flag 11) toStationItem's showTags, the thirteenth (flag 12) the browse tree's artwork
+     * (featureEnabled), the last (flag 13) the browse tree's rememberLast.
      */
-    private static final int[] LABELS = {0, R.string.settings_fetch_logos, R.string.settings_all_pages, 0, 0,
-            R.string.settings_car_artwork, 0, R.string.settings_bitrate, 0, R.string.settings_autoplay, 0,
-            R.string.settings_directory_tags, R.string.settings_transform_urls, R.string.settings_media_buttons};
+    private static final int[] LABELS = {R.string.settings_fetch_logos, 0, R.string.settings_all_pages, 0, 0, 0, 0,
+            R.string.settings_bitrate, 0, R.string.settings_autoplay, R.string.settings_transform_urls,
+            R.string.settings_directory_tags, R.string.settings_car_artwork, R.string.settings_remember_last};
 
     /**
-     * A column: the theme-mode selector, the app language, the media-button switch, the fourteen
+     * A column: the theme-mode selector, the app language, the media-button buttons, the fourteen
      * switches (each showing its value and handing the other one to its callback), the level with
      * a step down and up, and the delete-all button.
      */

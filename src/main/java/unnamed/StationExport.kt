@@ -35,18 +35,21 @@ object StationExportWriter {
 
 /**
  * Reads the TXT export back: each non-blank line is a stream URL, after the title and a tab when
- * it has one. As in a JSON import, a blank title becomes the URL, cut to 100, and each station gets
- * a new id and the import time; favorite marks the stations as favorites.
+ * it has one. The URL goes through UrlFormatter.adjust while the URL flag is on (as a new
+ * station's URL in the editor), then is normalized as parseExport normalizes a JSON station's; a
+ * blank title becomes the URL, cut to 100, and each station gets a new id and the import time.
+ * A text line says nothing about favorites: no station is one.
  */
 object TextImportParser {
     @JvmStatic
-    fun parse(text: String, favorite: Boolean): StationExportData {
+    fun parse(text: String, transformUrls: Boolean): StationExportData {
         val now = Instant.now().toString()
         val stations = text.lineSequence().mapNotNull { line ->
-            val url = line.substringAfter('\t').trim().take(2048)
+            val typed = line.substringAfter('\t').trim().take(2048)
+            val url = Urls.normalize(if (transformUrls) UrlFormatter.adjust(typed) else typed)
             if (url.isEmpty()) return@mapNotNull null
             val title = line.substringBefore('\t', "").trim().ifEmpty { url }.take(100)
-            Station(UUID.randomUUID().toString(), title, url, emptyList<String>(), null, favorite, now)
+            Station(UUID.randomUUID().toString(), title, url, emptyList<String>(), null, false, now)
         }.toList()
         return StationExportData(stations, SortSpec(StationSortMode.DateAdded, false), emptyList<String>(), emptyList<String>(), now)
     }

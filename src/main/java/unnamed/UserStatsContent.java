@@ -131,20 +131,23 @@ public final class UserStatsContent implements Function2 {
         body.selectedState = exportData;
         body.orderState = editingName;
         body.settingsState = promptState;
-        body.firstOptionState = offlineMode;
-        body.secondOptionState = portraitMode;
+        // Each switch shows the flag it writes (BrowserScreens binds the root states to the flags):
+        // ToggleAction tag k (FlagUpdateContinuation kind k) writes flag k + 2, the second switch
+        // flag 1 and the third flag 4.
+        body.firstOptionState = portraitMode;
+        body.secondOptionState = offlineMode;
         body.enabledState = showAllSources;
         body.thirdOptionState = detailsExpanded;
-        body.fourthOptionState = autoPlay;
-        body.fifthOptionState = shuffleEnabled;
+        body.fourthOptionState = detailsExpanded;
+        body.fifthOptionState = autoPlay;
         body.sixthOptionState = showFlags;
         body.seventhOptionState = showBitrate;
         body.eighthOptionState = syncEnabled;
         body.ninthOptionState = showTags;
         body.tenthOptionState = showFavorites;
         body.eleventhOptionState = showLanguages;
-        body.twelfthOptionState = syncPending;
-        body.thirteenthOptionState = selectedPlaylist;
+        body.twelfthOptionState = shuffleEnabled;
+        body.thirteenthOptionState = syncPending;
         body.pendingState = editMode;
         body.dividerState = showTagNotFoundDialog;
         body.queryFlagState = showCountryNotFoundDialog;

@@ -46,22 +46,29 @@ class SettingsJobsTest {
     /** Seeds the library as a user does: a JSON file imported into the empty library replaces it at once. */
     private fun libraryPage(): MainActivity = library().page("Library", "Import from file").apply {
         pick("Import from file", file("in.json", """{"schemaVersion":1,"stations":[{"id":"a","title":"Alpha",
-            "streamUrl":"http://a.example/s","isFavorite":true},{"id":"b","title":"Beta","streamUrl":"http://b.example/s"}]}"""))
+            "streamUrl":"http://a.example/s","isFavorite":true},{"id":"b","title":"Beta","streamUrl":"https://b.example/s"}]}"""))
         waitFor("2 stations, 1 favorites")
         waitForToast("Stations imported")
     }
 
-    /** J12, J13: the counts follow the imports; a file into a non-empty library waits for Merge or Replace. */
+    /**
+     * J12, J13: the counts follow the imports; a file into a non-empty library waits for Merge or Replace. A TXT
+     * line's URL is adjusted while the URL flag is on (as a new station's in the editor), so Beta's line matches
+     * Beta; a text line says nothing about favorites.
+     */
     @Test
     fun importShowsTheCountsAndAsksToMergeOrReplace() {
         val page = libraryPage()
-        page.pick("Import from file", page.file("in.txt", "Gamma\thttp://c.example/s\nhttp://a.example/s\n"))
+        page.pick("Import from file", page.file("in.txt", "Zulu Radio\thttp://zulu.test/z\nhttp://b.example/s\n"))
         page.waitFor("2 stations in the file: merge them into the library or replace it?")
         page.view.click("Merge")
-        page.waitFor("3 stations, 2 favorites")
+        page.waitFor("3 stations, 1 favorites")
+        val urls = { (runBlocking { PlaylistStorage(page).ownerFlow0.first() } as List<Station>).map { it.streamUrl } }
+        waitUntil { urls().size == 3 }
+        assertEquals(listOf("http://a.example/s", "https://b.example/s", "https://zulu.test/z"), urls())
         page.pick("Import from file", page.file("in.txt", "Delta\thttp://d.example/s\n"))
         page.waitFor("1 stations in the file: merge them into the library or replace it?").view.click("Replace")
-        page.waitFor("1 stations, 1 favorites")
+        page.waitFor("1 stations, 0 favorites")
     }
 
     /** J14: each export button opens the document creator; the chosen document gets the library as JSON or TXT. */
@@ -74,7 +81,7 @@ class SettingsJobsTest {
         assertEquals(listOf("Alpha", "Beta"), (0..1).map { json.getJSONArray("stations").getJSONObject(it).getString("title") })
         page.pick("Export as text", page.file("out.txt"))
         waitForToast("Library exported as text")
-        assertEquals("Alpha\thttp://a.example/s\nBeta\thttp://b.example/s\n", page.file("out.txt").readText())
+        assertEquals("Alpha\thttp://a.example/s\nBeta\thttps://b.example/s\n", page.file("out.txt").readText())
     }
 
     /** J15: delete all empties the library, and the next start finds it empty. */
@@ -101,24 +108,29 @@ class SettingsJobsTest {
         assertEquals(null, runBlocking { page.dataStore.data.first()[customTranslationKey] })
     }
 
-    /** J16: each switch and the level, changed on the settings page, are what the next start shows. */
+    /**
+     * J16: each switch and the level, changed on the settings page, are what the next start shows. The switches
+     * write the flags that their FlagUpdateContinuation kinds give (kind k, flag k + 2); the second writes flag 1
+     * and the fourth flag 4 like the fifth, so the fourth shows what the fifth's click leaves.
+     */
     @Test
     fun settingsAreKeptAcrossStarts() {
-        val names = (1..14).map { "Setting $it" }.toMutableList()
-        names[1] = "Fetch a logo for new stations"; names[2] = "Show all pages without favorites"
-        names[5] = "Station logos in Android Auto"; names[7] = "Show the stream bitrate"; names[9] = "Autoplay on start"
-        names[11] = "Take tags from the directory"; names[12] = "Transform stream URLs"; names[13] = "Media buttons"
+        val flags = listOf(2, 1, 3, 4, 4, 5, 6, 7, 8, 9, 10, 11, 12, 13)
+        val names = flags.indices.map { "Setting ${it + 1}" }.toMutableList()
+        names[0] = "Fetch a logo for new stations"; names[2] = "Show all pages without favorites"
+        names[7] = "Show the stream bitrate"; names[9] = "Autoplay on start"; names[10] = "Transform stream URLs"
+        names[11] = "Take tags from the directory"; names[12] = "Station logos in Android Auto"; names[13] = "Remember the last station"
         // a favorite keeps every page offered while the third switch is off
         val page = libraryPage().page("Settings", "Level: 5")
-        val changed = names.map { name ->
-            val on = page.view.findByText("$name: on") != null
-            page.view.click(if (on) "$name: on" else "$name: off")
-            if (on) "$name: off" else "$name: on"
-        }
+        val was = names.map { page.view.findByText("$it: on") != null }
+        names.indices.filter { it != 3 }.forEach { page.view.click("${names[it]}: ${if (was[it]) "on" else "off"}") }
         page.view.click("+")
+        val changed = names.indices.map { "${names[it]}: ${if (was[it]) "off" else "on"}" }
         changed.forEach { page.waitFor(it) }
         page.waitFor("Level: 6")
         waitUntil { runBlocking { page.dataStore.data.first()[SettingsKeys.levelKey] } == 6 }
+        val stored = runBlocking { page.dataStore.data.first() }
+        assertEquals(was.map { !it }, flags.map { stored[SettingsKeys.flagKeys[it]] })
         val next = start().waitFor("Level: 6")
         changed.forEach { next.waitFor(it) }
     }

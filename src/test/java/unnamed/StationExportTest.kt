@@ -36,10 +36,10 @@ class StationExportTest {
         val imported = TextImportParser.parse(text, false)
         assertEquals(listOf("Alpha One", "Beta"), imported.stations.map { (it as Station).title })
         assertEquals(stations.map { it.streamUrl }, imported.stations.map { (it as Station).streamUrl })
-        // a bare URL line takes the URL as its title; favorite marks every station
+        // a bare URL line takes the URL as its title; the URL flag adjusts it, and no line is a favorite
         val bare = TextImportParser.parse("\n  http://c.example/s  \n\t\n", true).stations.single() as Station
-        assertEquals("http://c.example/s", bare.title)
-        assertEquals(true, bare.isFavorite)
+        assertEquals("https://c.example/s", bare.title)
+        assertEquals(false, bare.isFavorite)
     }
 
     @Test

@@ -98,19 +98,6 @@ class StationStoreTest {
     }
 
     @Test
-    fun aSettingsSwitchShowsAtOnceAndIsStored() = runBlocking {
-        val store = PlaylistStorage(context)
-        val shown = MutableState(true)
-        val switch = FlagUpdateContinuation(0).apply { scope = this@runBlocking; source = store; state = shown }
-        switch.invoke(false)
-        assertEquals(false, shown.value)
-        // switch kind 0 stores through task kind 1, flag 2
-        coroutineContext[kotlinx.coroutines.Job]!!.children.forEach { it.join() }
-        assertEquals(false, read(store.preferenceFlow2))
-        assertEquals(true, read(store.preferenceFlow1))
-    }
-
-    @Test
     fun mediaButtonStateFollowsTheReceiverComponent() {
         assertTrue(PlaylistStorage(context).mediaButtonEnabled.value)
         context.packageManager.setComponentEnabledSetting(
