@@ -20,7 +20,8 @@ public final class SettingsViews {
      * (flag 9) startStationPlayback's autoPlayEnabled, the eleventh (flag 10) the URL flag of a new
      * station in the editor and of a TXT import (EntrySaveAction's autoTitleState), the twelfth
      * (flag 11) toStationItem's showTags, the thirteenth (flag 12) the browse tree's artwork
-     * (featureEnabled), the last (flag 13) the browse tree's rememberLast.
+     * (featureEnabled) and toStationItem's transformUrls (the body's twelfth option), the last
+     * (flag 13) the browse tree's rememberLast.
      */
     private static final int[] LABELS = {R.string.settings_fetch_logos, 0, R.string.settings_all_pages, 0, 0, 0, 0,
             R.string.settings_bitrate, 0, R.string.settings_autoplay, R.string.settings_transform_urls,

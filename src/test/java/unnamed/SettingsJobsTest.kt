@@ -119,7 +119,8 @@ class SettingsJobsTest {
         val names = flags.indices.map { "Setting ${it + 1}" }.toMutableList()
         names[0] = "Fetch a logo for new stations"; names[2] = "Show all pages without favorites"
         names[7] = "Show the stream bitrate"; names[9] = "Autoplay on start"; names[10] = "Transform stream URLs"
-        names[11] = "Take tags from the directory"; names[12] = "Station logos in Android Auto"; names[13] = "Remember the last station"
+        names[11] = "Take tags from the directory"; names[13] = "Remember the last station"
+        names[12] = "Station logos in Android Auto, search results over https"
         // a favorite keeps every page offered while the third switch is off
         val page = libraryPage().page("Settings", "Level: 5")
         val was = names.map { page.view.findByText("$it: on") != null }
@@ -128,9 +129,9 @@ class SettingsJobsTest {
         val changed = names.indices.map { "${names[it]}: ${if (was[it]) "off" else "on"}" }
         changed.forEach { page.waitFor(it) }
         page.waitFor("Level: 6")
-        waitUntil { runBlocking { page.dataStore.data.first()[SettingsKeys.levelKey] } == 6 }
-        val stored = runBlocking { page.dataStore.data.first() }
-        assertEquals(was.map { !it }, flags.map { stored[SettingsKeys.flagKeys[it]] })
+        val stored = { runBlocking { page.dataStore.data.first() }.let { p -> flags.map { p[SettingsKeys.flagKeys[it]] } + p[SettingsKeys.levelKey] } }
+        waitUntil { stored() == was.map { !it } + 6 }
+        assertEquals(was.map { !it } + 6, stored())
         val next = start().waitFor("Level: 6")
         changed.forEach { next.waitFor(it) }
     }
