@@ -1,5 +1,10 @@
-// Stands in for the state object whose suspend body ContinuationImpl and FlowContinuation resume; SwitchState only keeps it.
+// Stands in for the state object whose suspend body ContinuationImpl (execute) and FlowContinuation (run) resume; SwitchState only keeps it, and the body is in no file.
 package unnamed;
 
-public class SuspendBody {
+import kotlin.coroutines.Continuation;
+
+public abstract class SuspendBody {
+    public abstract Object execute(Continuation continuation);
+
+    public abstract Object run(Continuation continuation);
 }

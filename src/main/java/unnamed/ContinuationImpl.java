@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.sync.Mutex;
 
 /**
  * Resumes owner's suspending body by calling execute with this frame.
@@ -8,7 +9,7 @@ import kotlin.coroutines.Continuation;
 public final class ContinuationImpl extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
   public final SuspendBody owner;
-  public DataStoreHolder2 parentFrame;
+  public Mutex parentFrame;
   public int label;
   public Object result;
 
