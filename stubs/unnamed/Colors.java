@@ -1,4 +1,4 @@
-// Stands in for Compose foundation's fillMaxWidth: with a fraction as the dialogs' button rows use it (fillWidth, withAlpha), heightIn (withHeight), and as the search toolbar's constant. Also height, size and wrapContentHeight (the player panel's).
+// Stands in for Compose foundation's fillMaxWidth: with a fraction as the dialogs' button rows use it (fillWidth, withAlpha), heightIn (withHeight), and as the search toolbar's constant. Also height, size and wrapContentHeight (the player panel's), and defaultMinSize (withSize, the step and number chips').
 package unnamed;
 
 public final class Colors {
@@ -20,6 +20,11 @@ public final class Colors {
 
     public static ValueSource size(ValueSource modifier, float size) {
         return ex2.g(modifier, size);
+    }
+
+    /** Modifier.defaultMinSize, as the step and number chips name it. */
+    public static ValueSource withSize(ValueSource modifier, float minWidth, float minHeight, int defaults) {
+        return ColorStyle.minSize(modifier, minWidth, minHeight, defaults);
     }
 
     public static ValueSource wrapContent(ValueSource modifier) {

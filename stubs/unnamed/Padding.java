@@ -1,4 +1,4 @@
-// Stands in for the library abstract base of AbstractLayerNode, AbstractModifier and BaseRecord (none of its members is used), for Compose foundation's Box(modifier) { content } (apply with content), and for its padding modifiers. Also CompositionLocalProvider (provideLocal, provideLocals), and PaddingValues (spacing).
+// Stands in for the library abstract base of AbstractLayerNode, AbstractModifier and BaseRecord (none of its members is used), for Compose foundation's Box(modifier) { content } (apply with content), and for its padding modifiers. Also CompositionLocalProvider (provideLocal, provideLocals), PaddingValues (spacing, create), and the level steps' labels and icons (firstLabel, ...).
 package unnamed;
 
 public abstract class Padding {
@@ -72,6 +72,31 @@ public abstract class Padding {
     /** Modifier.padding(start, top, end, bottom), as the onboarding page names sides. */
     public static ValueSource of(ValueSource modifier, float start, float top, float end, float bottom, int defaults) {
         return sides(modifier, start, top, end, bottom, defaults);
+    }
+
+    /** PaddingValues(horizontal, vertical), as the step and number chips name it. */
+    public static Spacing create(float horizontal, int defaults) {
+        return spacing(horizontal, defaults);
+    }
+
+    /** The level steps' fixed slots: the labels and icons of the step down and the step up. */
+    public static final ExecutionScope firstLabel = label(-1263001, omnibeat.app.R.string.settings_level_down);
+    public static final ExecutionScope secondLabel = label(-1263002, omnibeat.app.R.string.settings_level_up);
+    public static final ExecutionScope firstIcon = icon(-1263003, "remove");
+    public static final ExecutionScope secondIcon = icon(-1263004, "add");
+
+    private static ExecutionScope label(int key, int text) {
+        return new ExecutionScope(key, (kotlin.jvm.functions.Function2) (c, f) -> {
+            TextElement.text(ck1.e(text, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
+            return kotlin.Unit.INSTANCE;
+        }, false);
+    }
+
+    private static ExecutionScope icon(int key, String name) {
+        return new ExecutionScope(key, (kotlin.jvm.functions.Function2) (c, f) -> {
+            rl.layout(null, new ModifierData("icon", name), (Event) c, null);
+            return kotlin.Unit.INSTANCE;
+        }, false);
     }
 
     /** PaddingValues(horizontal, vertical); bits 1 and 2 of defaults leave that one at 0. */

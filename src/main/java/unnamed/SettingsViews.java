@@ -57,8 +57,11 @@ public final class SettingsViews {
                 bj3.t(label, toggle == null ? onThird : () -> toggle.invoke(!value), null, true, e, 0, 4);
             }
             TextElement.text(DialogResources.string(R.string.settings_level, new Object[]{level}, e), ThemeTokens.DEFAULT, e);
-            bj3.t(DialogResources.string(R.string.settings_level_down, new Object[0], e), () -> onLevel.invoke(level - 1), null, true, e, 0, 4);
-            bj3.t(DialogResources.string(R.string.settings_level_up, new Object[0], e), () -> onLevel.invoke(level + 1), null, true, e, 0, 4);
+            ComposeBlock steps = new ComposeBlock((byte) 0);
+            steps.state = onLevel::invoke;
+            steps.first = (BooleanCallback) () -> level - 1;
+            steps.second = (BooleanCallback) () -> level + 1;
+            steps.invoke(Scope.DEFAULT, e, 0);
             bj3.t(DialogResources.string(R.string.settings_reset, new Object[0], e), onReset, null, true, e, 0, 4);
             return Unit.INSTANCE;
         });

@@ -1,0 +1,19 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function2;
+
+/** A number chip's label (kind 2): the number. */
+public final class Item2 implements Function2 {
+    public final byte kind;
+    public int value;
+
+    public Item2(byte kind) {
+        this.kind = kind;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object changed) {
+        TextElement.text(String.valueOf(value), ThemeTokens.DEFAULT, (Event) composer);
+        return kotlin.Unit.INSTANCE;
+    }
+}
