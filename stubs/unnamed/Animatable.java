@@ -6,6 +6,8 @@ import kotlin.Unit;
 public class Animatable {
     public Object value;
     public Object targetValue;
+    /** Never true: animateTo reaches its target at once. */
+    public final MutableState isRunning = new MutableState(false);
 
     public Animatable(Object value) {
         this.value = value;
@@ -17,6 +19,15 @@ public class Animatable {
         targetValue = target;
         value = target;
         return Unit.INSTANCE;
+    }
+
+    /** snapTo: with no frame clock, the same as animateTo. */
+    public Object jumpTo(Object continuation, Object target) {
+        return animateTo(continuation, target);
+    }
+
+    public Object current() {
+        return value;
     }
 
     /** Ends the animation where the value is. */

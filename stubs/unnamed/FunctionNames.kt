@@ -5,3 +5,4 @@ import kotlin.coroutines.Continuation
 
 typealias CoroutineFrame = Continuation<Any?>
 typealias Invokable1 = (Any?) -> Any?
+typealias Invokable2 = (Any?, Any?) -> Any?

@@ -13,4 +13,9 @@ public class Handler2 {
     public Object handle(Object interaction, Object continuation) {
         return interactions.emit(interaction, (Continuation) continuation);
     }
+
+    /** handle, as the press bodies (ArrowLoadCoroutine) call it. */
+    public Object emit(Object interaction, Object continuation) {
+        return handle(interaction, continuation);
+    }
 }

@@ -12,6 +12,10 @@ abstract class SuspendBlock(arity: Int, private val completion: Continuation<Any
     /** The body: a value, or COROUTINE_SUSPENDED; result is the resumed value, or a failure to throw. */
     abstract fun invokeSuspend(result: Any?): Any?
 
+    /** A new frame of the lambda for [frame], with [value] as its receiver; lambdas that are invoked override it. */
+    open fun create(frame: Continuation<Any?>?, value: Any?): Continuation<Any?> =
+        throw UnsupportedOperationException("create has not been overridden")
+
     override fun resumeWith(result: Result<Any?>) {
         val outcome = try {
             val value = invokeSuspend(result.getOrElse { ResultChecks.createFailure(it) })

@@ -1,6 +1,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import unnamed.AnimationSpec as Position
+import unnamed.ContentTrigger as ContentHolder
+import unnamed.PackedVelocity as Duration
+import unnamed.PressInteraction as Content
+import unnamed.RequestTarget as StationSource
+import unnamed.SpringSpec as Seekable
 
 class ArrowLoadCoroutine : SuspendBlock, Invokable2 {
     @JvmField
@@ -175,7 +181,7 @@ class ArrowLoadCoroutine : SuspendBlock, Invokable2 {
                     callback.first = offset
                     saved = null
                     label = 2
-                    if (FlowStateMachine.animate(owner, target, position, callback, this, 4) === suspended) {
+                    if (Animatable.animateTo(owner, target, position, callback, this, 4) === suspended) {
                         return suspended
                     }
 
