@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * kind picks the behaviour. 0 builds a PressHandler, 1 handles a press, and any other value
@@ -9,8 +10,8 @@ import java.lang.invoke.VarHandle;
 public final class CoroutineLambda extends FunctionBase implements Request {
     public final byte kind;
     public final Object target;
-    public final StateValue first;
-    public final StateValue second;
+    public final ValueHolder first;
+    public final ValueHolder second;
     public final Object extra;
 
     public CoroutineLambda(Request onPress, MutableState pressed, CoroutineScopeRef scope, MutableState session) {
@@ -22,7 +23,7 @@ public final class CoroutineLambda extends FunctionBase implements Request {
         this.second = session;
     }
 
-    public CoroutineLambda(Object target, StateValue first, StateValue second, Object extra, byte kind) {
+    public CoroutineLambda(Object target, ValueHolder first, ValueHolder second, Object extra, byte kind) {
         super(1);
         this.kind = kind;
         this.target = target;
@@ -45,13 +46,13 @@ public final class CoroutineLambda extends FunctionBase implements Request {
                 return handler;
             }
             case 1: {
-                long position = ((Duration) obj).value;
+                long position = ((PackedOffset) obj).packed;
                 ((MutableState) this.first).setValue(Boolean.TRUE);
                 MutableState sessionState = (MutableState) this.second;
                 GestureSession session = new GestureSession();
                 CoroutineUtilsKt.launch((CoroutineScopeRef) this.extra, null, new SessionTask(session, null, (byte) 1), 3);
                 sessionState.setValue(session);
-                ((Request) this.target).invoke(Duration.box(position));
+                ((Request) this.target).invoke(PackedOffset.box(position));
                 return Unit.INSTANCE;
             }
             default: {
@@ -101,14 +102,14 @@ public final class CoroutineLambda extends FunctionBase implements Request {
                 }
                 layer.setScaleX(scale);
                 layer.setScaleY(scale);
-                StateValue originState = (StateValue) this.extra;
+                ValueHolder originState = (ValueHolder) this.extra;
                 long origin;
                 if (originState != null) {
                     origin = ((TransformOrigin) originState.getValue()).packedValue;
                 } else {
                     // Without an origin state, the origin is CENTER. An active override replaces
                     // either.
-                    origin = TransformOrigin.CENTER;
+                    origin = TransformOrigin.Center;
                 }
                 if (animatedLayer.isActive() && (Boolean) overrides.originOverridden.getValue()) {
                     origin = ((TransformOrigin) overrides.originValue.getValue()).packedValue;

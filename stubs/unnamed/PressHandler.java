@@ -1,0 +1,9 @@
+// Stands in for the press handler that CoroutineLambda's kind 0 makes, whose body is nowhere in the first commit: the members it sets.
+package unnamed;
+
+public final class PressHandler {
+    public BooleanCallback callback;
+    public MutableState pressed;
+    public MutableState session;
+    public CoroutineScopeRef scope;
+}
