@@ -13,7 +13,7 @@ import kotlinx.coroutines.SupervisorKt;
 
 /**
  * The view that holds a composition, composes again on the main looper when state changes,
- * prints its node tree and lets a caller click and type as a user would.
+ * prints its node tree and lets a caller click, type and drag as a user would.
  */
 public final class ComposeView extends View implements RectOwner {
     public final Event composer;
@@ -89,6 +89,21 @@ public final class ComposeView extends View implements RectOwner {
         Theme node = findByText(text);
         if (node == null || node.actionable(true) == null) throw new IllegalArgumentException("no field: " + text);
         node.actionable(true).onValueChange.invoke(value);
+    }
+
+    /** Drags the reorderable item around the text onto the place of the one around the other text, as a user would. */
+    public void drag(String text, String onto) {
+        draggable(text).onDrag.invoke(draggable(onto).dragKey);
+    }
+
+    /** The first reorderable item (in tree order) around a node that shows the text. */
+    private Theme draggable(String text) {
+        java.util.ArrayList<Theme> found = new java.util.ArrayList<>();
+        composer.root.findAll(text, found);
+        for (Theme node : found) {
+            for (Theme t = node; t != null; t = t.parent) if (t.onDrag != null) return t;
+        }
+        throw new IllegalArgumentException("nothing to drag: " + text);
     }
 
     @Override

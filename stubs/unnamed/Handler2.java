@@ -9,8 +9,13 @@ import kotlinx.coroutines.flow.SharedFlowKt;
 public class Handler2 {
     public final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
-    /** Emits the interaction (a focus or a hover). */
-    public Object handle(Object interaction, Object continuation) {
+    /** Emits the interaction (a press, its release or cancel, a focus or a hover). */
+    public Object emit(Object interaction, Object continuation) {
         return interactions.emit(interaction, (Continuation) continuation);
+    }
+
+    /** emit, as SuspendTask names it. */
+    public Object handle(Object interaction, Object continuation) {
+        return emit(interaction, continuation);
     }
 }

@@ -19,14 +19,19 @@ class PointerHandler : PointerInputEventHandler {
             if (change.pressed && !change.previousPressed) {
                 val press = PressInteraction(change.position)
                 state!!.setValue(press)
-                this.scope!!.launch { handler!!.interactions.emit(press) }
+                emit(press, 2)
             } else if (!change.pressed && change.previousPressed) {
                 val press = state!!.getValue() as PressInteraction? ?: continue
                 state!!.setValue(null)
                 val tapped = !change.isConsumed()
-                this.scope!!.launch { handler!!.interactions.emit(if (tapped) ContentTrigger(press) else RefreshTrigger(press)) }
+                emit(press, if (tapped) 3 else 0)
                 if (tapped) (input!!.getValue() as OnboardingInput).onTap(change.position)
             }
         }
+    }
+
+    /** Kind 2 emits the press, 3 its release, 0 its cancel, through the clickable node's emission with the handler as its source. */
+    private fun emit(press: PressInteraction, kind: Byte) {
+        scope!!.launch(block = StationLoadContinuation(NodeImpl(handler, null, true, false, null, null, null), press, null, kind) as suspend CoroutineScope.() -> Unit)
     }
 }

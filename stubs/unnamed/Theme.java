@@ -43,6 +43,9 @@ public final class Theme {
     public String text;
     public Function0 onClick;
     public Function1 onValueChange;
+    /** A reorderable item's key, and its drag onto the place of the item with the key given. */
+    public Object dragKey;
+    public Function1 onDrag;
     /** Set when a layout modifier asks for measuring again. */
     public boolean needsMeasure;
 
@@ -93,6 +96,8 @@ public final class Theme {
         text = null;
         onClick = null;
         onValueChange = null;
+        dragKey = null;
+        onDrag = null;
         int n = 0;
         NodeBase last = null;
         for (int i = 0; i < elements.size(); i++) {

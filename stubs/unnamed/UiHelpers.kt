@@ -10,7 +10,7 @@ object UiHelpers {
     fun getParentOrViewTreeDisjointParent(view: View): ViewParent? =
         view.parent ?: view.getTag(omnibeat.app.R.id.view_tree_disjoint_parent) as? ViewParent
 
-    /** The item as a node with [modifier], its content composed inside with the drag state. */
+    /** The item as a node with [modifier] that the host can drag onto another item's place, its content composed inside with the drag state. */
     @JvmStatic
     fun ReorderableCollectionItem(
         state: ReorderableListState,
@@ -22,7 +22,8 @@ object UiHelpers {
         composer: RuntimeComposer,
         changed: Int,
     ) {
-        rl.layout(rl.c(y4.o, false), modifier, composer) { c, _ ->
+        val drag = SemanticsElement { node -> node.dragKey = key; if (enabled) node.onDrag = { target: Any? -> state.drag(key, target) } }
+        rl.layout(rl.c(y4.o, false), modifier.then(drag), composer) { c, _ ->
             content.invoke(state, dragging, c, (changed shr 9) and 0x70)
         }
     }

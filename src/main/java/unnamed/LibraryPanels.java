@@ -9,12 +9,14 @@ import omnibeat.app.R;
 /**
  * The Stations and Favorites pages' panels under the pager (J3, J4, J10): the open station's sheet
  * (edit it), the edit mode that the action button turns on (add a station, the sort chips, done),
- * and the custom order that picking Custom shows, where a station is moved up or down.
+ * and the custom order that picking Custom shows, where a row is dragged onto another's place.
  */
 public final class LibraryPanels {
     public static void render(UserStatsContent screen, Event e) {
         // The custom order being arranged (SortResult), null while none is.
         MutableState order = (MutableState) e.remember(() -> new MutableState(null));
+        ReorderableListState reorder = (ReorderableListState) e.remember(
+                () -> new ReorderableListState(LayoutOrientation.Vertical, (from, to) -> move(screen, order, from, to)));
         Object selectorSlot = e.rememberedValue();
         if (e.changedInstance(screen.sources) || selectorSlot == Composables.EMPTY) {
             selectorSlot = new SortModeSelector(screen.scope, screen.currentSource, screen.sources, screen.targetSource, screen.stations,
@@ -68,13 +70,11 @@ public final class LibraryPanels {
             List stations = arranged.stations;
             for (int i = 0; i < stations.size(); i++) {
                 Station station = (Station) stations.get(i);
-                int at = i;
                 e.startReplaceGroup(station.stationId.hashCode());
-                TextElement.text(station.title, ThemeTokens.DEFAULT, e);
-                bj3.t(DialogResources.string(R.string.station_move_up, new Object[] {station.title}, e),
-                        () -> move(screen, order, arranged, at, at - 1), null, false, e, 0, 12);
-                bj3.t(DialogResources.string(R.string.station_move_down, new Object[] {station.title}, e),
-                        () -> move(screen, order, arranged, at, at + 1), null, false, e, 0, 12);
+                StationPlaybackUtils.ReorderableItem(new ItemScope(i), reorder, station, Modifiers.EMPTY, true, Modifiers.EMPTY, (state, dragging, c, f) -> {
+                    TextElement.text(station.title, ThemeTokens.DEFAULT, (Event) c);
+                    return Unit.INSTANCE;
+                }, e, 0);
                 e.end(false);
             }
             bj3.t(DialogResources.string(R.string.station_list_done, new Object[0], e), () -> {
@@ -85,11 +85,12 @@ public final class LibraryPanels {
         e.end(false);
     }
 
-    /** Moves a station to the place [to] of the arranged list, and shows and stores the page's new custom order. */
-    private static Unit move(UserStatsContent screen, MutableState order, SortResult arranged, int from, int to) {
-        if (to < 0 || to >= arranged.stations.size()) return Unit.INSTANCE;
+    /** Moves the dragged station to the other's place in the arranged list, and shows and stores the page's new custom order. */
+    private static Unit move(UserStatsContent screen, MutableState order, Object from, Object to) {
+        SortResult arranged = (SortResult) order.getValue();
         ArrayList stations = new ArrayList(arranged.stations);
-        stations.add(to, stations.remove(from));
+        stations.remove(from);
+        stations.add(arranged.stations.indexOf(to), from);
         SortResult moved = new SortResult();
         moved.category = arranged.category;
         moved.stations = stations;

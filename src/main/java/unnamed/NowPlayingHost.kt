@@ -15,6 +15,7 @@ fun UserStatsContent.nowPlaying(composer: Event) {
     val station = state.station
     composer.startReplaceGroup(if (station == null) 1734070521 else 1734070522)
     if (station != null) {
+        val autoPlayPending = collectAsState(storage.preferenceFlow14, false, composer)
         val collapsed = composer.remember { MutableState(false) } as MutableState
         val pressOffset = composer.remember { MutableState(0f) } as MutableState
         val copyTitle = CopyLambda(11.toByte()).also {
@@ -27,9 +28,9 @@ fun UserStatsContent.nowPlaying(composer: Event) {
             station, station.title, state.status, state.title, state.streamInfo, state.isLoading, state.isBuffering,
             pressOffset.value as Float, showBitrate.value as Boolean, state.isPlaying, false, collapsed.value as Boolean,
             toggleCollapse, { toggleCollapse(!(collapsed.value as Boolean)) },
-            { if (state.isPlaying) stopPlayback() else play(state) },
+            { if (state.isPlaying) stopPlayback() else play(station, autoPlayPending) },
             { copyTitle.invoke(state.title ?: station.title) },
-            { currentSource.value = StationSource.Stations; targetSource.value = StationSource.Stations; Unit },
+            { selectStationTab(scope, currentSource, targetSource, storage, StationSource.Stations) },
             { stopPlayback() }, { value: Any? -> pressOffset.value = value; Unit }, composer, 0
         )
         PlayerUiHelpers.VolumeIndicator(percentageState.floatValue, { value: Any? ->
@@ -37,7 +38,7 @@ fun UserStatsContent.nowPlaying(composer: Event) {
             scope.launch { storage.setFloatSetting(value) }
             Unit
         }, ThemeTokens.DEFAULT, composer, 0)
-        skipControls(composer)
+        skipControls(autoPlayPending, composer)
     }
     composer.end(false)
 }
@@ -46,8 +47,7 @@ fun UserStatsContent.nowPlaying(composer: Event) {
  * The skip controls (J6): the previous, the next and a random station of the visible list. The
  * tasks take startStationPlayback's states in skipStation's order, as the station list's row tap.
  */
-private fun UserStatsContent.skipControls(composer: Event) {
-    val autoPlayPending = collectAsState(storage.preferenceFlow14, false, composer)
+private fun UserStatsContent.skipControls(autoPlayPending: MutableState, composer: Event) {
     for ((variant, label) in listOf(R.string.player_previous_station, R.string.player_next_station, R.string.player_random_station).withIndex()) {
         val task = ActionSwitchTask(variant.toByte()).also {
             it.selectedStation = playbackState
@@ -75,16 +75,12 @@ private fun UserStatsContent.skipControls(composer: Event) {
     }
 }
 
-/** Plays the panel's station again: a preview by its URL, a library station by its index. */
-private fun UserStatsContent.play(state: PlayerState) {
-    if (state.isPreview) {
-        PlaybackService.playUrl(context, state.station!!)
-    } else {
-        context.startService(
-            Intent(context, PlaybackService::class.java).setAction(PlaybackService.ACTION_PLAY_STATION).putExtra("index", state.index)
-        )
-    }
-}
+/** Plays the panel's station again: a library station with the visible list as queue, a preview by its URL. */
+@Suppress("UNCHECKED_CAST")
+private fun UserStatsContent.play(station: Station, autoPlayPending: MutableState) = startStationPlayback(
+    context, stations, scope, resources, showTags, autoPlayPending, storage, drawer, editingDescription, loadingTasks, currentSource,
+    availableLanguages, syncPending, showLanguages, searchFilters, countries, languages, sources as List<StationSource>, targetSource, station,
+)
 
 private fun UserStatsContent.stopPlayback() {
     context.stopService(Intent(context, PlaybackService::class.java))

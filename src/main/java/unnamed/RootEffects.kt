@@ -4,7 +4,6 @@ import android.content.Context
 import android.content.res.Resources
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
 import omnibeat.app.R
 
 /**
@@ -18,9 +17,7 @@ class SearchCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(effectScope: CoroutineScope) {
         if (!sources.contains(currentSource.value)) {
-            currentSource.value = StationSource.Stations
-            targetSource.value = StationSource.Stations
-            scope.launch(block = PreferenceTask(storage, StationSource.Stations, null, 19))
+            selectStationTab(scope, currentSource, targetSource, storage, StationSource.Stations)
         }
     }
 }

@@ -3,16 +3,16 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 
+import java.util.List;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
-import omnibeat.app.playback.PlaybackService;
 
 /**
  * Plays a search hit as a preview (J8, kind 1, the only kind built): the hit becomes a station as
- * the settings say (transform URLs, take tags), and, with a validated network, a pending autoplay
- * is cancelled and the service plays it by URL, as startStationPlayback does for a station that is
- * not in the library.
+ * the settings say (transform URLs, take tags), and startStationPlayback plays it as a station that
+ * is not in the library: by URL, with a validated network, cancelling a pending autoplay.
  */
 public final class SearchResultAction implements Function1 {
     public final byte kind;
@@ -33,11 +33,11 @@ public final class SearchResultAction implements Function1 {
     public final Object invoke(Object hit) {
         Station station = StationPlaybackUtils.toStationItem((MutableState) this.twelfthOption,
                 (MutableState) this.eleventhOption, (RemoteStation) hit);
-        if (StationPlaybackUtils.checkNetworkAvailable(this.context, this.resources)) {
-            StationPlaybackUtils.clearPendingAutoPlay(this.store, (MutableState) this.ninthOption,
-                    (MutableState) this.extra, this.dispatcher);
-            PlaybackService.playUrl(this.context, station);
-        }
+        // Against an empty library: the queue's states (none here) go unread.
+        MutableState none = new MutableState(null);
+        StationPlaybackUtils.startStationPlayback(this.context, new MutableState(List.of()), this.store, this.resources,
+                (MutableState) this.ninthOption, (MutableState) this.extra, this.dispatcher, new ScreenModel(), none,
+                new IntWrapper(0), none, none, none, none, none, none, none, List.of(), none, station);
         return Unit.INSTANCE;
     }
 }

@@ -47,12 +47,11 @@ public final class SearchViews {
         });
     }
 
-    /** The about page (page 6): the app's name over a line on what it does; it reads no state. */
+    /** The about page (page 6): the app's name; it reads no state. */
     public static void placeholder(ValueSource modifier, Event composer, int changed) {
         Resources resources = (Resources) composer.consume(AndroidLocals.resources);
         rl.layout(null, modifier, composer, (c, f) -> {
             TextElement.text(resources.getString(R.string.app_name), ThemeTokens.DEFAULT, (Event) c);
-            TextElement.text(resources.getString(R.string.about_text), ThemeTokens.DEFAULT, (Event) c);
             return Unit.INSTANCE;
         });
     }

@@ -10,13 +10,8 @@ import java.net.URL
 import java.net.URLEncoder
 import android.content.Context
 import android.content.res.Resources
-import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import androidx.compose.runtime.MutableState
-import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.launch
-import omnibeat.app.R
 
 /**
  * The online station directory's client: GET requests under [baseUrl], the parsing of their
@@ -100,29 +95,24 @@ open class StationApi {
         fun parse(json: String, sorter: Sorter): List<FilterOption> = parse(json, listOf("iso_639")).sortedWith(sorter)
 
         /**
-         * Starts a new search for the form (the cached form, else the fallback): the hit list is
-         * emptied and filled from offset 0. Without a validated network only the message is set.
+         * Starts a new search for the form (the cached form, else the fallback): unless a page is
+         * busy or loading, the hit list is emptied and NetworkToastAction's load (kind 2) fills it
+         * from offset 0.
          */
         @JvmStatic
         fun search(
-            scope: CoroutineScope, busy: State<*>, loading: MutableState<Any?>, hasMore: MutableState<Any?>, message: MutableState<Any?>,
-            cached: State<*>, fallback: State<*>, items: MutableState<Any?>, api: StationApi, context: Context, resources: Resources,
+            scope: CoroutineScope, busy: MutableState<Any?>, loading: MutableState<Any?>, hasMore: MutableState<Any?>, message: MutableState<Any?>,
+            cached: MutableState<Any?>, fallback: MutableState<Any?>, items: MutableState<Any?>, api: StationApi, context: Context, resources: Resources,
         ) {
             if (busy.value as Boolean || loading.value as Boolean) return
-            val manager = context.getSystemService(ConnectivityManager::class.java)!!
-            val capabilities = manager.activeNetwork?.let { manager.getNetworkCapabilities(it) }
-            if (capabilities == null || !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) ||
-                !capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED)
-            ) {
-                message.value = resources.getString(R.string.toast_no_internet)
-                return
-            }
-            val form = (cached.value ?: fallback.value) as StationSearchState
             items.value = emptyList<RemoteStation>()
             hasMore.value = true
             message.value = null
-            loading.value = true
-            scope.launch(block = LoadMoreSearchCoroutine(api, form, items, hasMore, resources, context, message, loading, null) as suspend CoroutineScope.() -> Unit)
+            NetworkToastAction(2).also {
+                it.stateHolder = api; it.scope = scope; it.isBusy = busy; it.isRequesting = loading; it.isOnline = hasMore
+                it.toastMessage = message; it.cachedStation = cached; it.fallbackStation = fallback; it.stationState = items
+                it.context = context; it.resources = resources
+            }.invoke()
         }
 
         /** The query for one page of hits for the form, from [offset]. */

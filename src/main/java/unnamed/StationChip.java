@@ -24,14 +24,11 @@ public final class StationChip {
         v70 pages = (v70) pager;
         int page = pages.k();
         StationSource tab = page < tabs.size() && tabs.get(page) == StationSource.Favorites ? StationSource.Favorites : StationSource.Stations;
-        List base = stations;
-        if (tab == StationSource.Favorites) {
-            base = new java.util.ArrayList();
-            for (Object s : stations) {
-                if (((Station) s).isFavorite) base.add(s);
-            }
-        }
-        List<Station> visible = StationStateUtils.INSTANCE.sortVisible(base, tab, sortSpec, customStationOrder, customFavoriteOrder);
+        // The page's tab stands for the selected and the last tab; the search hits go unread off the search page.
+        MutableState tabState = new MutableState(tab);
+        MutableState none = new MutableState(null);
+        List<Station> visible = StationPlaybackUtils.buildVisibleStations(tabState, none, none, none, new MutableState(stations),
+                new MutableState(sortSpec), new MutableState(customStationOrder), new MutableState(customFavoriteOrder), tabs, tabState);
         int currentIndex = -1;
         for (int i = 0; i < visible.size(); i++) {
             if (visible.get(i).stationId.equals(currentStationId)) currentIndex = i;

@@ -3,11 +3,8 @@ package unnamed;
 import android.content.Context;
 import android.content.res.Resources;
 import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import omnibeat.app.R;
 
 /** The navigation drawer's content: one entry per page; choosing one shows and stores it and closes the drawer (J3). */
@@ -31,9 +28,7 @@ public final class TagStatsContent implements Function2 {
         rl.layout(null, ThemeTokens.DEFAULT, composer, (c, f) -> {
             for (StationSource page : StationSource.getEntries()) {
                 bj3.t(resources.getString(PAGE_TITLES[page.ordinal()]), () -> {
-                    currentSource.setValue(page);
-                    targetSource.setValue(page);
-                    BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new PreferenceTask(storage, page, null, (byte) 19));
+                    StationPlaybackUtils.selectStationTab(scope, currentSource, targetSource, storage, page);
                     drawer.close();
                     return Unit.INSTANCE;
                 }, null, false, (Event) c, 0, 12);

@@ -54,23 +54,30 @@ public class FoundationTest {
 
     @Test
     public void pressLambdasEmitPressReleaseOrCancelToTheNodesSource() throws Exception {
-        InteractionSource source = new InteractionSource();
+        java.util.ArrayList<Object> emitted = new java.util.ArrayList<>();
+        Handler2 source = new Handler2() {
+            @Override
+            public Object emit(Object interaction, Object continuation) {
+                emitted.add(interaction);
+                return Unit.INSTANCE;
+            }
+        };
         NodeImpl node = new NodeImpl(source, null, true, false, null, null, () -> Unit.INSTANCE);
         PressInteraction press = new PressInteraction(PackedOffset.pack(3f, 4f));
         for (byte kind : new byte[] {2, 0, 3}) {
             BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StationLoadContinuation(node, press, null, kind));
         }
-        assertSame(press, source.interactions.get(0));
-        assertSame(press, ((RefreshTrigger) source.interactions.get(1)).press);
-        assertSame(press, ((ContentTrigger) source.interactions.get(2)).press);
+        assertSame(press, emitted.get(0));
+        assertSame(press, ((RefreshTrigger) emitted.get(1)).press);
+        assertSame(press, ((ContentTrigger) emitted.get(2)).press);
         node.handler = null;
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new StationLoadContinuation(node, press, null, (byte) 2));
-        assertEquals(3, source.interactions.size());
+        assertEquals(3, emitted.size());
     }
 
     @Test
     public void clickableElementCreatesItsNodeThenUpdatesIt() {
-        InteractionSource source = new InteractionSource();
+        Handler2 source = new Handler2();
         Function0 onClick = () -> Unit.INSTANCE;
         Theme layout = new Theme();
         layout.setModifier(new NodeModifier(source, null, true, false, "Play", new Role(0), onClick));

@@ -111,7 +111,7 @@ class LibraryJobsTest {
         a.shows(true) { playing() != shown[1] }
     }
 
-    /** J4: each sort mode orders the rows, the active mode again flips the direction, and a moved station makes a custom order kept for the next start. */
+    /** J4: each sort mode orders the rows, the active mode again flips the direction, and a station dragged onto another's place makes a custom order kept for the next start. */
     @Test
     fun sortModesAndCustomOrder() {
         val a = library().addStation("Bravo", "http://radio.example/b").addStation("Alpha", "http://radio.example/a")
@@ -131,7 +131,8 @@ class LibraryJobsTest {
         a.view.click("Date added")
         a.shows(listOf("Charlie", "Alpha", "Bravo")) { rows(*names) }
         a.view.click("Custom")
-        a.waitFor("Move Alpha up").view.click("Move Alpha up")
+        a.shows(6) { rows(*names).size }
+        a.view.drag("Alpha", "Charlie")
         val custom = listOf("Alpha", "Charlie", "Bravo")
         a.shows(custom) { rows(*names).take(3) }
         start().shows(custom) { rows(*names) }
