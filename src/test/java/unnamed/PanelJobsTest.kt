@@ -68,6 +68,17 @@ class PanelJobsTest {
         activity.waitFor("Band - Song")
     }
 
+    /** J18: the panel's Play starts its station again as a row tap does, with the visible list as queue. */
+    @Test
+    fun playStartsTheStationAgainWithItsQueue() {
+        val activity = playing()
+        PlaybackService.mutableState.update { it.copy(isPlaying = false, status = PlaybackStatus.Paused) }
+        activity.waitFor("Play").view.click("Play")
+        val request = shadowOf(app).nextStartedService
+        assertEquals(PlaybackService.ACTION_PLAY_STATION, request.action)
+        assertEquals(arrayListOf("j"), request.getStringArrayListExtra("queue_ids"))
+    }
+
     @Test
     fun panelCollapsesAndExpands() {
         val activity = playing()
