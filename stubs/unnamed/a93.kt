@@ -8,7 +8,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** s gets the resumed value as compiled code does: the value itself, or a failure that ck1.M throws. */
 abstract class a93(arity: Int, completion: d00) : SuspendLambda(arity, completion) {
-    abstract fun q(completion: d00, value: Any?): d00
+    /** Kotlin's create: a lambda that builds and runs its frame in b (PlaybackSourceContinuation) has none. */
+    open fun q(completion: d00, value: Any?): d00 = throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun s(result: Any?): Any?
 

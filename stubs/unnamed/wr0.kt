@@ -2,5 +2,7 @@
 package unnamed
 
 interface wr0 : Function1<Any?, Any?> {
-    fun b(value: Any?): Any? = invoke(value)
+    fun b(value: Any?): Any?
+
+    override fun invoke(p1: Any?): Any? = b(p1)
 }

@@ -18,11 +18,13 @@ class LogoFetchTask(
     @JvmField var resources: Resources? = null
 
     override suspend fun invoke(scope: CoroutineScope) {
-        // An unreachable directory or favicon host is a logo not found, not a failure of the
-        // screen's scope that launched the fetch.
+        // An unreachable directory or favicon host, or a favicon that fails (the artwork flow ends
+        // with no value), is a logo not found, not a failure of the screen's scope that launched the fetch.
         val found = try {
             resolveStationStream(directory, storage.context, storage, stations, station)
         } catch (e: java.io.IOException) {
+            false
+        } catch (e: NoSuchElementException) {
             false
         }
         val res = resources ?: return

@@ -21,7 +21,7 @@ class PlaybackSourceContinuation(
             0 -> PlaybackSourceContinuation(firstArg as j6, secondArg as ls0, completion, 0.toByte()).s(bk3.a)
             1 -> PlaybackSourceContinuation(firstArg as kb, secondArg as db3, completion, 1.toByte()).s(bk3.a)
             2 -> PlaybackSourceContinuation(firstArg as uj, secondArg as tj, completion, 2.toByte()).s(bk3.a)
-            3 -> PlaybackSourceContinuation(firstArg as LibraryBrowser, secondArg as String, completion, 3.toByte()).s(bk3.a)
+            3 -> PlaybackSourceContinuation(firstArg as BrowseTree, secondArg as String, completion, 3.toByte()).s(bk3.a)
             else -> PlaybackSourceContinuation(firstArg as Context, secondArg as BackgroundTask, completion, 4.toByte()).s(bk3.a)
         }
     }
@@ -168,7 +168,7 @@ class PlaybackSourceContinuation(
                 bk3.a
             }
             3 -> {
-                val browser = firstArg as LibraryBrowser
+                val browser = firstArg as BrowseTree
                 val path = secondArg as String
                 val loaded: Any?
                 if (started) {
@@ -177,17 +177,17 @@ class PlaybackSourceContinuation(
                 } else {
                     ck1.M(result)
                     started = true
-                    loaded = browser.loadLibrary(this)
+                    loaded = browser.loadSnapshot(this)
                     if (loaded === suspended) {
                         return suspended
                     }
                 }
-                val playbackPath = loaded as LibrarySnapshot
+                val playbackPath = loaded as BrowseSnapshot
                 // A station path looks like "station/<bucket>/<id>"
                 var match: Any? = null
                 for (candidate in playbackPath.stations) {
                     val stationId = (candidate as Station).id
-                    var parts: List<*>? = y63.P(path, charArrayOf())
+                    var parts: List<*>? = y63.P(path, charArrayOf('/'))
                     if (parts!!.size != 3 || !f41.j(parts[0], "station")) {
                         parts = null
                     }
@@ -199,14 +199,14 @@ class PlaybackSourceContinuation(
                 val matchedStation = match as Station?
                 val item: hm1
                 if (matchedStation != null) {
-                    val service: PlaybackService = browser.service
-                    val bucket = jt.e0(1, y63.P(path, charArrayOf())) as String?
+                    val service: PlaybackService = browser.playbackService!!
+                    val bucket = jt.e0(1, y63.P(path, charArrayOf('/'))) as String?
                     val decodedBucket = Uri.decode(bucket ?: "all")
-                    item = StationMediaItems.build(service, matchedStation, decodedBucket, playbackPath.extras)
+                    item = StationItems.fromStation(service, matchedStation, decodedBucket, playbackPath.enabled)
                 } else if (hr3.H(arrayOf("root", "all", "favorites", "tags", "recent", "suggested")).contains(path)) {
-                    item = browser.itemFor(path, null)
+                    item = browser.buildFolder(path, null)
                 } else {
-                    val tags = if (f73.C(path, "tag:")) browser.childrenOf(playbackPath, "tags") else null
+                    val tags = if (f73.C(path, "tag:")) browser.loadChildren(playbackPath, "tags") else null
                     if (tags == null || tags.isEmpty()) {
                         return ob1.b(-3)
                     }
@@ -222,7 +222,7 @@ class PlaybackSourceContinuation(
                             break
                         }
                     }
-                    item = browser.itemFor(path, Uri.decode(y63.N(path, "tag:")))
+                    item = browser.buildFolder(path, Uri.decode(y63.N(path, "tag:")))
                 }
                 ob1.d(item)
                 val elapsedRealtime = SystemClock.elapsedRealtime()

@@ -30,7 +30,7 @@ public class MediaSessionPiecesTest {
         PlayerEngine player = new PlayerEngine();
         player.setPlayWhenReady(true);
         MediaLibraryService.MediaLibrarySession session =
-                new MediaLibraryService.MediaLibrarySession.Builder(service, player, new MediaLibraryService.MediaLibrarySession.Callback() {}).build();
+                new MediaLibraryService.MediaLibrarySession.Builder(service, new SessionPlayer(player), new MediaLibraryService.MediaLibrarySession.Callback() {}).build();
         service.addSession(session);
         assertNotNull(session.holder);
         HandlerHolder entry = service.getMediaNotificationManager().pending.get(session);

@@ -5,6 +5,7 @@ import android.os.Looper
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaSession
 import com.google.common.util.concurrent.ListenableFuture
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import omnibeat.app.playback.PlaybackService
 import org.junit.Assert.assertEquals
@@ -81,6 +82,19 @@ class PlaybackLibraryTest {
         assertEquals(0, service.session.childCounts["favorites"])
     }
 
+    /** A controller's pick plays through the service: its playlist is resolved and the app's state shows it. */
+    @Test
+    fun aControllersPickPlaysThroughTheService() {
+        val playlist = java.io.File.createTempFile("list", ".pls").apply { writeText("[playlist]\nFile1=http://p.example/live.mp3\n") }
+        val listed = Station("p", "Playlist FM", playlist.toURI().toString(), emptyList<String>(), null, false, "2024-04-01T00:00:00Z")
+        runBlocking { storage.saveList0(arrayListOf(zeta, alpha, listed)) }
+        val service = start()
+        service.session.setMediaItems(controller, listOf(item("station/all/p", null)), 0, 0)
+        until("played") { service.player.isPlaying }
+        assertEquals("http://p.example/live.mp3", service.player.currentMediaItem!!.localConfig.uri.toString())
+        assertEquals(listed, PlaybackService.state.value.station)
+    }
+
     @Test
     fun browseTreeAnswersBrowsersAndControllers() {
         val service = start()
@@ -112,6 +126,8 @@ class PlaybackLibraryTest {
         assertEquals(1, found.startIndex)
         until("played") { service.player.isPlaying }
         assertEquals("station/all/c", service.player.currentMediaItem!!.id)
+        // played through the service: logged as the last station
+        until("logged") { runBlocking { storage.lastStationId.first() } == "c" }
 
         // resuming plays the last station when it is remembered
         runBlocking {

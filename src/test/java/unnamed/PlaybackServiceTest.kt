@@ -20,6 +20,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class PlaybackServiceTest {
@@ -134,6 +135,23 @@ class PlaybackServiceTest {
         assertEquals(PlaybackStatus.Stopped, state().status)
         assertFalse(state().isPlaying)
         assertFalse(service.shouldPlay)
+    }
+
+    /** The resolve goes back to the main thread; a playlist with no entry stops what played and shows its error. */
+    @Test
+    fun theResolveEndsOnTheMainThreadAndAFailedOneStopsThePlay() {
+        val service = startPlaying(0)
+        val threads = HashSet<Thread>()
+        service.player.addListener(object : PlayerListener {
+            override fun onPlayerStateChanged(playbackState: Int) { threads += Thread.currentThread() }
+        })
+        service.play(news, 1, false)
+        until("playing") { state().station == news && state().isPlaying }
+        assertEquals(setOf(Looper.getMainLooper().thread), threads)
+        val empty = java.io.File.createTempFile("empty", ".pls").apply { writeText("[playlist]\nNumberOfEntries=0\n") }
+        service.play(Station("e", "Empty", empty.toURI().toString(), emptyList<String>(), null, false, "2024-04-01T00:00:00Z"), -1, true)
+        until("error shown") { ShadowToast.getTextOfLatestToast() == "Could not resolve stream: empty playlist" }
+        assertFalse(service.player.isPlaying)
     }
 
     @Test

@@ -16,7 +16,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import unnamed.MediaControllerTask;
-import unnamed.PlayerEngine;
+import unnamed.SessionPlayer;
 import unnamed.ServiceSession;
 import unnamed.Station2;
 
@@ -72,7 +72,7 @@ public abstract class MediaLibraryService extends Service {
         /** The last child count told to browsers, by parent id. */
         public final HashMap<String, Integer> childCounts = new HashMap<>();
 
-        MediaLibrarySession(String id, PlayerEngine player, Callback callback) {
+        MediaLibrarySession(String id, SessionPlayer player, Callback callback) {
             super(id, player);
             this.callback = callback;
         }
@@ -81,7 +81,7 @@ public abstract class MediaLibraryService extends Service {
             childCounts.put(parentId, itemCount);
         }
 
-        /** A controller's request to play items: the callback resolves them, then the player gets them, prepared. */
+        /** A controller's request to play items: the callback resolves them, then the player gets them to play. */
         public ListenableFuture<MediaItemsWithStartPosition> setMediaItems(ControllerInfo controller, List<Station2> items, int startIndex, long startPositionMs) {
             return play(callback.onSetMediaItems(this, controller, items, startIndex, startPositionMs));
         }
@@ -100,8 +100,6 @@ public abstract class MediaLibraryService extends Service {
                         return;
                     }
                     player.setMediaItems(result.mediaItems, result.startIndex);
-                    player.prepare();
-                    player.play();
                 }
 
                 @Override
@@ -112,12 +110,12 @@ public abstract class MediaLibraryService extends Service {
         }
 
         public static final class Builder {
-            public final PlayerEngine player;
+            public final SessionPlayer player;
             public final Callback callback;
             public String id = "";
             public PendingIntent sessionActivity;
 
-            public Builder(MediaLibraryService service, PlayerEngine player, Callback callback) {
+            public Builder(MediaLibraryService service, SessionPlayer player, Callback callback) {
                 this.player = player;
                 this.callback = callback;
             }

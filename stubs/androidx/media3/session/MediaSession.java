@@ -15,15 +15,14 @@ import unnamed.ChannelBinder;
 import unnamed.ControllerHolder;
 import unnamed.ControllerStub;
 import unnamed.ErrorState;
-import unnamed.PlayerEngine;
-import unnamed.PlayerSnapshot;
+import unnamed.SessionPlayer;
 import unnamed.ServiceHandle;
 import unnamed.SessionInterface;
 import unnamed.Station2;
 
 public class MediaSession {
     public final String id;
-    public final PlayerEngine player;
+    public final SessionPlayer player;
     /** Runs the session's work on the thread that built it. */
     public final Handler handler;
     /** What a controller binds to; it hands back this session. */
@@ -39,7 +38,7 @@ public class MediaSession {
     /** The last error told to controllers; with no binder calls there is nothing else to carry it. */
     public ErrorState lastError;
 
-    public MediaSession(String id, PlayerEngine player) {
+    public MediaSession(String id, SessionPlayer player) {
         this.id = id;
         this.player = player;
         Looper looper = Looper.myLooper();
@@ -110,7 +109,7 @@ public class MediaSession {
             session.handler.post(() -> {
                 if (!session.released) {
                     session.controllers.add(caller);
-                    caller.onConnected(seq, new PlayerSnapshot(session.player.playbackState, session.player.playWhenReady));
+                    caller.onConnected(seq, session.player.currentState());
                 }
             });
         }

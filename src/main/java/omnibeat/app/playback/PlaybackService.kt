@@ -2,7 +2,6 @@ package omnibeat.app.playback
 
 import android.content.Context
 import android.content.Intent
-import android.net.Uri
 import android.widget.Toast
 import androidx.media3.session.LibraryResult
 import androidx.media3.session.MediaLibraryService
@@ -31,6 +30,7 @@ import unnamed.SuspendTask
 import unnamed.LiveSettings
 import unnamed.PlaybackCommandHandler
 import unnamed.PlaybackEventHandler
+import unnamed.PlaybackSourceContinuation
 import unnamed.PlaybackStatus
 import unnamed.PlayerEngine
 import unnamed.PlayerState
@@ -41,7 +41,6 @@ import unnamed.SessionPlayer
 import unnamed.Station
 import unnamed.Station2
 import unnamed.Station2Box
-import unnamed.StationItems
 import unnamed.StationLookupCoroutine
 import unnamed.UiEvent
 import unnamed.StreamInfo
@@ -89,7 +88,14 @@ class PlaybackService : MediaLibraryService() {
         repository = PlaylistStorage(this)
         player = PlayerEngine()
         player.addListener(PlaybackEventHandler().also { it.service = this })
-        sessionPlayer = SessionPlayer(player)
+        // A controller's pick plays through the service, as a tap on its row does.
+        sessionPlayer = object : SessionPlayer(player) {
+            override fun setMediaItems(items: List<Station2>, startIndex: Int) {
+                val id = items.getOrNull(startIndex)?.id?.substringAfterLast('/')
+                val index = tracks.indexOfFirst { it.stationId == id }
+                if (index >= 0) play(tracks[index], index, false)
+            }
+        }
         library = BrowseTree().also {
             it.playbackService = this
             it.repository = repository
@@ -97,7 +103,7 @@ class PlaybackService : MediaLibraryService() {
             it.favoritesStore = UiEvent(0).also { event -> event.service = this }
             it.tagStore = this
         }
-        session = MediaLibrarySession.Builder(this, player, LibraryCallback()).setId("omnibeat").build()
+        session = MediaLibrarySession.Builder(this, sessionPlayer, LibraryCallback()).setId("omnibeat").build()
         // By kind: 0 the level, 1 and 9 flags, 2 the sort spec and the custom orders, 3 the history,
         // 5 the artwork flag (these three change the browse tree), 6 changes to the station list
         // (its first value is read into tracks below, so a station the start command plays, a
@@ -129,19 +135,10 @@ class PlaybackService : MediaLibraryService() {
                 else LibraryResult.ofValue(BrowseTree.page(children, page, pageSize) as List<Station2>)
             }
 
-        // PlaybackSourceContinuation's case 3 does this once that file is in the build.
-        override fun onGetItem(session: MediaLibrarySession, browser: MediaSession.ControllerInfo, mediaId: String) = answer {
-            val snapshot = library.loadSnapshot()
-            val parts = mediaId.split('/')
-            val station = snapshot.stations.firstOrNull { parts.size == 3 && parts[0] == "station" && it.stationId == parts[2] }
-            when {
-                station != null -> LibraryResult.ofValue(StationItems.fromStation(this@PlaybackService, station, Uri.decode(parts[1]), snapshot.enabled))
-                mediaId in listOf("root", "all", "favorites", "tags", "recent", "suggested") -> LibraryResult.ofValue(library.buildFolder(mediaId, null))
-                mediaId.startsWith("tag:") && library.loadChildren(snapshot, "tags")!!.any { it.id == mediaId } ->
-                    LibraryResult.ofValue(library.buildFolder(mediaId, Uri.decode(mediaId.removePrefix("tag:"))))
-                else -> LibraryResult.ofError(LibraryResult.RESULT_ERROR_BAD_VALUE)
-            }
-        }
+        /** PlaybackSourceContinuation's case 3: a station, a fixed folder or a tag folder by its id. */
+        @Suppress("UNCHECKED_CAST")
+        override fun onGetItem(session: MediaLibrarySession, browser: MediaSession.ControllerInfo, mediaId: String) =
+            library.loadFuture(PlaybackSourceContinuation(library, mediaId, null, 3)) as ListenableFuture<LibraryResult<Station2>>
 
         override fun onSetMediaItems(session: MediaLibrarySession, controller: MediaSession.ControllerInfo, items: List<Station2>, startIndex: Int, startPositionMs: Long) =
             lookup(session, items, startIndex)
@@ -191,10 +188,11 @@ class PlaybackService : MediaLibraryService() {
         return START_STICKY
     }
 
-    /** Shows the station at once as resolving, then hands its stream to the player. */
+    /** Stops what plays and shows the station at once as resolving, then hands its stream to the player. */
     fun play(station: Station, index: Int, preview: Boolean) {
         playbackJob?.cancel()
         titleJob?.cancel()
+        player.stop()
         shouldPlay = true
         playWhenReady = true
         mutableState.update {
