@@ -31,6 +31,11 @@ public final class Colors {
         return modifier.then(new ModifierData("wrapContentHeight"));
     }
 
+    /** Modifier.heightIn(min, max), as the text field's content names it. */
+    public static ValueSource heightRange(ValueSource modifier, float min, float max) {
+        return ex2.e(modifier, min, max, 0);
+    }
+
     /** Modifier.heightIn(min, max); bit 2 of defaults means max was left out. */
     public static ValueSource withHeight(ValueSource modifier, float min, float max, int defaults) {
         return ex2.e(modifier, min, max, defaults);

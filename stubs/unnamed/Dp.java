@@ -8,6 +8,11 @@ public final class Dp implements Comparable<Dp> {
         this.value = value;
     }
 
+    /** Dp's equality on the raw values. */
+    public static boolean areEqual(float a, float b) {
+        return Float.compare(a, b) == 0;
+    }
+
     public static Dp of(float value) {
         return new Dp(value);
     }

@@ -51,6 +51,11 @@ public class EqualityUtils {
         });
     }
 
+    /** Modifier.clipToBounds(). */
+    public static ValueSource clip(ValueSource modifier) {
+        return modifier.then(new ModifierData("clipToBounds"));
+    }
+
     /** Modifier.clip(shape). */
     public static ValueSource clip(ValueSource modifier, ShapeSpec shape) {
         return modifier.then(new ModifierData("clip", shape));

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's TextFieldScrollerPosition: how far a single-line text field is scrolled.
 package unnamed;
 
-public final class Layouter {
+public final class Layouter extends ScrollPosition {
     /** Pixels scrolled from the start. */
     public final ScrollOffset offset = new ScrollOffset();
 

@@ -1,7 +1,7 @@
 // Stands in for Compose foundation's TextFieldSelectionState: the field's value and layout, and where its handles sit.
 package unnamed
 
-class TextFieldSelectionState(@JvmField var value: EditorValue) {
+class TextFieldSelectionState(@JvmField var value: EditorValue) : SelectionModel {
     @JvmField var layoutState: FieldLayoutState? = null
 
     fun currentValue(): EditorValue = value

@@ -2,6 +2,9 @@
 package unnamed;
 
 public final class TextRanges {
+    /** The empty range's start, as the text field's content reads it (it never uses the value). */
+    public static final int DEFAULT = 0;
+
     public static long pack(int start, int end) {
         return (long) start << 32 | end & 0xffffffffL;
     }

@@ -11,11 +11,16 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 import omnibeat.app.R;
 
-/** The station list's row, and kotlinx.coroutines' launch as the callers call it. */
+/** The station list's row, kotlinx.coroutines' launch as the callers call it, and a text field's visual transformation. */
 public final class CoroutineUtilsKt {
     /** launch(context, start, block): bit 1 of defaults leaves the context empty; the start is always the default. */
     public static Job launch(CoroutineScope scope, CoroutineContext context, Function2 block, int defaults) {
         return BuildersKt.launch(scope, (defaults & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context, CoroutineStart.DEFAULT, block);
+    }
+
+    /** Compose UI's filterWithValidation: the text that the field shows for its value. */
+    public static TransformedValue transform(ThrowHelper transformation, StyledText text) {
+        return transformation.filter(text);
     }
 
     /**

@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Composable body for the list screen. It copies every field into a local, builds one modifier
@@ -8,18 +10,18 @@ import java.lang.invoke.VarHandle;
  */
 public final class ListScreenContent implements ResultInvoker {
     public StationHandle station;
-    public SizeHolder sizeState;
+    public SizeState sizeState;
     public boolean limited;
     public int limit;
     public boolean animated;
     public ScrollerPosition scrollState;
-    public FieldValue range;
+    public EditorValue range;
     public ThrowHelper density;
     public ValueSource leadingModifier;
     public ValueSource trailingModifier;
     public ValueSource startModifier;
     public ValueSource endModifier;
-    public AnimationConfig animationSpec;
+    public AnimationSpec animationSpec;
     public StationFilter filter;
     public boolean expanded;
     public boolean selected;
@@ -32,19 +34,19 @@ public final class ListScreenContent implements ResultInvoker {
     @Override
     public final Object compose(Object composer, Object changed) {
         StationHandle station = this.station;
-        SizeHolder sizeState = this.sizeState;
+        SizeState sizeState = this.sizeState;
         int limited = this.limited ? 1 : 0;
         int limit = this.limit;
         boolean animated = this.animated;
         ScrollerPosition scrollState = this.scrollState;
-        FieldValue range = this.range;
+        EditorValue range = this.range;
         long currentSelection = range.selection;
         ThrowHelper density = this.density;
         ValueSource leadingModifier = this.leadingModifier;
         ValueSource trailingModifier = this.trailingModifier;
         ValueSource startModifier = this.startModifier;
         ValueSource endModifier = this.endModifier;
-        AnimationConfig animationSpec = this.animationSpec;
+        AnimationSpec animationSpec = this.animationSpec;
         StationFilter filter = this.filter;
         boolean expanded = this.expanded;
         boolean selected = this.selected;
@@ -53,7 +55,7 @@ public final class ListScreenContent implements ResultInvoker {
         Request onSelect = this.onSelect;
         SortState sortState = this.sortState;
         Appearance appearance = this.appearance;
-        ComposeContext context = (ComposeContext) composer;
+        Event context = (Event) composer;
         int changedFlags = (Integer) changed;
         // The body runs unless the composer reports that nothing changed and skipping is allowed.
         // In that case skipToGroupEnd keeps the previous output.
@@ -89,7 +91,7 @@ public final class ListScreenContent implements ResultInvoker {
             }
             BooleanCallback layoutProvider = (BooleanCallback) remembered;
             Orientation orientation = (Orientation) scrollState.orientation.getValue();
-            int defaultRange = SelectionRange.DEFAULT;
+            int defaultRange = TextRanges.DEFAULT;
             // follow the selection edge that moved; if neither moved, use the lower edge
             int cursorOffset = (int) (currentSelection >> 32);
             long previousSelection = scrollState.previousSelection;
@@ -98,7 +100,7 @@ public final class ListScreenContent implements ResultInvoker {
             if (cursorOffset == (int) (previousSelection >> 32)) {
                 cursorOffset = (int) (currentSelection & 0xffffffffL);
                 if (cursorOffset == (int) (previousSelection & 0xffffffffL)) {
-                    cursorOffset = SelectionRange.min(currentSelection);
+                    cursorOffset = TextRanges.min(currentSelection);
                 }
             }
             // Must be stored after the comparison above, so the next composition compares against
@@ -155,7 +157,7 @@ public final class ListScreenContent implements ResultInvoker {
             itemContent.animationSpec = animationSpec;
             itemContent.limit = limit;
             VarHandle.storeStoreFence();
-            FocusState.content(animatedContent, ComposableLambdas.rememberLambda(1412697320, itemContent, context),
+            FocusState.content(animatedContent, ExecutionScope.remember(1412697320, itemContent, context),
                     context, 48);
         } else {
             context.skipToGroupEnd();

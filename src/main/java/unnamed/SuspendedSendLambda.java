@@ -16,15 +16,15 @@ public final class SuspendedSendLambda implements ResultInvoker {
     public ValueSource leadingModifier;
     public ValueSource startModifier;
     public ValueSource endModifier;
-    public ScreenDensity density;
+    public ThrowHelper density;
     public int limit;
     public SizeState sizeState;
     public boolean limited;
     public boolean expanded;
     public boolean selected;
-    public MotionSpec animationSpec;
+    public AnimationSpec animationSpec;
     public boolean animated;
-    public RangeSpec range;
+    public EditorValue range;
     public StationFilter filter;
     public ScrollPosition scrollState;
     public StationEntry station;
@@ -39,13 +39,13 @@ public final class SuspendedSendLambda implements ResultInvoker {
         int limit = this.limit;
         boolean animated = this.animated;
         ScrollPosition scrollState = this.scrollState;
-        RangeSpec range = this.range;
-        ScreenDensity density = this.density;
+        EditorValue range = this.range;
+        ThrowHelper density = this.density;
         ValueSource leadingModifier = this.leadingModifier;
         ValueSource trailingModifier = this.trailingModifier;
         ValueSource startModifier = this.startModifier;
         ValueSource endModifier = this.endModifier;
-        MotionSpec animationSpec = this.animationSpec;
+        AnimationSpec animationSpec = this.animationSpec;
         StationFilter filter = this.filter;
         boolean expanded = this.expanded;
         boolean selected = this.selected;
@@ -58,7 +58,7 @@ public final class SuspendedSendLambda implements ResultInvoker {
         int changed = (Integer) obj2;
         // Bit 0 of changed, and whether its low two bits equal 2, decide between rendering and
         // skipping.
-        if (event.shouldRun(changed & 1, (changed & 3) != 2)) {
+        if (event.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ListScreenContent listScreenContent = new ListScreenContent();
             listScreenContent.station = station;
             listScreenContent.sizeState = sizeState;
@@ -86,9 +86,9 @@ public final class SuspendedSendLambda implements ResultInvoker {
             VarHandle.storeStoreFence();
             // The content is remembered under a fixed key together with the event, and 6 is passed
             // to render unchanged.
-            executionScope.render(LambdaCache.remember(-44346382, listScreenContent, event), event, 6);
+            executionScope.run(ExecutionScope.remember(-44346382, listScreenContent, event), event, 6);
         } else {
-            event.skip();
+            event.skipToGroupEnd();
         }
         // Returns the unit value on both branches.
         return UnitValue.INSTANCE;
