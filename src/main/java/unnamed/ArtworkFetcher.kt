@@ -96,7 +96,7 @@ class ArtworkFetcher(
                     }
                 }
                 try {
-                    val responseCode = connection.responseCode
+                    val responseCode = withContext(Dispatchers.IO) { connection.responseCode }
                     if (responseCode == 304) {
                         if (!cacheFile.isFile) {
                             throw IOException("Artwork is missing for HTTP 304 response")

@@ -327,7 +327,7 @@ public final class ComposableContent implements TripleInvoker {
                // Otherwise the threshold is min(56 dp, half a page) divided by the page size. With
                // 56 dp equal to 147 px and 1000 px pages, it is 0.147. At or past the threshold
                // the direction decides; below it, the bound with the smaller magnitude wins.
-               if (absOffset >= Math.abs(Math.min(pagerDensity.dpToPx(56.0F), pager.getPageSize() / 2.0F) / pager.getPageSize()) ? forward
+               if (absOffset >= Math.abs(Math.min(pagerDensity.dpToPx(56.0F), pager.getPageSize() / 2.0F) / pager.getPageSize()) ? !forward
                      : Math.abs(lowerBound) < Math.abs(upperBound)) {
                   target = lowerBound;
                } else {

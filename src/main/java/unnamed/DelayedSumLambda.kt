@@ -78,16 +78,16 @@ class DelayedSumLambda(val repository: ScrollController, ss: Continuation<Any?>?
         val consumed = (outcome as PackedVelocity).packed
         val dispatcher = repository.dispatcher
         val total = PackedVelocity.add(combined, consumed)
-        this.input = initial
-        // elapsed now holds only the consumed part, which label 3 adds back to the start and to
-        // the postDispatch result.
+        this.input = combined
+        // elapsed now holds only the consumed part, which label 3 adds back to the input plus the
+        // preDispatch result and to the postDispatch result.
         this.elapsed = consumed
         this.label = 3
         outcome = dispatcher.postDispatch(total, consumed, this)
         if (outcome === COROUTINE_SUSPENDED) {
             return COROUTINE_SUSPENDED
         }
-        // With input 5, consumed 4 and postDispatch 2, the result is 5 + (4 + 2) = 11.
-        return PackedVelocity.box(PackedVelocity.add(initial, PackedVelocity.add(consumed, (outcome as PackedVelocity).packed)))
+        // With input 5, preDispatch 3, consumed 4 and postDispatch 2, the result is 8 + (4 + 2) = 14.
+        return PackedVelocity.box(PackedVelocity.add(combined, PackedVelocity.add(consumed, (outcome as PackedVelocity).packed)))
     }
 }

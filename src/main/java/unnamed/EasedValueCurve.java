@@ -24,8 +24,9 @@ public final class EasedValueCurve implements FloatCurve {
       return initialVelocity;
     }
     // Velocity is a finite difference between the clamped time and a point 1000000 units earlier.
-    float previous = interpolate(playTime - 1000000L, start, end, initialVelocity);
-    return (interpolate(playTime, start, end, initialVelocity) - previous) * 1000.0F;
+    // interpolate takes times on the clock, so startTime is added back to the clamped time.
+    float previous = interpolate(startTime + playTime - 1000000L, start, end, initialVelocity);
+    return (interpolate(startTime + playTime, start, end, initialVelocity) - previous) * 1000.0F;
   }
 
   @Override

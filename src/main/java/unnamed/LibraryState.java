@@ -55,7 +55,7 @@ public final class LibraryState {
             Station station = (Station) obj;
             if (!StringsKt.contains((CharSequence) station.title, query, true)) {
                 List tags = station.tags;
-                if (tags != null && tags.isEmpty()) {
+                if (tags == null || tags.isEmpty()) {
                     continue;
                 }
                 boolean tagMatches = false;
@@ -116,7 +116,7 @@ public final class LibraryState {
             ArrayList arrayList = new ArrayList();
             for (Object obj : iterable) {
                 List tags = ((Station) obj).tags;
-                if (tags != null && tags.isEmpty()) {
+                if (tags == null || tags.isEmpty()) {
                     continue;
                 }
                 Iterator it = tags.iterator();

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LineOffsetCalculator {
-    @JvmField var cachedKey = 0
+    @JvmField var cachedKey = -1
     @JvmField var cachedOffset = 0f
     @JvmField var layoutHolder: Any? = null
 

@@ -21,7 +21,7 @@ public final class SelectionController {
 
    /**
     * A collapsed selection yields the single command from path, or null. Otherwise it yields an
-    * empty commit followed by a collapse at the selection's larger offset.
+    * empty commit followed by a collapse at the selection's smaller offset.
     */
    public final List getSelectionHighlightPaths(Function1 path) {
       if (TextRanges.isCollapsed(this.selectionRange)) {
@@ -30,7 +30,7 @@ public final class SelectionController {
       } else {
          EditCommand[] commands = new EditCommand[2];
          commands[0] = new CommitTextCommand("", 0);
-         commands[1] = new SetSelectionCommand(TextRanges.max(this.selectionRange), TextRanges.max(this.selectionRange));
+         commands[1] = new SetSelectionCommand(TextRanges.min(this.selectionRange), TextRanges.min(this.selectionRange));
          return CollectionsKt.listOf(commands);
       }
    }

@@ -48,11 +48,10 @@ public final class SnapshotState {
             return false;
         }
         SnapshotState other = (SnapshotState) o;
-        // style must be non-null on this side, since its equals is called directly.
         return width == other.width && height == other.height && depth == other.depth && visible == other.visible
                 && enabled == other.enabled && flags == other.flags && offsetX == other.offsetX
                 && offsetY == other.offsetY && pinned == other.pinned && locked == other.locked
-                && style.equals(other.style);
+                && Objects.equals(style, other.style);
     }
 
     @Override

@@ -51,18 +51,16 @@ public final class Station {
             return false;
         }
         Station other = (Station) obj;
-        // dateAdded is compared with equals, so a null date throws here.
-        return Intrinsics.areEqual(this.stationId, other.stationId) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.streamUrl, other.streamUrl) && Intrinsics.areEqual(this.tags, other.tags) && Intrinsics.areEqual(this.imageUrl, other.imageUrl) && this.isFavorite == other.isFavorite && this.dateAdded.equals(other.dateAdded);
+        return Intrinsics.areEqual(this.stationId, other.stationId) && Intrinsics.areEqual(this.title, other.title) && Intrinsics.areEqual(this.streamUrl, other.streamUrl) && Intrinsics.areEqual(this.tags, other.tags) && Intrinsics.areEqual(this.imageUrl, other.imageUrl) && this.isFavorite == other.isFavorite && Intrinsics.areEqual(this.dateAdded, other.dateAdded);
     }
 
     public final int hashCode() {
         // Follows the field order of equals so that equal stations get equal hashes; a null image
-        // URL counts as 0.
+        // URL or date counts as 0.
         int hash = ((this.stationId.hashCode() * 31 + this.title.hashCode()) * 31 + this.streamUrl.hashCode()) * 31;
         int listHash = (this.tags.hashCode() + hash) * 31;
         int favoriteHash = (((listHash + (this.imageUrl == null ? 0 : this.imageUrl.hashCode())) * 31) + Boolean.hashCode(this.isFavorite)) * 31;
-        // dateAdded must not be null here or hashCode throws.
-        return this.dateAdded.hashCode() + favoriteHash;
+        return (this.dateAdded == null ? 0 : this.dateAdded.hashCode()) + favoriteHash;
     }
 
     public final String toString() {

@@ -190,8 +190,7 @@ class StationActionCoroutine : a93, ks0 {
                     ck1.M(result)
                     p = subject as wr0
                 }
-                // The loop only ends on an rc0 or oc0 element or a suspension; a null upstream
-                // stores null and keeps looping.
+                // The loop ends on an rc0 or oc0 element, a suspension or a null upstream.
                 while (true) {
                     val current = ref.j
                     if (current is rc0 || current is oc0) {
@@ -216,7 +215,7 @@ class StationActionCoroutine : a93, ks0 {
                         }
                         next = received as sc0?
                     } else {
-                        next = null
+                        break
                     }
                     ref.j = next
                 }

@@ -87,9 +87,9 @@ class StationLookupCoroutine : SuspendBlock, Invokable1 {
                 val selected = index
                 val matchedPair = ListUtils.getOrNull(if (selected == -1) 0 else selected, items) as Station2?
                 if (matchedPair == null) {
-                    val resources: Resources = lookupContext!!.playbackService.resources
-                    Logger.report(ResourceLookup.getString(resources, R.string.auto_station_not_found))
-                    return null
+                    // No item at the index: answered as a pick that found no station (label 2).
+                    label = 2
+                    return invokeSuspend(null)
                 }
 
                 val stationId = matchedPair.id

@@ -781,7 +781,8 @@ fun moveGroup(
         val destinationInformationMap = toWriter.sourceInformationMap
         if (sourceInformationMap != null && destinationInformationMap != null) {
             for (index in 0 until anchors.size) {
-                sourceInformationMap.get(anchors[index])
+                val information = sourceInformationMap.remove(anchors[index])
+                if (information != null) destinationInformationMap[anchors[index]] = information
             }
         }
     }

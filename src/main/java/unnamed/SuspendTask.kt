@@ -228,11 +228,11 @@ class SuspendTask : SuspendLambda, SlotHandle {
                                             if (overlap != other) {
                                                 val cause = CancellationException("bringIntoView call interrupted by a newer, non-overlapping call")
                                                 var i = requests.size - 1
-                                                if (i <= index) {
+                                                if (index <= i) {
                                                     while (true) {
-                                                        (requests.items[index] as ViewRequest).task.cancel(cause)
+                                                        (requests.items[i] as ViewRequest).task.cancel(cause)
                                                         if (i == index) break
-                                                        i++
+                                                        i--
                                                     }
                                                 }
                                             }

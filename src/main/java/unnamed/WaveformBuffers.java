@@ -143,7 +143,7 @@ public final class WaveformBuffers implements SampleBuffers {
     public final void clearInput(int startFrame, int frameCount) {
         int channelCount = this.config.channelCount;
         for (int i = 0; i < frameCount * channelCount; i++) {
-            this.inputBuffer[startFrame + i] = 0;
+            this.inputBuffer[startFrame * channelCount + i] = 0;
         }
     }
 

@@ -3,6 +3,7 @@ package unnamed;
 import static org.junit.Assert.*;
 
 import android.os.Looper;
+import android.text.Layout;
 import android.text.StaticLayout;
 import android.view.Choreographer;
 import android.text.TextPaint;
@@ -85,6 +86,11 @@ public class ComposeUiTest {
         cache.layoutHolder = layout("a\nbcd");
         assertEquals(at2, cache.computeOffset(2, false, true, true), 0f);
         assertNotEquals(at2, cache.computeOffset(2, false, true, false), 0f);
+        // a fresh cache holds nothing, not offset 0: right-aligned, offset 0 is not at 0
+        cache = new LineOffsetCalculator();
+        cache.layoutHolder = new yd3(StaticLayout.Builder.obtain("ab", 0, 2, new TextPaint(), 1000).setAlignment(Layout.Alignment.ALIGN_OPPOSITE).build());
+        assertEquals(((yd3) cache.layoutHolder).f.getPrimaryHorizontal(0), cache.computeOffset(0, true, true, true), 0f);
+        assertNotEquals(0f, cache.computeOffset(0, true, true, true), 0f);
     }
 
     @Test

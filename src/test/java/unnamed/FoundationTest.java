@@ -44,9 +44,8 @@ public class FoundationTest {
         assertEquals(25f, tween.interpolate(60_000_000L, 0f, 100f, 0f), 1e-3f);
         assertEquals(100f, tween.interpolate(500_000_000L, 0f, 100f, 0f), 1e-4f);
         assertEquals(110_000_000L, tween.getEndTime(0f, 100f, 0f));
-        tween.startTime = 0L;
         // d/dt of 100 t^2 over 0.1 s at half way: about 1000 per second
-        assertEquals(1000f, tween.velocity(50_000_000L, 0f, 100f, 0f), 15f);
+        assertEquals(1000f, tween.velocity(60_000_000L, 0f, 100f, 0f), 15f);
         assertEquals(7f, tween.velocity(0L, 0f, 100f, 7f), 0f);
         tween.mode = 0;
         assertEquals(100f, tween.interpolate(20_000_000L, 0f, 100f, 0f), 0f);
@@ -215,7 +214,7 @@ public class FoundationTest {
         // 8 + 1 from the parent goes to the fling, which leaves 9 / 4
         assertEquals(PackedVelocity.pack(0f, 9f + 2.25f), postArgs[0]);
         assertEquals(PackedVelocity.pack(0f, 2.25f), postArgs[1]);
-        assertEquals(PackedVelocity.pack(0f, 8f + 2.25f + 0.5f), ((PackedVelocity) total).packed);
+        assertEquals(PackedVelocity.pack(0f, 8f + 1f + 2.25f + 0.5f), ((PackedVelocity) total).packed);
     }
 
     @Test

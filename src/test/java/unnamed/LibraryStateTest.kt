@@ -33,6 +33,9 @@ class LibraryStateTest {
         assertEquals(listOf(alpha, zulu), library.stationsForFilter("tag:ROCK"))
         assertEquals(listOf(zulu), library.stationsForFilter("tag:Jazz%20%26%20Blues"))
         assertNull(library.stationsForFilter("elsewhere"))
+        // a station with no date added compares and hashes as well
+        val undated = Station("u", "U", "http://u.example/s", emptyList<String>(), null, false, null)
+        assertEquals(setOf(undated), hashSetOf(Station.copy(undated, "u", "U", emptyList<String>(), null, false, 0)))
     }
 
     @Test

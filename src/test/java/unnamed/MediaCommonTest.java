@@ -100,6 +100,11 @@ public class MediaCommonTest {
         assertEquals(40, buffers.estimateInputPeriod(0, 20, 60));
         assertEquals(0.0, buffers.lagScore, 1e-4);
         assertFalse(buffers.transferFrames());
+        // two channels: frames 1 and 2 are samples 2 to 5
+        state.channelCount = 2;
+        buffers.inputBuffer = new float[] {1, 1, 1, 1, 1, 1, 1, 1};
+        buffers.clearInput(1, 2);
+        assertArrayEquals(new float[] {1, 1, 0, 0, 0, 0, 1, 1}, buffers.inputBuffer, 0f);
     }
 
     @Test

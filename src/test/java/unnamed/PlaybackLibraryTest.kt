@@ -136,6 +136,11 @@ class PlaybackLibraryTest {
         }
         until("resumed") { done(session.resumePlayback(controller)).let { it.mediaItems[it.startIndex].id == "station/all/a" } }
 
+        // no item at the index is answered as a station not found
+        until("no item") { session.setMediaItems(controller, emptyList(), 0, 0).isDone }
+        assertEquals("Station not found", session.lastError?.message)
+        session.lastError = null
+
         PlaybackService.mutableState.value = PlayerState(index = 0, station = zeta)
         val unknown = session.setMediaItems(controller, listOf(item("station/all/zzz", null)), 0, 0)
         until("failed") { unknown.isDone }

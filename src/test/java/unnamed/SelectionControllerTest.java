@@ -54,7 +54,7 @@ public class SelectionControllerTest {
         c.setSelection(3, 7);
         List paths = c.getSelectionHighlightPaths(controller -> null);
         assertEquals("", ((CommitTextCommand) paths.get(0)).text);
-        assertEquals(7, ((SetSelectionCommand) paths.get(1)).start);
-        assertEquals(7, ((SetSelectionCommand) paths.get(1)).end);
+        assertEquals(3, ((SetSelectionCommand) paths.get(1)).start);
+        assertEquals(3, ((SetSelectionCommand) paths.get(1)).end);
     }
 }

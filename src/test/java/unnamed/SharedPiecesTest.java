@@ -49,6 +49,7 @@ public class SharedPiecesTest {
         b.locked = false;
         b.style = new Palette();
         assertNotEquals(a, b);
+        assertEquals(new SnapshotState(), new SnapshotState());
     }
 
     /** Records each surfaceChanged call as "format:WxH". */

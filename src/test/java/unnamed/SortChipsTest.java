@@ -44,7 +44,7 @@ public class SortChipsTest {
         assertEquals(1, view.printTree().split("\u2713", -1).length - 1);
     }
 
-    /** The pager's snap target (kind 4): a fast fling goes its own way; a slow one by the fling direction, flipped right to left. */
+    /** The pager's snap target (kind 4): a fast fling goes its own way; a slow one past the threshold by the drag's direction (a drag to the right goes back), flipped right to left. */
     @Test
     public void pagerSnapTargetFollowsFlingAndDirection() {
         CoroutineScopeHolder pager = new CoroutineScopeHolder();
@@ -59,8 +59,8 @@ public class SortChipsTest {
         snap.callbacks = LayoutDirection.Ltr;
         assertEquals(500f, (Float) snap.invoke(1000f, -500f, 500f), 0f);
         assertEquals(-500f, (Float) snap.invoke(-1000f, -500f, 500f), 0f);
-        assertEquals(500f, (Float) snap.invoke(100f, -500f, 500f), 0f);
-        snap.callbacks = LayoutDirection.Rtl;
         assertEquals(-500f, (Float) snap.invoke(100f, -500f, 500f), 0f);
+        snap.callbacks = LayoutDirection.Rtl;
+        assertEquals(500f, (Float) snap.invoke(100f, -500f, 500f), 0f);
     }
 }

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.concurrent.thread
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,22 @@ class StationActionsTest {
         run(StationActionCoroutine(store, arrayListOf(alpha), context, context.resources, null, 6.toByte()))
         assertEquals(listOf(alpha), runBlocking { PlaylistStorage(context).ownerFlow0.first() })
         assertEquals("Station added", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** The drag loop (kind 3) hands on a delta and ends when there is no channel to read. */
+    @Test
+    fun dragLoopEndsWithoutAChannel() {
+        val deltas = ArrayList<Any?>()
+        val loop = StationActionCoroutine(tj2().apply { j = pc0() }, id0(), null)
+        val run = thread(isDaemon = true) {
+            runBlocking {
+                @Suppress("UNCHECKED_CAST")
+                (loop as suspend (Any?) -> Any?)(object : wr0 { override fun b(value: Any?): Any? = deltas.add(value) })
+            }
+        }
+        run.join(10_000)
+        assertFalse("still looping", run.isAlive)
+        assertEquals(1, deltas.size)
     }
 
     @Test
