@@ -34,7 +34,7 @@ public final class Logger2 {
     }
 
     /**
-     * App UI, not a library part: the library page's header (J12), the station and favorite counts
+     * App UI, not a library part: the library page's header, the station and favorite counts
      * over the buttons export JSON, export text, import and delete all.
      */
     public static void countHeader(int total, int favorites, Function0 exportJson, Function0 exportText, Function0 importFile,

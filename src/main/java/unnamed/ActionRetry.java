@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import omnibeat.app.playback.PlaybackService;
 
-/** Kind 0, the station editor's delete (J11): removes the edited station, stores the list and closes the editor. */
+/** Kind 0, the station editor's delete: removes the edited station, stores the list and closes the editor. */
 public final class ActionRetry implements Function0 {
     public final byte kind;
     public BitrateRange range;

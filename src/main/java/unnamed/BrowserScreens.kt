@@ -8,7 +8,7 @@ import omnibeat.app.R
 /** The root content's store binding and its two dialogs. */
 object BrowserScreens {
     /**
-     * Binds the root content's states to the store (J16): each setter takes every value its stored
+     * Binds the root content's states to the store: each setter takes every value its stored
      * setting emits. The 13 toggles are the store's flags 1-13 (11 on at first, shuffle 12 and the
      * online-search start 13 off). The stored last page is shown when it is offered.
      */
@@ -65,7 +65,7 @@ object BrowserScreens {
         Effects.launchedEffect(block as Function2<Any?, Any?, Any?>, composer, flow)
     }
 
-    /** Asks whether the read import file merges into the library or replaces it (J13): Merge, Replace, Cancel. */
+    /** Asks whether the read import file merges into the library or replaces it: Merge, Replace, Cancel. */
     @JvmStatic
     fun importDialog(count: Int, onConfirm: Function1<Any?, Any?>, onDismiss: Function0<Any?>, modifier: ValueSource?, composer: Event, changed: Int) {
         rl.layout(null, modifier ?: ThemeTokens.DEFAULT, composer) { c, _ ->

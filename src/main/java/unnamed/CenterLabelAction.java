@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** The library page's import button (J13): opens the document picker for a JSON or text file. */
+/** The library page's import button: opens the document picker for a JSON or text file. */
 public final class CenterLabelAction implements Function0 {
     public final byte kind;
     public LabelState label;

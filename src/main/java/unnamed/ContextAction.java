@@ -7,7 +7,7 @@ import androidx.media3.session.MediaButtonReceiver;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 5, the settings page's media-button switch (J23): enables or disables the media-button receiver. */
+/** Kind 5, the settings page's media-button switch: enables or disables the media-button receiver. */
 public final class ContextAction implements Function1 {
     public final byte kind;
     public Context context;

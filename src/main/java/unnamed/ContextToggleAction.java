@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * Kind 1, the settings page's third switch (J16): flips its option and stores it in the store's
+ * Kind 1, the settings page's third switch: flips its option and stores it in the store's
  * flag 4 (FlagUpdateTask kind 3), which the fifth switch (FlagUpdateContinuation kind 2) writes too.
  * What it does with the station list, the directory and the message host is not visible; they are
  * held as the screen body hands them over.

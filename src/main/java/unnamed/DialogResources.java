@@ -8,7 +8,7 @@ import omnibeat.app.R;
 
 /**
  * The dialogs' text lookups: string is stringResource (ck1.e) under the name the dialogs use; and the
- * station editor's dialog (bitrateDialog, J10).
+ * station editor's dialog (bitrateDialog).
  */
 public final class DialogResources {
     /**

@@ -3,7 +3,7 @@ package unnamed;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Kind 0, the station editor's save (J10): EntrySaveAction's kind 0 with the root content's states:
+ * Kind 0, the station editor's save: EntrySaveAction's kind 0 with the root content's states:
  * the URL-adjust flag (showFavorites), the logo auto-fetch flag (portraitMode), and the editor state
  * that it clears.
  */

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The export document picker's result (J14): ExportUriCallback (kind 0 JSON, 1 TXT) with the pending export text as payload. */
+/** The export document picker's result: ExportUriCallback (kind 0 JSON, 1 TXT) with the pending export text as payload. */
 public final class ExportCallback implements Function1 {
     public final byte kind;
     public Resources resources;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 0, the filter field's focus change (J7), given the focus flag: focus opens the menu; losing it closes the menu and drops the typed text. */
+/** Kind 0, the filter field's focus change, given the focus flag: focus opens the menu; losing it closes the menu and drops the typed text. */
 public final class FocusAction implements Function1 {
     public final byte kind;
     public MutableState expandedState;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Kind 19, the filter field's trailing icon (J7): an arrow, anchored to the menu, that opens or closes it. */
+/** Kind 19, the filter field's trailing icon: an arrow, anchored to the menu, that opens or closes it. */
 public final class IconContent implements Function2 {
     public final byte kind;
     public DropdownScope scope;

@@ -6,7 +6,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /**
- * The library page's JSON export button (J14): keeps the library, its sort spec and both custom
+ * The library page's JSON export button: keeps the library, its sort spec and both custom
  * orders as the pending export text and opens the document creator, whose result writes it.
  */
 public final class LabelAction implements Function0 {

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
-/** Kinds 8 and 9, the filter field's label and placeholder (J7): the text. */
+/** Kinds 8 and 9, the filter field's label and placeholder: the text. */
 public final class LabelContent implements Function2 {
     public final byte kind;
     public String text;

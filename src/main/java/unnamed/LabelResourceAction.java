@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 import omnibeat.app.R;
 
 /**
- * The library page's TXT export button (J14): keeps the stations as the pending export text, one a
+ * The library page's TXT export button: keeps the stations as the pending export text, one a
  * line, and opens the document creator under the text file's name.
  */
 public final class LabelResourceAction implements Function0 {

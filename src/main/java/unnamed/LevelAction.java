@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** The settings page's one number setting (J16): shows it at once and stores it. */
+/** The settings page's one number setting: shows it at once and stores it. */
 public final class LevelAction implements Function1 {
     public final byte kind;
     public CoroutineScope store;

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import omnibeat.app.R;
 
 /**
- * The Stations and Favorites pages' panels under the pager (J3, J4, J10): the open station's sheet
+ * The Stations and Favorites pages' panels under the pager: the open station's sheet
  * (edit it), the edit mode that the action button turns on (add a station, the sort chips, done),
  * and the custom order that picking Custom shows, where a row is dragged onto another's place.
  */

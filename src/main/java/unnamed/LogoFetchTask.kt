@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import omnibeat.app.R
 
 /**
- * Fetches a station's logo from the directory (J11): after a new station is saved, and from the
+ * Fetches a station's logo from the directory: after a new station is saved, and from the
  * editor's Fetch logo, which also reports the outcome (resources set).
  */
 @Suppress("UNUSED_PARAMETER")
@@ -33,7 +33,7 @@ class LogoFetchTask(
 }
 
 /**
- * The search page's option lists (J7): on the SearchOnline page, the country and language lists
+ * The search page's option lists: on the SearchOnline page, the country and language lists
  * are loaded once (the running load is shared); a failed load is marked and its message shown.
  */
 @Suppress("UNUSED_PARAMETER")

@@ -6,7 +6,7 @@ import omnibeat.app.R
 import omnibeat.app.playback.PlaybackService
 
 /**
- * The now-playing panel under the pages (J18, J19), shown while the shared player state has a
+ * The now-playing panel under the pages, shown while the shared player state has a
  * station: its status or track, the bitrate (said to be unavailable once it plays without one), and
  * the volume pop-up, whose level is stored for the playback service to apply.
  */
@@ -44,7 +44,7 @@ fun UserStatsContent.nowPlaying(composer: Event) {
 }
 
 /**
- * The skip controls (J6): the previous, the next and a random station of the visible list. The
+ * The skip controls: the previous, the next and a random station of the visible list. The
  * tasks take startStationPlayback's states in skipStation's order, as the station list's row tap.
  */
 private fun UserStatsContent.skipControls(autoPlayPending: MutableState, composer: Event) {

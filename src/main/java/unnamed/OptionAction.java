@@ -8,7 +8,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.GlobalScope;
 
 /**
- * Kind 24, the settings page's second switch (J16): shows the new value at once and stores it in
+ * Kind 24, the settings page's second switch: shows the new value at once and stores it in
  * the store's flag 1 (FlagUpdateTask kind 0, which FlagUpdateContinuation's default kind launches;
  * its kinds 0-11 write flags 2-13). It holds no screen scope, so the write runs in the global scope.
  */

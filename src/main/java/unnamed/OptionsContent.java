@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function3;
 
 /**
- * Kind 0, the filter menu's items (J7): first the "any" item (the label) that clears the filter, then
+ * Kind 0, the filter menu's items: first the "any" item (the label) that clears the filter, then
  * each option whose name or code holds the typed text. Choosing one hands it on, closes the menu,
  * hides the keyboard and shows the chosen name in the field.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 import kotlin.jvm.functions.Function1;
 
-/** Keeps the pager and the current source together (J3). */
+/** Keeps the pager and the current source together. */
 public final class PageEffects {
     /**
      * A page the pager turned to is reported through onPageSelected; otherwise the pager is moved to

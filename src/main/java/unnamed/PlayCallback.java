@@ -10,7 +10,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** The station editor's Fetch logo (J11): looks the edited station up in the directory and reports whether a logo was found. */
+/** The station editor's Fetch logo: looks the edited station up in the directory and reports whether a logo was found. */
 public final class PlayCallback implements Function0 {
     /** The edited station's library index. */
     public int bitrate;

@@ -102,7 +102,7 @@ class PlaylistStorage(val context: Context) : StationRepository, ImportTarget {
         }
     }
 
-    /** Whether the onboarding is finished: false shows it, true the library (J1, J2). */
+    /** Whether the onboarding is finished: false shows it, true the library. */
     @JvmField val readyFlow: PreferenceFlow = context.dataStore.data.let { data -> PreferenceFlow(20).apply { source = data } }
 
     /** The page shown last, restored at the start. */

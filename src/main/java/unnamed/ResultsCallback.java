@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The import picker's result: reads the chosen file (J13). The file's data waits in importResult for
+ * The import picker's result: reads the chosen file. The file's data waits in importResult for
  * the merge-or-replace dialog, or replaces an empty library at once.
  */
 public final class ResultsCallback implements Function1 {

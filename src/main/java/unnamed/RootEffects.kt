@@ -7,7 +7,7 @@ import kotlinx.coroutines.CoroutineScope
 import omnibeat.app.R
 
 /**
- * The root content's effect on the offered pages (J3): a current page that is no longer offered
+ * The root content's effect on the offered pages: a current page that is no longer offered
  * gives way to Stations, which is also stored as the last page.
  */
 @Suppress("UNUSED_PARAMETER")

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * The screen body's parameterless actions; kind picks the body, and the captures are the states
  * it reads and writes. Kinds 0 (settings page) and 1 (library page) delete the whole library
- * (J15) with resetPlaybackState; kind 2 loads the next page of search hits (J7), the load-more
+ * with resetPlaybackState; kind 2 loads the next page of search hits, the load-more
  * body of NetworkToastAction, which takes the served runtime's states under the app's ones.
  */
 public final class ScreenAction implements Function0 {

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The search page's Search button (J7): the form becomes the last searched form, and a new search
+ * The search page's Search button: the form becomes the last searched form, and a new search
  * for it fills the hit list from the first page.
  */
 public final class SearchChangeAction implements Function0 {

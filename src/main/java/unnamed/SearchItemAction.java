@@ -6,7 +6,7 @@ import android.content.res.Resources;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Adds a search hit to the library (J9) through ItemAdder, which has the same captures. */
+/** Adds a search hit to the library through ItemAdder, which has the same captures. */
 public final class SearchItemAction implements Function1 {
     public CoroutineScope store;
     public ObservableState items;

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Plays a search hit as a preview (J8, kind 1, the only kind built): the hit becomes a station as
+ * Plays a search hit as a preview (kind 1, the only kind built): the hit becomes a station as
  * the settings say (transform URLs, take tags), and startStationPlayback plays it as a station that
  * is not in the library: by URL, with a validated network, cancelling a pending autoplay.
  */

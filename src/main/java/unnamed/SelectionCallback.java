@@ -5,7 +5,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-/** Kind 4, a page turned to on the pager: its source becomes the current and the last page, and is stored (J3). */
+/** Kind 4, a page turned to on the pager: its source becomes the current and the last page, and is stored. */
 public final class SelectionCallback implements Function1 {
     public final byte kind;
     public List sources;

@@ -1,5 +1,5 @@
 package unnamed;
 
-/** What the settings page's settings state holds (J16): the theme mode, which implements this type. */
+/** What the settings page's settings state holds: the theme mode, which implements this type. */
 public interface SettingsValues {
 }

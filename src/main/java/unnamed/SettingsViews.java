@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 import omnibeat.app.R;
 
-/** The settings page (J16). */
+/** The settings page. */
 public final class SettingsViews {
     /**
      * The switches' names by what reads the flag each writes (0 where nothing names it): the first
@@ -70,7 +70,7 @@ public final class SettingsViews {
     }
 
     /**
-     * The app language (J17): the one in force (the choice made here, else the root's reading of
+     * The app language: the one in force (the choice made here, else the root's reading of
      * the app locales), a button a catalog language, one to follow the system again (which also
      * drops an imported translation), and one to import a translation file, with its failure.
      */

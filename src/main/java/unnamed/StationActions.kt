@@ -5,7 +5,7 @@ import kotlin.coroutines.Continuation
 
 // The store's writes as StationActionCoroutine calls them, with its own frame as the continuation.
 
-/** Adding a search result: the library's new station list is stored (J9). */
+/** Adding a search result: the library's new station list is stored. */
 fun PlaylistStorage.addStations(stations: ArrayList<*>, completion: Continuation<*>): Any? =
     callSuspending(completion) { saveList0(stations as ArrayList<Station>) }
 

@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import omnibeat.app.R;
 
-/** The Stations and Favorites pages (J3): the two tabs, the station rows and the action button. */
+/** The Stations and Favorites pages: the two tabs, the station rows and the action button. */
 public final class StationChip {
     /**
      * A tab button for each of Stations and Favorites that is offered turns the pager to its page.

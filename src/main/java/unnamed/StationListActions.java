@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The station list's row tap (J5): plays the tapped station with the visible list as queue. The
+ * The station list's row tap: plays the tapped station with the visible list as queue. The
  * captures are startStationPlayback's, in its order; the states are the body's MutableStates.
  */
 public final class StationListActions extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {

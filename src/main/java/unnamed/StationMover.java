@@ -11,7 +11,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 /**
- * The station row's favorite button (J3): flips the station's favorite flag in the library and
+ * The station row's favorite button: flips the station's favorite flag in the library and
  * saves the library in the background.
  */
 public final class StationMover extends kotlin.jvm.internal.Lambda<Object> implements Function1<Object, Object> {

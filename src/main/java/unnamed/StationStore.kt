@@ -104,7 +104,7 @@ object SettingsKeys {
     // 11 of the 13 toggles start on
     @JvmField val flagDefaults = BooleanArray(15) { it in 1..11 }
     @JvmField val autoPlayPendingKey = flagKeys[14]
-    // set once the onboarding is finished; the next start goes straight to the library (J1, J2)
+    // set once the onboarding is finished; the next start goes straight to the library
     @JvmField val onboardingDoneKey = booleanPreferencesKey("onboarding_done")
 }
 

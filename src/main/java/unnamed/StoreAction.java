@@ -7,7 +7,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
-/** Kind 1, the settings page's theme-mode selector (J16): stores the chosen mode, which the root content reads back. */
+/** Kind 1, the settings page's theme-mode selector: stores the chosen mode, which the root content reads back. */
 public final class StoreAction implements Function1 {
     public final byte kind;
     public CoroutineScope store;

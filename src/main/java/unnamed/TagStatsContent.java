@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 import omnibeat.app.R;
 
-/** The navigation drawer's content: one entry per page; choosing one shows and stores it and closes the drawer (J3). */
+/** The navigation drawer's content: one entry per page; choosing one shows and stores it and closes the drawer. */
 public final class TagStatsContent implements Function2 {
     /** The page titles by StationSource ordinal. */
     static final int[] PAGE_TITLES = {R.string.page_stations, R.string.page_favorites, R.string.page_library,

@@ -5,7 +5,7 @@ import android.content.res.Resources;
 import kotlin.Unit;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The import dialog's confirm: applies the waiting import file in the chosen mode (J13). */
+/** The import dialog's confirm: applies the waiting import file in the chosen mode. */
 public final class TagsAction implements Request {
     public final CoroutineScope scope;
     public final MutableState importResult;

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.CoroutineScope;
 
-/** ScreenContent's name for a settings switch (J16): FlagUpdateContinuation, tag its kind, under the body's field names. */
+/** ScreenContent's name for a settings switch: FlagUpdateContinuation, tag its kind, under the body's field names. */
 public final class ToggleAction implements Function1 {
     public final byte tag;
     public CoroutineScope store;

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * The drawer's content (J3): a top bar whose page title opens the drawer, over a pager of the
+ * The drawer's content: a top bar whose page title opens the drawer, over a pager of the
  * offered pages; the page shown is the screen body (ScreenContent) of the current page. The root
  * content sets every field before each pass.
  */

@@ -3,7 +3,7 @@ package unnamed;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-/** Kind 1, typing into the filter field (J7): the text is kept and the menu opens; emptying the field clears the filter. */
+/** Kind 1, typing into the filter field: the text is kept and the menu opens; emptying the field clears the filter. */
 public final class ValueChangeAction implements Function1 {
     public final byte kind;
     public Function1 onChange;

@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowToast
 class ExportPickerTest {
     private val context = RuntimeEnvironment.getApplication()
 
-    /** J14: the chosen document gets the pending export and the JSON toast; a closed picker drops the export. */
+    /** The chosen document gets the pending export and the JSON toast; a closed picker drops the export. */
     @Test
     fun chosenDocumentGetsTheExportClosedPickerDropsIt() {
         val dir: File = Files.createTempDirectory("export").toFile()

@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ImportDialogButtonsTest {
-    /** J13: the import dialog's buttons: Cancel dismisses, Merge and Replace confirm with their mode. */
+    /** The import dialog's buttons: Cancel dismisses, Merge and Replace confirm with their mode. */
     @Test
     public void cancelMergeReplace() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

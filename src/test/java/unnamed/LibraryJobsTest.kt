@@ -19,7 +19,7 @@ import unnamed.StartScreen.waitFor
 import unnamed.StartScreen.waitUntil
 import unnamed.StartScreen.waitGone
 
-/** The library's jobs (issue 14), each run from MainActivity's launch as a user would. */
+/** The library's jobs, each run from MainActivity's launch as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class LibraryJobsTest {
     private lateinit var directory: DirectoryServer
@@ -46,7 +46,7 @@ class LibraryJobsTest {
         assertEquals(view.printTree(), expected, shown())
     }
 
-    /** J3: the tabs turn the pager; the page title opens the drawer, which reaches each page and closes. */
+    /** The tabs turn the pager; the page title opens the drawer, which reaches each page and closes. */
     @Test
     fun tabsPagerAndDrawerReachEveryPage() {
         val a = library()
@@ -64,7 +64,7 @@ class LibraryJobsTest {
         }
     }
 
-    /** J3, J5: a tap on a row asks the playback service to play it with the visible list as queue; the favorite button moves it onto Favorites and back. */
+    /** A tap on a row asks the playback service to play it with the visible list as queue; the favorite button moves it onto Favorites and back. */
     @Test
     fun rowTapPlaysAndFavoriteFlips() {
         val a = library().addStation("Alpha", "http://radio.example/a").addStation("Beta", "http://radio.example/b")
@@ -83,7 +83,7 @@ class LibraryJobsTest {
         a.waitGone("More actions")
     }
 
-    /** J6: the now-playing panel's previous and next play the neighbours in the visible list, wrapping round; random plays another station. */
+    /** The now-playing panel's previous and next play the neighbours in the visible list, wrapping round; random plays another station. */
     @Test
     fun skipControlsPlayNeighboursAndRandom() {
         val a = library().addStation("Alpha", "http://radio.example/a").addStation("Beta", "http://radio.example/b")
@@ -111,7 +111,7 @@ class LibraryJobsTest {
         a.shows(true) { playing() != shown[1] }
     }
 
-    /** J4: each sort mode orders the rows, the active mode again flips the direction, and a station dragged onto another's place makes a custom order kept for the next start. */
+    /** Each sort mode orders the rows, the active mode again flips the direction, and a station dragged onto another's place makes a custom order kept for the next start. */
     @Test
     fun sortModesAndCustomOrder() {
         val a = library().addStation("Bravo", "http://radio.example/b").addStation("Alpha", "http://radio.example/a")
@@ -138,7 +138,7 @@ class LibraryJobsTest {
         start().shows(custom) { rows(*names) }
     }
 
-    /** J10: the editor adds a station, refuses an invalid URL with its message, edits one (a blank title taking the URL) and deletes it. */
+    /** The editor adds a station, refuses an invalid URL with its message, edits one (a blank title taking the URL) and deletes it. */
     @Test
     fun stationEditorAddsEditsAndDeletes() {
         val a = library().addStation("Alpha", "http://radio.example/a")

@@ -24,7 +24,7 @@ class LibraryPageTest {
     )
 
     /**
-     * J12, J14: the library page shows the counts; each export button keeps its text as the pending
+     * The library page shows the counts; each export button keeps its text as the pending
      * export and opens the document creator, whose chosen document then receives that text.
      */
     @Test

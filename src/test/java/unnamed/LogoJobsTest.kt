@@ -12,7 +12,7 @@ import unnamed.StartScreen.library
 import unnamed.StartScreen.waitFor
 import unnamed.StartScreen.waitUntil
 
-/** J11 from the start: a listed station whose favicon fails gets no logo, as one the directory doesn't list. */
+/** The station editor's logo fetch, from the start: a listed station whose favicon fails gets no logo, as one the directory doesn't list. */
 @RunWith(RobolectricTestRunner::class)
 class LogoJobsTest {
     @Test

@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-/** J18: the now-playing panel and its stream-info dialog, through the printed node tree. */
+/** The now-playing panel and its stream-info dialog, through the printed node tree. */
 @RunWith(RobolectricTestRunner.class)
 public class NowPlayingPanelTest {
     private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

@@ -24,7 +24,7 @@ import unnamed.StartScreen.library
 import unnamed.StartScreen.waitFor
 import unnamed.StartScreen.waitUntil
 
-/** J18, J19: the now-playing panel of a library station played from the start by a tap on its row. */
+/** The now-playing panel of a library station played from the start by a tap on its row. */
 @RunWith(RobolectricTestRunner::class)
 class PanelJobsTest {
     private val app = RuntimeEnvironment.getApplication()
@@ -68,7 +68,7 @@ class PanelJobsTest {
         activity.waitFor("Band - Song")
     }
 
-    /** J18: the panel's Play starts its station again as a row tap does, with the visible list as queue. */
+    /** The panel's Play starts its station again as a row tap does, with the visible list as queue. */
     @Test
     fun playStartsTheStationAgainWithItsQueue() {
         val activity = playing()

@@ -20,7 +20,7 @@ import unnamed.StartScreen.library
 import unnamed.StartScreen.waitFor
 import unnamed.StartScreen.waitUntil
 
-/** The search screen's jobs (J7-J9), each run from MainActivity's launch as a user would. */
+/** The search screen's jobs, each run from MainActivity's launch as a user would. */
 @RunWith(RobolectricTestRunner::class)
 class SearchJobsTest {
     private val context = RuntimeEnvironment.getApplication()
@@ -51,7 +51,7 @@ class SearchJobsTest {
     private fun MainActivity.rows() = Regex("text \"Add\"").findAll(view.printTree()).count()
 
     /**
-     * J7: the name ("m": 55 Italian stations and a few others), and country and language chosen from their drop-downs,
+     * The name ("m": 55 Italian stations and a few others), and country and language chosen from their drop-downs,
      * sent to the directory; its first page of 50 shows, and the next page is appended.
      */
     @Test
@@ -65,7 +65,7 @@ class SearchJobsTest {
         assertEquals(55, activity.rows())
     }
 
-    /** J7: a search that finds nothing shows the no-results placeholder; offline, the no-internet message. */
+    /** A search that finds nothing shows the no-results placeholder; offline, the no-internet message. */
     @Test
     fun emptyResultAndOfflineShowTheirMessages() {
         val activity = searchPage("jazz")
@@ -80,7 +80,7 @@ class SearchJobsTest {
         activity.waitFor("No internet connection")
     }
 
-    /** J8: a tapped result plays as a preview: the service gets its stream by URL and doesn't log it in the history. */
+    /** A tapped result plays as a preview: the service gets its stream by URL and doesn't log it in the history. */
     @Test
     fun resultPlaysAsPreview() {
         val activity = searchPage("jazz")
@@ -97,7 +97,7 @@ class SearchJobsTest {
         assertEquals(emptyList<String>(), runBlocking { service.repository.mappedFlow1.first() })
     }
 
-    /** J9: an added result shows on the library's Stations tab; adding the same stream again adds nothing. */
+    /** An added result shows on the library's Stations tab; adding the same stream again adds nothing. */
     @Test
     fun resultIsAddedToTheLibraryOnce() {
         val activity = searchPage("jazz")

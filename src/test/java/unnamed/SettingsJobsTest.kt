@@ -52,7 +52,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * J12, J13: the counts follow the imports; a file into a non-empty library waits for Merge or Replace. A TXT
+     * The counts follow the imports; a file into a non-empty library waits for Merge or Replace. A TXT
      * line's URL is adjusted while the URL flag is on (as a new station's in the editor), so Beta's line matches
      * Beta; a text line says nothing about favorites.
      */
@@ -71,7 +71,7 @@ class SettingsJobsTest {
         page.waitFor("1 stations, 0 favorites")
     }
 
-    /** J14: each export button opens the document creator; the chosen document gets the library as JSON or TXT. */
+    /** Each export button opens the document creator; the chosen document gets the library as JSON or TXT. */
     @Test
     fun exportWritesTheLibraryAsJsonAndText() {
         val page = libraryPage()
@@ -84,14 +84,14 @@ class SettingsJobsTest {
         assertEquals("Alpha\thttp://a.example/s\nBeta\thttps://b.example/s\n", page.file("out.txt").readText())
     }
 
-    /** J15: delete all empties the library, and the next start finds it empty. */
+    /** Delete all empties the library, and the next start finds it empty. */
     @Test
     fun deleteAllEmptiesTheStoredLibrary() {
         libraryPage().apply { view.click("Delete all stations") }.waitFor("0 stations, 0 favorites")
         start().waitFor("Favorites").page("Library", "0 stations, 0 favorites")
     }
 
-    /** J17: a language chosen from the list is kept across starts; a bad translation file shows why; following the system again drops the translation. */
+    /** A language chosen from the list is kept across starts; a bad translation file shows why; following the system again drops the translation. */
     @Test
     fun appLanguageIsChosenTakesATranslationAndFollowsTheSystemAgain() {
         library().page("Settings", "Language: System").apply { view.click("English") }.waitFor("Language: English")
@@ -109,7 +109,7 @@ class SettingsJobsTest {
     }
 
     /**
-     * J16: each switch and the level, changed on the settings page, are what the next start shows. The switches
+     * Each switch and the level, changed on the settings page, are what the next start shows. The switches
      * write the flags that their FlagUpdateContinuation kinds give (kind k, flag k + 2); the second writes flag 1
      * and the fourth flag 4 like the fifth, so the fourth shows what the fifth's click leaves.
      */

@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** J6: previous and next play the neighbour in the visible (sorted) list, wrapping round at both ends. */
+/** Previous and next play the neighbour in the visible (sorted) list, wrapping round at both ends. */
 @RunWith(RobolectricTestRunner::class)
 class SkipStationTest {
     private val context = RuntimeEnvironment.getApplication()

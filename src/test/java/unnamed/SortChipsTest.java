@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class SortChipsTest {
-    /** J4: one chip a sort mode; the selected one is checked and, unless Custom, shows its direction; a click hands its mode on. */
+    /** One chip a sort mode; the selected one is checked and, unless Custom, shows its direction; a click hands its mode on. */
     @Test
     public void chipsShowTheSortAndPickAMode() {
         Activity activity = Robolectric.buildActivity(Activity.class).setup().get();

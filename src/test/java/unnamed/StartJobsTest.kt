@@ -17,7 +17,7 @@ import unnamed.StartScreen.waitFor
 class StartJobsTest {
     private val MainActivity.lightBars get() = window.insetsController!!.systemBarsAppearance and APPEARANCE_LIGHT_STATUS_BARS != 0
 
-    /** J1, J2: the first start shows only the loading state until the store is read, then onboarding, the theme following the (light) system. */
+    /** The first start shows only the loading state until the store is read, then onboarding, the theme following the (light) system. */
     @Test
     fun firstStartLoadsThenShowsOnboarding() {
         val launch = Robolectric.buildActivity(MainActivity::class.java).create()
@@ -27,7 +27,7 @@ class StartJobsTest {
         assertTrue(activity.lightBars)
     }
 
-    /** J1: the theme mode chosen on onboarding is applied at once and kept for the next start. */
+    /** The theme mode chosen on onboarding is applied at once and kept for the next start. */
     @Test
     fun themeModeIsKeptAcrossStarts() {
         val first = start().waitFor("Build your library")
@@ -36,7 +36,7 @@ class StartJobsTest {
         assertFalse(start().waitFor("[Dark]").lightBars)
     }
 
-    /** J2: five pages, Back and Next, Finish on the last; the next start goes straight past onboarding. */
+    /** Five pages, Back and Next, Finish on the last; the next start goes straight past onboarding. */
     @Test
     fun onboardingIsFinishedOnce() {
         val first = start().waitFor("Build your library")

@@ -15,7 +15,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J10: the station editor's save (EntrySaveAction kind 0, reached through ErrorContent as the editor dialog calls it). */
+/** The station editor's save (EntrySaveAction kind 0, reached through ErrorContent as the editor dialog calls it). */
 @RunWith(RobolectricTestRunner::class)
 class StationEditorSaveTest {
     private val context = RuntimeEnvironment.getApplication()

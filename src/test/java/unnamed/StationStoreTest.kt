@@ -91,7 +91,7 @@ class StationStoreTest {
         // the toggle reports its new value
         assertTrue(store.updateAndReadFlag())
         assertFalse(store.updateAndReadFlag())
-        // J24: a pending autoplay is cleared back to its default
+        // A pending autoplay is cleared back to its default
         store.setFlag14(true)
         store.editPreferences()
         assertEquals(false, read(store.preferenceFlow14))
