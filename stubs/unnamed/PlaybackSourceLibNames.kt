@@ -14,7 +14,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
 
 /** The anchored drag's state: the confirm check (a), the anchors (b), the offset (j), the current (h) and settled (g) values. */
-class j6(@JvmField val a: wr0, @JvmField val j: DragOffset, private val anchors: DragAnchors) {
+class j6(@JvmField val a: Function1<Any?, Any?>, @JvmField val j: DragOffset, private val anchors: DragAnchors) {
     @JvmField val h = MutableState(null)
     @JvmField val g = MutableState(null)
 
@@ -58,7 +58,7 @@ object uh3 {
 }
 
 /** The text toolbar: its anchor view (a), menu transform (b), closed callback (e), action mode (h), show (i) and hide (j) runnables. */
-class kb(@JvmField val a: View, @JvmField val b: wr0?, @JvmField val e: MenuClosed) {
+class kb(@JvmField val a: View, @JvmField val b: Function1<Any?, Any?>?, @JvmField val e: MenuClosed) {
     @JvmField var h: ActionMode? = null
     @JvmField var i: jb? = null
     @JvmField var j: Runnable? = null
@@ -130,7 +130,6 @@ class uj(@JvmField val c: MutableState)
 
 class tj(@JvmField val b: Channel<Any?>)
 
-typealias hm1 = Station2
 
 val Station2.a: String get() = id
 

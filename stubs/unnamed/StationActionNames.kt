@@ -14,14 +14,6 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.withContext
 
-// nullable: the compiled lambdas are built with a null completion and get theirs in q (create)
-typealias d00 = Continuation<Any?>?
-typealias l10 = CoroutineScope
-typealias yv1 = MutableState
-typealias yc = AnimationSpec
-typealias sv2 = SharingCommand
-typealias t03 = MutableStateFlow<Any?>
-typealias tn0 = Flow<Any?>
 typealias SearchMode = StationSource
 
 /** Runs a suspend call on the caller's frame: its value, or COROUTINE_SUSPENDED with the frame resumed later. */
@@ -32,17 +24,17 @@ fun callSuspending(completion: Continuation<*>, call: suspend () -> Any?): Any? 
 fun ReceiveChannel<Any?>.x(completion: Continuation<*>): Any? = callSuspending(completion) { receive() }
 
 /** collect into the collector on the caller's frame. */
-fun tn0.f(collector: FlowCollector<Any?>, completion: Continuation<*>): Any? = callSuspending(completion) { collect(collector) }
+fun Flow<Any?>.f(collector: FlowCollector<Any?>, completion: Continuation<*>): Any? = callSuspending(completion) { collect(collector) }
 
 /** The state flow's update: any current value is replaced when expected is null, else only that one. */
-fun t03.i(expected: Any?, update: Any?) {
+fun MutableStateFlow<Any?>.i(expected: Any?, update: Any?) {
     if (expected == null) value = update else compareAndSet(expected, update)
 }
 
 /** The pointer-input loop: every event from the scope goes to onEvent, until the scope is cancelled. */
-fun SuspendBlock(scope: ea, onEvent: wr0, state: m9, config: eb1, completion: Continuation<*>?, kind: Byte): suspend CoroutineScope.() -> Unit = {
+fun SuspendBlock(scope: ea, onEvent: Function1<Any?, Any?>, state: m9, config: eb1, completion: Continuation<*>?, kind: Byte): suspend CoroutineScope.() -> Unit = {
     while (true) {
-        onEvent.b(scope.next(state, config))
+        onEvent.invoke(scope.next(state, config))
     }
 }
 

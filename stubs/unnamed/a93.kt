@@ -7,16 +7,16 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** s gets the resumed value as compiled code does: the value itself, or a failure that ck1.M throws. */
-abstract class a93(arity: Int, completion: d00) : SuspendLambda(arity, completion) {
+abstract class a93(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
     /** Kotlin's create: a lambda that builds and runs its frame in b (PlaybackSourceContinuation) has none. */
-    open fun q(completion: d00, value: Any?): d00 = throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
+    open fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? = throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 
     abstract fun s(result: Any?): Any?
 
     val k: CoroutineContext get() = context
 
     override fun create(value: Any?, completion: Continuation<*>): Continuation<Unit> =
-        q(completion as d00, value) as Continuation<Unit>
+        q(completion as Continuation<Any?>?, value) as Continuation<Unit>
 
     override fun invokeSuspend(result: Result<Any?>): Any? =
         s(result.getOrElse { ResultChecks.createFailure(it) })

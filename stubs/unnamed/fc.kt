@@ -13,7 +13,7 @@ class fc(initial: Any?) {
 
     companion object {
         /** animateTo(target, spec, initialVelocity); the mask says which of them were left out. */
-        fun a(animatable: fc, target: Any?, spec: yc?, initialVelocity: Any?, completion: Continuation<*>, mask: Int): Any? {
+        fun a(animatable: fc, target: Any?, spec: AnimationSpec?, initialVelocity: Any?, completion: Continuation<*>, mask: Int): Any? {
             animatable.e.setValue(target)
             animatable.current = target
             return Unit

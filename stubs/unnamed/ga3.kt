@@ -4,18 +4,19 @@ package unnamed
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineScope
 
 class ga3(
-    val scope: l10,
-    val press: ag2,
-    val onPress: ls0,
-    val onTap: wr0,
+    val scope: CoroutineScope,
+    val press: ProgressReporter,
+    val onPress: Function3<Any?, Any?, Any?, Any?>,
+    val onTap: Function1<Any?, Any?>,
     completion: Continuation<*>?
 ) : suspend (Any?) -> Unit {
     override suspend fun invoke(position: Any?) {
         press.reset()
         scope.launch { suspendCoroutineUninterceptedOrReturn<Any?> { onPress.invoke(press, position, it) } }
         press.release()
-        onTap.b(position)
+        onTap.invoke(position)
     }
 }

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda
 import kotlinx.coroutines.CoroutineScope
 
 internal class DelegatingContinuation2(
-    @JvmField val delegate: ag2,
+    @JvmField val delegate: ProgressReporter,
     completion: Continuation<*>?,
     @JvmField val mode: Byte
 ) : SuspendLambda(2, completion as Continuation<Any?>?), Function2<Any?, Any?, Any?> {

@@ -4,6 +4,7 @@ import java.net.URI;
 import java.net.URISyntaxException;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 import omnibeat.app.R;
 
 /**
@@ -17,7 +18,7 @@ public final class DialogResources {
      * The texts start from the edit's and start again for another edit.
      */
     public static void bitrateDialog(BitrateRange range, boolean isExisting, boolean showDetails, Function0 onDismiss,
-            Function0 onFetchLogo, Function0 onDelete, ls0 onSave, Event composer, int changed) {
+            Function0 onFetchLogo, Function0 onDelete, Function3 onSave, Event composer, int changed) {
         StationEdit edit = (StationEdit) range;
         boolean editChanged = composer.changed(range);
         Object statesSlot = composer.rememberedValue();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function3;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.CoroutineScope;
  * the URL-adjust flag (showFavorites), the logo auto-fetch flag (portraitMode), and the editor state
  * that it clears.
  */
-public final class ErrorContent implements ls0 {
+public final class ErrorContent implements Function3 {
     public final byte kind;
     public BitrateRange range;
     public CoroutineScope scope;

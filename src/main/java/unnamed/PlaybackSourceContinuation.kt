@@ -6,28 +6,30 @@ import android.os.Looper
 import android.os.SystemClock
 import omnibeat.app.playback.PlaybackService
 import kotlin.math.abs
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class PlaybackSourceContinuation(
     @JvmField val firstArg: Any?,
     @JvmField val secondArg: Any?,
-    completion: d00?,
+    completion: Continuation<Any?>?,
     @JvmField val caseId: Byte
-) : a93(1, completion), wr0 {
+) : a93(1, completion), Function1<Any?, Any?> {
     @JvmField var started = false
 
-    override fun b(p1: Any?): Any? {
-        val completion = p1 as d00
+    override fun invoke(p1: Any?): Any? {
+        val completion = p1 as Continuation<Any?>?
         return when (caseId.toInt()) {
-            0 -> PlaybackSourceContinuation(firstArg as j6, secondArg as ls0, completion, 0.toByte()).s(bk3.a)
-            1 -> PlaybackSourceContinuation(firstArg as kb, secondArg as db3, completion, 1.toByte()).s(bk3.a)
-            2 -> PlaybackSourceContinuation(firstArg as uj, secondArg as tj, completion, 2.toByte()).s(bk3.a)
-            3 -> PlaybackSourceContinuation(firstArg as BrowseTree, secondArg as String, completion, 3.toByte()).s(bk3.a)
-            else -> PlaybackSourceContinuation(firstArg as Context, secondArg as BackgroundTask, completion, 4.toByte()).s(bk3.a)
+            0 -> PlaybackSourceContinuation(firstArg as j6, secondArg as Function3<Any?, Any?, Any?, Any?>, completion, 0.toByte()).s(Unit)
+            1 -> PlaybackSourceContinuation(firstArg as kb, secondArg as db3, completion, 1.toByte()).s(Unit)
+            2 -> PlaybackSourceContinuation(firstArg as uj, secondArg as tj, completion, 2.toByte()).s(Unit)
+            3 -> PlaybackSourceContinuation(firstArg as BrowseTree, secondArg as String, completion, 3.toByte()).s(Unit)
+            else -> PlaybackSourceContinuation(firstArg as Context, secondArg as BackgroundTask, completion, 4.toByte()).s(Unit)
         }
     }
 
     override fun s(result: Any?): Any? {
-        val suspended = m10.COROUTINE_SUSPENDED
+        val suspended = COROUTINE_SUSPENDED
         return when (caseId.toInt()) {
             0 -> {
                 val dragState = firstArg as j6
@@ -37,7 +39,7 @@ class PlaybackSourceContinuation(
                     ck1.M(result)
                     val dragScope = e6(1.toByte())
                     dragScope.k = dragState
-                    val settingsBinding = secondArg as ls0
+                    val settingsBinding = secondArg as Function3<Any?, Any?, Any?, Any?>
                     val positionRef = AdjustedShadowState(settingsBinding, dragState, null, 3.toByte())
                     started = true
                     if (x5.f(dragScope, positionRef, this) === suspended) {
@@ -49,12 +51,12 @@ class PlaybackSourceContinuation(
                 val position = anchors.a(offsetState.g())
                 if (position != null) {
                     val value = dragState.b().c(position)
-                    if (abs(offsetState.g() - value) < 0.5f && dragState.a.b(position) as Boolean) {
+                    if (abs(offsetState.g() - value) < 0.5f && dragState.a.invoke(position) as Boolean) {
                         dragState.h.setValue(position)
                         dragState.g.setValue(position)
                     }
                 }
-                bk3.a
+                Unit
             }
             1 -> {
                 val textToolbar = firstArg as kb
@@ -86,7 +88,7 @@ class PlaybackSourceContinuation(
                     callback.d = anchorView
                     val transform = textToolbar.b
                     if (transform != null) {
-                        val replaced = transform.b(callback) as hb?
+                        val replaced = transform.invoke(callback) as hb?
                         if (replaced != null) {
                             callback = replaced
                         }
@@ -104,7 +106,7 @@ class PlaybackSourceContinuation(
                     } else {
                         val modeCallback = sn0()
                         modeCallback.a = callback
-                        val mode = anchorView.startActionMode(modeCallback, 1) ?: return bk3.a
+                        val mode = anchorView.startActionMode(modeCallback, 1) ?: return Unit
                         textToolbar.h = mode
                     }
                     try {
@@ -137,7 +139,7 @@ class PlaybackSourceContinuation(
                 if (failure != null) {
                     throw failure
                 }
-                bk3.a
+                Unit
             }
             2 -> {
                 val holder = (firstArg as uj).c
@@ -165,7 +167,7 @@ class PlaybackSourceContinuation(
                 if (failure != null) {
                     throw failure
                 }
-                bk3.a
+                Unit
             }
             3 -> {
                 val browser = firstArg as BrowseTree
@@ -197,7 +199,7 @@ class PlaybackSourceContinuation(
                     }
                 }
                 val matchedStation = match as Station?
-                val item: hm1
+                val item: Station2
                 if (matchedStation != null) {
                     val service: PlaybackService = browser.playbackService!!
                     val bucket = jt.e0(1, y63.P(path, charArrayOf('/'))) as String?
@@ -218,7 +220,7 @@ class PlaybackSourceContinuation(
                         }
                         val tag = tags[index]
                         index++
-                        if (f41.j((tag as hm1).a, path)) {
+                        if (f41.j((tag as Station2).a, path)) {
                             break
                         }
                     }
@@ -231,7 +233,7 @@ class PlaybackSourceContinuation(
             else -> {
                 if (started) {
                     ck1.M(result)
-                    bk3.a
+                    Unit
                 } else {
                     ck1.M(result)
                     uh3.a
@@ -239,7 +241,7 @@ class PlaybackSourceContinuation(
                     val binding = secondArg as BackgroundTask
                     started = true
                     val outcome = p40.P(dz1.k, AdjustedShadowState(binding, context, null, 28.toByte()), this)
-                    if (outcome === suspended) suspended else bk3.a
+                    if (outcome === suspended) suspended else Unit
                 }
             }
         }

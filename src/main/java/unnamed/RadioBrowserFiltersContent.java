@@ -10,11 +10,14 @@ import java.util.List;
 
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.StateFlow;
 
 import omnibeat.app.R;
 import omnibeat.app.playback.PlaybackService;
@@ -178,12 +181,12 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 FilterCache filterCache = (FilterCache) filterCacheSlot;
                 pe0 drawerValue = pe0.Closed;
                 ie0 drawer = px1.f(composer);
-                xi2 playbackFlow = PlaybackService.stateFlow;
+                StateFlow playbackFlow = PlaybackService.state;
                 // The collected playback state starts from the flow's current value, so the first
                 // frame already has a snapshot and never a placeholder.
                 MutableState playbackState = es1.t(playbackFlow, playbackFlow.getValue(), composer, 0, 0);
                 Object stationsSlot = composer.rememberedValue();
-                hh0 emptyList = hh0.j;
+                EmptyList emptyList = EmptyList.INSTANCE;
                 if (stationsSlot == emptyMarker) {
                     // The station list starts empty. With showAllSources true by default, all
                     // sources are offered anyway.
@@ -1089,7 +1092,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(contentSlot);
                 }
-                DialogResources.bitrateDialog(range, isVisible, isExpanded, onDismissRange, onApplyBitrate, onRetry, (ls0) contentSlot, composer, 3072);
+                DialogResources.bitrateDialog(range, isVisible, isExpanded, onDismissRange, onApplyBitrate, onRetry, (Function3) contentSlot, composer, 3072);
                 composer.end(false);
                 return unit;
             }
@@ -1131,7 +1134,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         Function0 onCancel = (Function0) this.context;
         boolean flag = this.flag;
-        ls0 onSave = (ls0) this.viewModel;
+        Function3 onSave = (Function3) this.viewModel;
         String name = (String) this.extraState;
         String url = (String) this.sourceKey;
         MutableState nameState = (MutableState) this.isReady;

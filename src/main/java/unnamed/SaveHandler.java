@@ -2,6 +2,7 @@ package unnamed;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
 
 /**
  * The station editor's Save button. A valid URL (flag) saves the title, URL and tag text through
@@ -10,7 +11,7 @@ import kotlin.jvm.functions.Function0;
 public final class SaveHandler implements Function0 {
     /** Whether the URL text is a valid stream address. */
     public boolean flag;
-    public ls0 onSave;
+    public Function3 onSave;
     /** The title and URL texts as typed. */
     public String name;
     public String url;

@@ -8,12 +8,19 @@ import android.widget.Toast
 import omnibeat.app.R
 import java.util.ArrayList
 import java.util.function.Consumer
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlin.jvm.internal.Ref
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingCommand
 
 /**
  * Suspend lambda whose body is picked by [kind]. The captured values are kept in
  * [subject], [primary], [secondary] and [tertiary].
  */
-class StationActionCoroutine : a93, ks0 {
+class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
 
     // true once the body has passed its single suspension point
     var started = false
@@ -27,20 +34,20 @@ class StationActionCoroutine : a93, ks0 {
      * Body 8 keeps the action in primary, so copies made by q can rebuild this shape from
      * secondary, tertiary and primary.
      */
-    constructor(source: pe2, callback: ls0, action: wr0, completion: d00) : super(2, completion) {
+    constructor(source: pe2, callback: Function3<Any?, Any?, Any?, Any?>, action: Function1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 8
         secondary = source
         tertiary = callback
         primary = action
     }
 
-    constructor(ref: tj2, holder: id0, completion: d00) : super(2, completion) {
+    constructor(ref: Ref.ObjectRef<Any?>, holder: id0, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 3
         secondary = ref
         tertiary = holder
     }
 
-    constructor(first: Any?, second: Any?, third: Any?, completion: d00, variant: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         kind = variant
         primary = first
         secondary = second
@@ -51,7 +58,7 @@ class StationActionCoroutine : a93, ks0 {
      * The four-value form shifts every capture one slot, so subject holds the first value from the
      * start instead of receiving the argument later in q.
      */
-    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: d00, variant: Byte) : super(2, completion) {
+    constructor(first: Any?, second: Any?, third: Any?, fourth: Any?, completion: Continuation<Any?>?, variant: Byte) : super(2, completion) {
         kind = variant
         subject = first
         primary = second
@@ -63,21 +70,21 @@ class StationActionCoroutine : a93, ks0 {
      * Each call builds a fresh copy through q before running s, so one instance can be started
      * more than once without sharing the started flag.
      */
-    override fun h(argument: Any?, continuation: Any?): Any? {
-        val a = bk3.a
+    override fun invoke(argument: Any?, continuation: Any?): Any? {
+        val a = Unit
         if (kind.toInt() == 0) {
             // body 0 never completes with a value of its own
-            (q(continuation as d00, argument) as StationActionCoroutine).s(a)
-            return m10.COROUTINE_SUSPENDED
+            (q(continuation as Continuation<Any?>?, argument) as StationActionCoroutine).s(a)
+            return COROUTINE_SUSPENDED
         }
-        return (q(continuation as d00, argument) as StationActionCoroutine).s(a)
+        return (q(continuation as Continuation<Any?>?, argument) as StationActionCoroutine).s(a)
     }
 
     /**
      * Bodies 0, 3, 4 and 8 take the incoming value as subject; the others already carry subject
      * and ignore the value.
      */
-    override fun q(completion: d00, value: Any?): d00 {
+    override fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? {
         when (kind.toInt()) {
             0 -> {
                 val l = StationActionCoroutine(primary, secondary, tertiary, completion, 0.toByte())
@@ -87,7 +94,7 @@ class StationActionCoroutine : a93, ks0 {
             1 -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 1.toByte())
             2 -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 2.toByte())
             3 -> {
-                val l = StationActionCoroutine(secondary as tj2, tertiary as id0, completion)
+                val l = StationActionCoroutine(secondary as Ref.ObjectRef<Any?>, tertiary as id0, completion)
                 l.subject = value
                 return l
             }
@@ -100,7 +107,7 @@ class StationActionCoroutine : a93, ks0 {
             6 -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 6.toByte())
             7 -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 7.toByte())
             8 -> {
-                val l = StationActionCoroutine(secondary as pe2, tertiary as ls0, primary as wr0, completion)
+                val l = StationActionCoroutine(secondary as pe2, tertiary as Function3<Any?, Any?, Any?, Any?>, primary as Function1<Any?, Any?>, completion)
                 l.subject = value
                 return l
             }
@@ -110,8 +117,8 @@ class StationActionCoroutine : a93, ks0 {
 
     @Suppress("UNCHECKED_CAST")
     override fun s(result: Any?): Any? {
-        var a: Any? = bk3.a
-        val suspended = m10.COROUTINE_SUSPENDED
+        var a: Any? = Unit
+        val suspended = COROUTINE_SUSPENDED
         // Each branch runs in two passes: the first does the work up to its suspension point and
         // sets started, the resumed pass checks the result and finishes.
         when (kind.toInt()) {
@@ -123,7 +130,7 @@ class StationActionCoroutine : a93, ks0 {
                 } else {
                     ck1.M(result)
                     val p = subject as ea
-                    val k = SuspendBlock(p, primary as wr0, secondary as m9, tertiary as eb1, null, 0.toByte())
+                    val k = SuspendBlock(p, primary as Function1<Any?, Any?>, secondary as m9, tertiary as eb1, null, 0.toByte())
                     // started is set before the suspending call, so a resume always takes the
                     // finishing branch even if the call returns synchronously afterwards.
                     started = true
@@ -131,7 +138,7 @@ class StationActionCoroutine : a93, ks0 {
                         return suspended
                     }
                 }
-                g50.g()
+                KotlinThrows.throwKotlinNothingValueException()
                 return null
             }
             1 -> {
@@ -145,14 +152,14 @@ class StationActionCoroutine : a93, ks0 {
                     if (f41.j(subject, q.e.getValue())) {
                         return a
                     }
-                    val value = (secondary as yv1).getValue() as yc?
+                    val value = (secondary as MutableState).getValue() as AnimationSpec?
                     started = true
                     if (fc.a(q, subject, value, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
-                val value = (tertiary as yv1).getValue() as wr0?
-                value?.b(q.d())
+                val value = (tertiary as MutableState).getValue() as Function1<Any?, Any?>?
+                value?.invoke(q.d())
                 return a
             }
             2 -> {
@@ -177,28 +184,28 @@ class StationActionCoroutine : a93, ks0 {
                 return a
             }
             3 -> {
-                val ref = secondary as tj2
-                val p: wr0
+                val ref = secondary as Ref.ObjectRef<Any?>
+                val p: Function1<Any?, Any?>
                 if (started) {
-                    val q = primary as tj2
-                    p = subject as wr0
+                    val q = primary as Ref.ObjectRef<Any?>
+                    p = subject as Function1<Any?, Any?>
                     ck1.M(result)
                     // On resume the received element is written back into the shared reference
                     // before the loop reads it again.
-                    q.j = result as sc0?
+                    q.element = result as sc0?
                 } else {
                     ck1.M(result)
-                    p = subject as wr0
+                    p = subject as Function1<Any?, Any?>
                 }
                 // The loop ends on an rc0 or oc0 element, a suspension or a null upstream.
                 while (true) {
-                    val current = ref.j
+                    val current = ref.element
                     if (current is rc0 || current is oc0) {
                         break
                     }
                     val pending = current as? pc0
                     if (pending != null) {
-                        p.b(pending)
+                        p.invoke(pending)
                     }
                     val upstream = (tertiary as id0).D
                     val next: sc0?
@@ -217,25 +224,25 @@ class StationActionCoroutine : a93, ks0 {
                     } else {
                         break
                     }
-                    ref.j = next
+                    ref.element = next
                 }
                 return a
             }
             4 -> {
-                val t = secondary as t03
-                val p = subject as sv2?
+                val t = secondary as MutableStateFlow<Any?>
+                val p = subject as SharingCommand?
                 if (started) {
                     ck1.M(result)
                     return a
                 }
                 ck1.M(result)
                 // Ordinal 0 delegates to q.f, ordinal 1 does nothing, ordinal 2 writes the Float,
-                // and any other ordinal fails through g50.d().
+                // and any other ordinal throws NoWhenBranchMatchedException.
                 val ordinal = p!!.ordinal
                 if (ordinal == 0) {
-                    val q = primary as tn0
+                    val q = primary as Flow<Any?>
                     // subject is cleared before suspending, so the resumed pass never reads the
-                    // sv2 value again.
+                    // SharingCommand value again.
                     subject = null
                     started = true
                     if (q.f(t, this) === suspended) {
@@ -254,11 +261,11 @@ class StationActionCoroutine : a93, ks0 {
                     t.i(null, f)
                     return a
                 }
-                g50.d()
+                throw NoWhenBranchMatchedException()
                 return null
             }
             5 -> {
-                val toggle = tertiary as yv1
+                val toggle = tertiary as MutableState
                 if (started) {
                     ck1.M(result)
                 } else {
@@ -266,8 +273,8 @@ class StationActionCoroutine : a93, ks0 {
                     // The online search starts only for SearchOnline with the secondary flag on
                     // and the toggle still off; the toggle is set first so a second run does not
                     // start it again.
-                    if (((primary as yv1).getValue() as SearchMode?) == SearchMode.SearchOnline &&
-                        ((secondary as yv1).getValue() as Boolean) &&
+                    if (((primary as MutableState).getValue() as SearchMode?) == SearchMode.SearchOnline &&
+                        ((secondary as MutableState).getValue() as Boolean) &&
                         !(toggle.getValue() as Boolean)
                     ) {
                         toggle.setValue(true)
@@ -327,9 +334,9 @@ class StationActionCoroutine : a93, ks0 {
                     ck1.M(result)
                 } else {
                     ck1.M(result)
-                    val p = subject as l10
-                    val ag = ag2(pe)
-                    val ga = ga3(p, ag, tertiary as ls0, primary as wr0, null)
+                    val p = subject as CoroutineScope
+                    val ag = ProgressReporter(pe)
+                    val ga = ga3(p, ag, tertiary as Function3<Any?, Any?, Any?, Any?>, primary as Function1<Any?, Any?>, null)
                     started = true
                     if (xp.j(pe, ga, this) === suspended) {
                         a = suspended
@@ -352,7 +359,7 @@ class StationActionCoroutine : a93, ks0 {
                     }
                 } else {
                     ck1.M(result)
-                    val current = (subject as tj2).j as et1?
+                    val current = (subject as Ref.ObjectRef<Any?>).element as et1?
                     if (current != null) {
                         // The current et1 is stamped from q.x before the block runs, and only when
                         // one is present.

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlin.concurrent.thread
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -35,11 +36,11 @@ class StationActionsTest {
     @Test
     fun dragLoopEndsWithoutAChannel() {
         val deltas = ArrayList<Any?>()
-        val loop = StationActionCoroutine(tj2().apply { j = pc0() }, id0(), null)
+        val loop = StationActionCoroutine(Ref.ObjectRef<Any?>().apply { element = pc0() }, id0(), null)
         val run = thread(isDaemon = true) {
             runBlocking {
                 @Suppress("UNCHECKED_CAST")
-                (loop as suspend (Any?) -> Any?)(object : wr0 { override fun b(value: Any?): Any? = deltas.add(value) })
+                (loop as suspend (Any?) -> Any?)({ value: Any? -> deltas.add(value) })
             }
         }
         run.join(10_000)

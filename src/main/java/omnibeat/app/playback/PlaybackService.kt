@@ -34,7 +34,6 @@ import unnamed.PlaybackSourceContinuation
 import unnamed.PlaybackStatus
 import unnamed.PlayerEngine
 import unnamed.PlayerState
-import unnamed.xi2
 import unnamed.PlaylistStorage
 import unnamed.Policy
 import unnamed.SessionPlayer
@@ -269,8 +268,6 @@ class PlaybackService : MediaLibraryService() {
         /** The state every screen and the service share; writers update it with compareAndSet. */
         @JvmField val mutableState = MutableStateFlow(PlayerState())
         @JvmField val state: StateFlow<PlayerState> = mutableState.asStateFlow()
-        /** The same state as the root content collects it. */
-        @JvmField val stateFlow = xi2(state)
 
         /** Plays a station that is not in the library: not logged, nothing written back. */
         @JvmStatic
