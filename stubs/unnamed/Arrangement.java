@@ -2,11 +2,11 @@
 package unnamed;
 
 public final class Arrangement {
-    public static Alignment boxPolicy(pk alignment, boolean propagateMinConstraints) {
+    public static Alignment boxPolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return rl.c(alignment, propagateMinConstraints);
     }
 
-    public static Alignment policy(pk alignment, boolean propagateMinConstraints) {
+    public static Alignment policy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return rl.c(alignment, propagateMinConstraints);
     }
 }

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class Arrangements {
-    public static final ke TOP = hr3.b;
+    public static final HorizontalOrVertical TOP = hr3.b;
 }

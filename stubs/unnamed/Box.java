@@ -55,7 +55,7 @@ public final class Box {
 
     /** A small mark in the given colour at the toolbar's end. */
     public static void label(long color, ValueSource modifier, Event composer, int changed) {
-        rl.a(bg.y(ex2.g(modifier, 8f), color, new in2(4f)), composer, 0);
+        rl.a(bg.y(SizeModifiers.g(modifier, 8f), color, new RoundedCornerShape(4f)), composer, 0);
     }
 
     /** The empty list's text: a hint before any search, "no results" once the form holds a filter. */

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxLayout {
-    public static BoxPolicy measurePolicy(pk alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy measurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 }

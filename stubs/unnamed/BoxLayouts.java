@@ -3,11 +3,11 @@ package unnamed;
 
 public final class BoxLayouts {
     public static LayoutPolicy boxPolicy(Position alignment, boolean propagateMinConstraints) {
-        return new LayoutPolicy((pk) alignment, propagateMinConstraints);
+        return new LayoutPolicy((BiasAlignment) alignment, propagateMinConstraints);
     }
 
     /** maybeCachedBoxMeasurePolicy, as the dropdown menu item calls it. */
-    public static BoxMeasurePolicy policyFor(pk alignment, boolean propagateMinConstraints) {
+    public static BoxMeasurePolicy policyFor(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new BoxMeasurePolicy(alignment, propagateMinConstraints);
     }
 

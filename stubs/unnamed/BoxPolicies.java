@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class BoxPolicies {
-    public static BoxPolicy boxPolicy(pk alignment, boolean propagateMinConstraints) {
+    public static BoxPolicy boxPolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new BoxPolicy(alignment, propagateMinConstraints);
     }
 }

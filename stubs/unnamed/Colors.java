@@ -6,20 +6,20 @@ public final class Colors {
     public static final Shape DEFAULT_SHAPE = new FillElement("fillMaxWidth", 1f);
 
     public static ValueSource fillWidth(ValueSource modifier, float fraction) {
-        return ex2.b(modifier, fraction);
+        return SizeModifiers.b(modifier, fraction);
     }
 
     public static ValueSource withAlpha(ValueSource modifier, float fraction) {
-        return ex2.b(modifier, fraction);
+        return SizeModifiers.b(modifier, fraction);
     }
 
     /** Modifier.height, Modifier.size and Modifier.wrapContentHeight, as the player panel names them. */
     public static ValueSource height(ValueSource modifier, float height) {
-        return ex2.c(modifier, height);
+        return SizeModifiers.c(modifier, height);
     }
 
     public static ValueSource size(ValueSource modifier, float size) {
-        return ex2.g(modifier, size);
+        return SizeModifiers.g(modifier, size);
     }
 
     /** Modifier.defaultMinSize, as the step and number chips name it. */
@@ -33,11 +33,11 @@ public final class Colors {
 
     /** Modifier.heightIn(min, max), as the text field's content names it. */
     public static ValueSource heightRange(ValueSource modifier, float min, float max) {
-        return ex2.e(modifier, min, max, 0);
+        return SizeModifiers.e(modifier, min, max, 0);
     }
 
     /** Modifier.heightIn(min, max); bit 2 of defaults means max was left out. */
     public static ValueSource withHeight(ValueSource modifier, float min, float max, int defaults) {
-        return ex2.e(modifier, min, max, defaults);
+        return SizeModifiers.e(modifier, min, max, defaults);
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnLayouts {
-    public static ColumnPolicy columnPolicy(Object arrangement, nk alignment, Event composer, int changed) {
+    public static ColumnPolicy columnPolicy(Object arrangement, HorizontalBiasAlignment alignment, Event composer, int changed) {
         return new ColumnPolicy(arrangement, alignment);
     }
 }

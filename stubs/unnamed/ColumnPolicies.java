@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnPolicies {
-    public static ColumnPolicy columnPolicy(Object arrangement, nk alignment, Event composer, int changed) {
+    public static ColumnPolicy columnPolicy(Object arrangement, HorizontalBiasAlignment alignment, Event composer, int changed) {
         return ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed);
     }
 }

@@ -3,9 +3,9 @@ package unnamed;
 
 public final class ColumnPolicy implements MeasurePolicy {
     public final Object arrangement;
-    public final nk alignment;
+    public final HorizontalBiasAlignment alignment;
 
-    public ColumnPolicy(Object arrangement, nk alignment) {
+    public ColumnPolicy(Object arrangement, HorizontalBiasAlignment alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -19,9 +19,9 @@ public class EqualityUtils {
     }
 
     /** The coordinator's bounds, cut by each parent's when clipped. */
-    public static FloatRect boundsOf(xy1 coordinator, boolean clip) {
+    public static FloatRect boundsOf(NodeCoordinator coordinator, boolean clip) {
         FloatRect r = coordinator.bounds;
-        for (xy1 p = coordinator.parent; clip && p != null; p = p.parent) {
+        for (NodeCoordinator p = coordinator.parent; clip && p != null; p = p.parent) {
             FloatRect b = p.bounds;
             r = new FloatRect(Math.max(r.left, b.left), Math.max(r.top, b.top), Math.min(r.right, b.right), Math.min(r.bottom, b.bottom));
         }

@@ -20,7 +20,7 @@ object HandleRenderer {
             handler = HandlePointerHandler(8.toByte()).also { it.dragListener = dragListener }
             composer.updateRememberedValue(handler)
         }
-        rl.layout(rl.c(y4.o, false), PointerInputs.pointerInput(modifier, dragListener, handler as HandlePointerHandler), composer, null)
+        rl.layout(rl.c(Alignments.o, false), PointerInputs.pointerInput(modifier, dragListener, handler as HandlePointerHandler), composer, null)
         composer.end(false)
     }
 }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class LayoutFactory {
-    public static MeasurePolicy create(ke arrangement, nk alignment, Event composer, int changed) {
+    public static MeasurePolicy create(HorizontalOrVertical arrangement, HorizontalBiasAlignment alignment, Event composer, int changed) {
         return ColumnLayouts.columnPolicy(arrangement, alignment, composer, changed);
     }
 }

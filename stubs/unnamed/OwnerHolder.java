@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class OwnerHolder {
-    public ux owner;
+    public RecomposeScopeOwner owner;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public abstract class Padding {
     public static void apply(ValueSource modifier, ResultInvoker content, Event composer, int changed) {
         composer.startRestartGroup(-1263);
-        rl.layout(rl.c(y4.o, false), modifier, composer, content);
+        rl.layout(rl.c(Alignments.o, false), modifier, composer, content);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeLambda restart = new ComposeLambda((byte) 2);

@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class Placeables {
-    public static final ke START = new ke(0f);
+    public static final HorizontalOrVertical START = new HorizontalOrVertical(0f);
     public static final Placeables INSTANCE = new Placeables();
     /** Arrangement.Top and Start, and SpaceBetween (an EmptyMarker in the player panel's types). */
-    public static final ke topArrangement = new ke(0f);
-    public static final ke startArrangement = START;
+    public static final HorizontalOrVertical topArrangement = new HorizontalOrVertical(0f);
+    public static final HorizontalOrVertical startArrangement = START;
     /** Arrangement.Top as the dropdown menu names it. */
-    public static final ke DEFAULT_ARRANGEMENT = topArrangement;
+    public static final HorizontalOrVertical DEFAULT_ARRANGEMENT = topArrangement;
     public static final EmptyMarker spacedArrangement = new EmptyMarker();
 
     /** Modifier.onGloballyPositioned(onPlaced). */
@@ -38,7 +38,7 @@ public final class Placeables {
         ListItemScope scope = new ListItemScope();
         content.invoke(scope);
         ArrayList<Function2> items = scope.items;
-        rl.layout(gu.a(hr3.b, new nk(-1f), composer, 0), modifier, composer, (c, f) -> {
+        rl.layout(ColumnMeasurePolicies.a(hr3.b, new HorizontalBiasAlignment(-1f), composer, 0), modifier, composer, (c, f) -> {
             Event e = (Event) c;
             for (int i = 0; i < items.size(); i++) {
                 e.startReplaceGroup(scope.keys.get(i).hashCode());

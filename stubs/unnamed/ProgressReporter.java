@@ -9,12 +9,12 @@ public final class ProgressReporter {
     public byte state;
 
     /** The pointer scope the presses come from, where one is given. */
-    public pe2 scope;
+    public PointerInputScope scope;
 
     public ProgressReporter() {
     }
 
-    public ProgressReporter(pe2 scope) {
+    public ProgressReporter(PointerInputScope scope) {
         this.scope = scope;
     }
 

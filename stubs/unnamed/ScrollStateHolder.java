@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class ScrollStateHolder {
-    public final s82 indicatorState = new s82(0);
+    public final IntWrapper indicatorState = new IntWrapper(0);
 }

@@ -5,5 +5,5 @@ public final class ScrollableCandidate {
     public SemanticsNodeRef node;
     public int depth;
     public CaptureRect bounds;
-    public xy1 coordinator;
+    public NodeCoordinator coordinator;
 }

@@ -5,9 +5,9 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class SemanticsNodeRef {
-    public bt2 semantics = new bt2();
+    public SemanticsNode semantics = new SemanticsNode();
     public final ArrayList<SemanticsNodeRef> children = new ArrayList<>();
-    public xy1 layoutCoordinator;
+    public NodeCoordinator layoutCoordinator;
     /** A node that draws nothing (alpha 0). */
     public boolean transparent;
 
@@ -15,7 +15,7 @@ public final class SemanticsNodeRef {
         return children;
     }
 
-    public xy1 coordinator() {
+    public NodeCoordinator coordinator() {
         return layoutCoordinator;
     }
 }

@@ -1,5 +1,5 @@
 @file:Suppress("UNCHECKED_CAST")
-// Stands in for the Kotlin, kotlinx and Compose names StationActionCoroutine uses under short names, and for the suspend calls it makes with its own frame.
+// Stands in for the suspend calls StationActionCoroutine makes with its own frame, and the name of its tab enum.
 package unnamed
 
 import androidx.compose.runtime.MonotonicFrameClock
@@ -11,7 +11,6 @@ import kotlinx.coroutines.channels.ReceiveChannel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.SharingCommand
 import kotlinx.coroutines.withContext
 
 typealias SearchMode = StationSource
@@ -32,13 +31,13 @@ fun MutableStateFlow<Any?>.i(expected: Any?, update: Any?) {
 }
 
 /** The pointer-input loop: every event from the scope goes to onEvent, until the scope is cancelled. */
-fun SuspendBlock(scope: ea, onEvent: Function1<Any?, Any?>, state: m9, config: eb1, completion: Continuation<*>?, kind: Byte): suspend CoroutineScope.() -> Unit = {
+fun SuspendBlock(scope: PointerLoopScope, onEvent: Function1<Any?, Any?>, state: PointerLoopState, config: PointerLoopConfiguration, completion: Continuation<*>?, kind: Byte): suspend CoroutineScope.() -> Unit = {
     while (true) {
         onEvent.invoke(scope.next(state, config))
     }
 }
 
 /** The block on its own context, with the caller's frame clock when it has one. */
-fun SuspendBlock(owner: gj2, body: fj2, clock: Any?, completion: Continuation<*>?, kind: Byte): suspend CoroutineScope.() -> Any? = {
+fun SuspendBlock(owner: ScheduledBlock, body: ScheduledBlockBody, clock: Any?, completion: Continuation<*>?, kind: Byte): suspend CoroutineScope.() -> Any? = {
     withContext((clock as MonotonicFrameClock?) ?: EmptyCoroutineContext) { body(this) }
 }

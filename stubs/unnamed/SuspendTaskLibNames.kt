@@ -32,5 +32,5 @@ suspend fun SlotHandle.call(value: Any?): Any? = suspendCoroutineUninterceptedOr
 typealias ProgressCallback = Function1<Any?, Any?>
 typealias MotionSpec = AnimationSpec
 typealias EventStream = kotlinx.coroutines.flow.Flow<*>
-typealias StationPagerState = v70
+typealias StationPagerState = PagerState
 typealias IoDispatcher = IoScheduler

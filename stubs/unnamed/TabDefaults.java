@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function2;
 public final class TabDefaults {
     public static final TabDefaults UNSET = new TabDefaults();
     public static final VerticalAlignment CENTER_VERTICALLY = new VerticalAlignment(0f);
-    public static final pk DEFAULT_ALIGNMENT = new pk(-1f, -1f);
+    public static final BiasAlignment DEFAULT_ALIGNMENT = new BiasAlignment(-1f, -1f);
     public static final NodeSetter SET_MEASURE_POLICY = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter SET_LOCALS = NodeSetter.LOCALS;
     public static final NodeSetter SET_KEY_HASH = NodeSetter.KEY_HASH;
@@ -25,22 +25,22 @@ public final class TabDefaults {
     /** The setters, Alignment.Start and Alignment.TopStart as the dropdown menu names them. */
     public static final NodeSetter SET_POLICY = NodeSetter.MEASURE_POLICY;
     public static final Key SET_HASH = NodeSetter.KEY_HASH;
-    public static final nk COLUMN_ALIGNMENT = new nk(-1f);
-    public static final pk BOX_ALIGNMENT = DEFAULT_ALIGNMENT;
+    public static final HorizontalBiasAlignment COLUMN_ALIGNMENT = new HorizontalBiasAlignment(-1f);
+    public static final BiasAlignment BOX_ALIGNMENT = DEFAULT_ALIGNMENT;
     public static final NodeSetter setPolicy = NodeSetter.MEASURE_POLICY;
     public static final NodeSetter setLocals = NodeSetter.LOCALS;
     public static final NodeSetter setKeyHash = NodeSetter.KEY_HASH;
     public static final NodeSetter setModifier = NodeSetter.MODIFIER;
     public static final Switch SECONDARY_SWITCH = new Switch();
     public static final TabDefaults INSTANCE = new TabDefaults();
-    public static final pk END_ALIGNMENT = new pk(1f, 0f);
+    public static final BiasAlignment END_ALIGNMENT = new BiasAlignment(1f, 0f);
     public static final TabDefaults scope = INSTANCE;
-    public static final pk startAlignment = DEFAULT_ALIGNMENT;
-    public static final pk itemAlignment = END_ALIGNMENT;
-    public static final pk transitionKey = new pk(0f, 1f);
+    public static final BiasAlignment startAlignment = DEFAULT_ALIGNMENT;
+    public static final BiasAlignment itemAlignment = END_ALIGNMENT;
+    public static final BiasAlignment transitionKey = new BiasAlignment(0f, 1f);
 
     /** Modifier.align(alignment) inside a box. */
-    public ValueSource align(ValueSource modifier, pk alignment) {
+    public ValueSource align(ValueSource modifier, BiasAlignment alignment) {
         return modifier.then(new ModifierData("align", alignment));
     }
 
@@ -51,13 +51,13 @@ public final class TabDefaults {
     public static final VerticalAlign centerVertically = VerticalAlign.CENTER;
     public static final VerticalAlign top = new VerticalAlign(-1f);
     public static final VerticalAlign bottom = new VerticalAlign(1f);
-    public static final nk start = new nk(-1f);
-    public static final pk center = new pk(0f, 0f);
-    public static final pk topStart = new pk(-1f, -1f);
-    public static final pk topCenter = new pk(0f, -1f);
-    public static final pk bottomCenter = new pk(0f, 1f);
+    public static final HorizontalBiasAlignment start = new HorizontalBiasAlignment(-1f);
+    public static final BiasAlignment center = new BiasAlignment(0f, 0f);
+    public static final BiasAlignment topStart = new BiasAlignment(-1f, -1f);
+    public static final BiasAlignment topCenter = new BiasAlignment(0f, -1f);
+    public static final BiasAlignment bottomCenter = new BiasAlignment(0f, 1f);
 
     /** The onboarding page's names: Alignment.CenterHorizontally and CenterEnd. */
     public static final HorizontalAlign CENTER = new HorizontalAlign(0f);
-    public static final pk INDICATOR_ALIGNMENT = END_ALIGNMENT;
+    public static final BiasAlignment INDICATOR_ALIGNMENT = END_ALIGNMENT;
 }

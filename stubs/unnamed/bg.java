@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class bg {
-    public static ValueSource y(ValueSource modifier, long color, in2 shape) {
+    public static ValueSource y(ValueSource modifier, long color, RoundedCornerShape shape) {
         return modifier.then(new ModifierData("background", color, shape));
     }
 
@@ -11,7 +11,7 @@ public final class bg {
         Box.toolbar(state, countries, languages, searching, onChange, onSearch, modifier, composer, changed);
     }
 
-    public static ValueSource B(ValueSource modifier, float width, fz2 brush, in2 shape) {
+    public static ValueSource B(ValueSource modifier, float width, SolidColor brush, RoundedCornerShape shape) {
         return modifier.then(new ModifierData("border", width, brush.color, shape));
     }
 }

@@ -12,8 +12,8 @@ public final class bj3 {
         button(text, onClick, modifier, enabled, composer, defaults);
     }
 
-    public static zb3 b0(Event composer) {
-        return new zb3("readOnly");
+    public static TextFieldColors b0(Event composer) {
+        return new TextFieldColors("readOnly");
     }
 
     /** A clickable node (while enabled) with the label inside; bits 4 and 8 of defaults mean modifier and enabled were left out. */

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
 public final class e41 {
-    public static mg1 C(ResultContract contract, Function1 callback, Event composer) {
+    public static ManagedActivityResultLauncher C(ResultContract contract, Function1 callback, Event composer) {
         Object slot = composer.rememberedValue();
         if (slot == Composables.EMPTY) {
-            slot = new mg1();
+            slot = new ManagedActivityResultLauncher();
             composer.updateRememberedValue(slot);
         }
-        mg1 launcher = (mg1) slot;
+        ManagedActivityResultLauncher launcher = (ManagedActivityResultLauncher) slot;
         launcher.activity = (Activity) composer.consume(AndroidLocals.context);
         launcher.contract = contract;
         launcher.callback = callback;

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class f41 {
-    public static ValueSource u(ValueSource modifier, in2 shape) {
+    public static ValueSource u(ValueSource modifier, RoundedCornerShape shape) {
         return modifier.then(new ModifierData("clip", shape));
     }
 

@@ -5,19 +5,19 @@ import java.util.ArrayList;
 
 public class id {
     public final StringBuilder j = new StringBuilder();
-    public final ArrayList<hd> k = new ArrayList<>();
-    public final ArrayList<hd> l = new ArrayList<>();
+    public final ArrayList<MutableRange> k = new ArrayList<>();
+    public final ArrayList<MutableRange> l = new ArrayList<>();
 
     public void c(String text) {
         j.append(text);
     }
 
     /** The text so far; a style still open ends at the end of the text. */
-    public kd d() {
-        ArrayList<hd> spans = new ArrayList<>();
-        for (hd range : l) {
-            spans.add(new hd(range.item, range.start, range.c == Integer.MIN_VALUE ? j.length() : range.c, 0));
+    public AnnotatedString d() {
+        ArrayList<MutableRange> spans = new ArrayList<>();
+        for (MutableRange range : l) {
+            spans.add(new MutableRange(range.item, range.start, range.c == Integer.MIN_VALUE ? j.length() : range.c, 0));
         }
-        return new kd(j.toString(), spans);
+        return new AnnotatedString(j.toString(), spans);
     }
 }

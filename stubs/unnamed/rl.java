@@ -6,11 +6,11 @@ import kotlin.jvm.functions.Function2;
 public final class rl {
     /** Box(modifier) without content, as the dots and spacers use it. */
     public static void a(ValueSource modifier, Event composer, int changed) {
-        layout(c(y4.o, false), modifier, composer, null);
+        layout(c(Alignments.o, false), modifier, composer, null);
     }
 
-    public static mi1 c(pk alignment, boolean propagateMinConstraints) {
-        return new mi1(alignment, propagateMinConstraints);
+    public static BoxLayoutPolicy c(BiasAlignment alignment, boolean propagateMinConstraints) {
+        return new BoxLayoutPolicy(alignment, propagateMinConstraints);
     }
 
     /** One layout node with the policy and modifier, its content composed inside it. */
@@ -32,8 +32,8 @@ public final class rl {
      * Places the child in the box by the alignment's biases: -1 start or top, 0 centre, 1 end or
      * bottom, the horizontal bias turned round right to left.
      */
-    public static void d(bb2 scope, DrawItem placeable, Item measurable, LayoutDirection direction, int boxWidth, int boxHeight, Object alignment) {
-        pk bias = (pk) alignment;
+    public static void d(PlacementScope scope, DrawItem placeable, Item measurable, LayoutDirection direction, int boxWidth, int boxHeight, Object alignment) {
+        BiasAlignment bias = (BiasAlignment) alignment;
         float horizontal = direction == LayoutDirection.Ltr ? bias.horizontalBias : -bias.horizontalBias;
         float centerX = (boxWidth - placeable.width) / 2f;
         float centerY = (boxHeight - placeable.height) / 2f;

@@ -16,6 +16,6 @@ public final class xh1 {
         if ((defaults & 2) != 0) modifier = ThemeTokens.DEFAULT;
         if ((defaults & 4) != 0) enabled = true;
         ValueSource button = enabled ? modifier.then(new ClickableElement(onClick)) : modifier;
-        rl.layout(rl.c(y4.o, false), button, composer, (c, f) -> content.invoke(c, 0));
+        rl.layout(rl.c(Alignments.o, false), button, composer, (c, f) -> content.invoke(c, 0));
     }
 }

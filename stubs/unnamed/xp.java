@@ -19,7 +19,7 @@ public final class xp {
     }
 
     /** awaitEachGesture on the scope: block runs once per gesture. */
-    public static Object j(pe2 scope, Object block, kotlin.coroutines.Continuation completion) {
+    public static Object j(PointerInputScope scope, Object block, kotlin.coroutines.Continuation completion) {
         return scope.eachGesture((Function2) block, completion);
     }
 }

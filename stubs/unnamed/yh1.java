@@ -15,9 +15,9 @@ public final class yh1 {
      * read-only. Bits 3 and 4 of defaults mean enabled and readOnly were left out.
      */
     public static void b(String value, Function1 onValueChange, ValueSource modifier, boolean enabled, boolean readOnly,
-            Object textStyle, ew label, ew placeholder, Object leadingIcon, ew supportingText, boolean isError,
-            Object visualTransformation, g61 keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
-            int minLines, Object interactionSource, zb3 colors, Event composer, int changed, int changed1, int defaults) {
+            Object textStyle, ComposableLambdaType label, ComposableLambdaType placeholder, Object leadingIcon, ComposableLambdaType supportingText, boolean isError,
+            Object visualTransformation, KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
+            int minLines, Object interactionSource, TextFieldColors colors, Event composer, int changed, int changed1, int defaults) {
         if ((defaults & 8) != 0) enabled = true;
         if ((defaults & 16) != 0) readOnly = false;
         ValueSource field = enabled && !readOnly ? modifier.then(new FieldElement(value, onValueChange)) : modifier.then(new TextElement(value));

@@ -57,7 +57,7 @@ public final class AesDecryptingDataSource implements g30 {
             try {
                 // Mode 2 is Cipher.DECRYPT_MODE.
                 cipher.init(2, secretKeySpec, ivParameterSpec);
-                k30 inputStream = new k30(this.upstream, p0);
+                DataSourceInputStream inputStream = new DataSourceInputStream(this.upstream, p0);
                 this.cipherStream = new CipherInputStream(inputStream, cipher);
                 // Open the upstream source right away
                 if (!inputStream.m) {

@@ -48,12 +48,12 @@ public final class CoroutineUtilsKt {
             e.end(false);
             String favorite = ck1.e(station.isFavorite ? R.string.station_unfavorite : R.string.station_favorite, new Object[0], e);
             xh1.i(() -> onFavorite.invoke(station), ThemeTokens.DEFAULT, enabled, null, null, null, (c2, f2) -> {
-                p40.c(null, ThemeTokens.DEFAULT, favorite, rz.c, 1f, (Event) c2, 0, 0);
+                p40.c(null, ThemeTokens.DEFAULT, favorite, ContentScale.c, 1f, (Event) c2, 0, 0);
                 return Unit.INSTANCE;
             }, e, 0, 0);
             String more = ck1.e(R.string.station_more_actions, new Object[0], e);
             xh1.i(() -> onMore.invoke(station), ThemeTokens.DEFAULT, enabled, null, null, null, (c2, f2) -> {
-                p40.c(null, ThemeTokens.DEFAULT, more, rz.c, 1f, (Event) c2, 0, 0);
+                p40.c(null, ThemeTokens.DEFAULT, more, ContentScale.c, 1f, (Event) c2, 0, 0);
                 return Unit.INSTANCE;
             }, e, 0, 0);
             return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public final class DialogResources {
                     ThemeTokens.DEFAULT, e);
             RadioBrowserFiltersContent fields = new RadioBrowserFiltersContent((byte) 3);
             fields.isReady = states[0];
-            fields.context = new zb3("default");
+            fields.context = new TextFieldColors("default");
             fields.flag = valid;
             fields.stateList = states[1];
             fields.extraState = states[3];

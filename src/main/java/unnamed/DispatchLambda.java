@@ -38,11 +38,11 @@ public final class DispatchLambda implements Function1 {
             case 0: {
                 DrawItem[] items = (DrawItem[]) this.first;
                 List list = (List) this.second;
-                oi1 measureScope = (oi1) this.third;
+                LayoutMeasureScope measureScope = (LayoutMeasureScope) this.third;
                 CountHolder firstCount = (CountHolder) this.fourth;
                 CountHolder secondCount = (CountHolder) this.fifth;
                 Style style = (Style) this.sixth;
-                bb2 scope = (bb2) value;
+                PlacementScope scope = (PlacementScope) value;
                 int i = 0;
                 // Items are paired with list entries by position, so list must hold at least as
                 // many entries as items has.

@@ -14,9 +14,9 @@ class LineOffsetCalculator {
         useCache: Boolean,
         advanceCursor: Boolean
     ): Float {
-        val layout = layoutHolder as yd3
+        val layout = layoutHolder as TextLayout
         val isBoundary = if (isLeadingEdge) {
-            val safeLine = yd3.lineForOffset(layout.f, lineIndex, isLeadingEdge)
+            val safeLine = TextLayout.lineForOffset(layout.f, lineIndex, isLeadingEdge)
             val lineStart = layout.f.getLineStart(safeLine)
             val lineEnd = layout.f(safeLine)
             lineIndex == lineStart || lineIndex == lineEnd
@@ -45,11 +45,11 @@ class LineOffsetCalculator {
 
     fun accumulateDelta(delta: Float, completion: Continuation<*>): Any? {
         // Label 0 starts the call, label 1 resumes with its result
-        val frame = if (completion is kk2 && (completion.o and Int.MIN_VALUE) != 0) {
+        val frame = if (completion is AccumulateDeltaFrame && (completion.o and Int.MIN_VALUE) != 0) {
             completion.o = completion.o - Int.MIN_VALUE
             completion
         } else {
-            kk2(this, completion)
+            AccumulateDeltaFrame(this, completion)
         }
         var outcome = frame.m
         val suspended = COROUTINE_SUSPENDED
@@ -57,7 +57,7 @@ class LineOffsetCalculator {
             ResultChecks.throwOnFailure(outcome)
         } else {
             ResultChecks.throwOnFailure(outcome)
-            val step = layoutHolder as tw
+            val step = layoutHolder as DeltaStep
             frame.o = 1
             outcome = step.h(delta, frame)
             if (outcome === suspended) {

@@ -30,7 +30,7 @@ public abstract class MediaAndExportUtils {
      * OwnerHolder, points that holder at the given owner. Items whose group has no slot, or whose
      * slot holds anything else, are left alone.
      */
-    public static void setOwnerForItems(Sink sink, List list, ux owner) {
+    public static void setOwnerForItems(Sink sink, List list, RecomposeScopeOwner owner) {
         if (list.isEmpty()) {
             return;
         }
@@ -323,7 +323,7 @@ public abstract class MediaAndExportUtils {
      * letter escapes, and other bytes outside 32..126 become three octal digits. Example: byte
      * 0xFF becomes \377 and byte 0 becomes \000.
      */
-    public static String escapeBytes(ko bytes) {
+    public static String escapeBytes(ByteString bytes) {
         StringBuilder sb = new StringBuilder(bytes.size());
         for (int i = 0; i < bytes.size(); i++) {
             byte b = bytes.a(i);
@@ -404,7 +404,7 @@ public abstract class MediaAndExportUtils {
      * action reports true. The action must add at least one element whenever it returns true, or
      * get(0) throws.
      */
-    public static final CellList findFirstSemanticsItem(bt2 node) {
+    public static final CellList findFirstSemanticsItem(SemanticsNode node) {
         ArrayList results = new ArrayList();
         SemanticsKey semanticsKey = SemanticsProps.actionKey;
         Object value = node.config.get(semanticsKey);
@@ -599,8 +599,8 @@ public abstract class MediaAndExportUtils {
                         NodeBase current = nodeBase;
                         NodeVector nodeVector = null;
                         while (current != null) {
-                            if (current instanceof ai3) {
-                                ai3 traversable = (ai3) current;
+                            if (current instanceof TraversableNode) {
+                                TraversableNode traversable = (TraversableNode) current;
                                 boolean proceed = true;
                                 if (key.equals(traversable.key())) {
                                     proceed = ((Boolean) callback.invoke(traversable)).booleanValue();
@@ -608,12 +608,12 @@ public abstract class MediaAndExportUtils {
                                 if (!proceed) {
                                     return;
                                 }
-                            } else if ((current.kindSet & 0x40000) != 0 && current instanceof h90) {
+                            } else if ((current.kindSet & 0x40000) != 0 && current instanceof DelegatingNode) {
                                 // If a delegating node has exactly one delegate with the kind, the
                                 // walk steps straight into it. With more, all of them go on a
                                 // stack that is allocated lazily with room for 16.
                                 int count = 0;
-                                for (NodeBase delegate = ((h90) current).delegate; delegate != null; delegate = delegate.sibling) {
+                                for (NodeBase delegate = ((DelegatingNode) current).delegate; delegate != null; delegate = delegate.sibling) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
                                         count++;
                                         if (count == 1) {
@@ -654,7 +654,7 @@ public abstract class MediaAndExportUtils {
     }
 
     // Calls the callback on ancestor nodes of the same type and key, until it returns false.
-    public static final void visitAncestorsSameType(ai3 node, UnaryCallback callback) {
+    public static final void visitAncestorsSameType(TraversableNode node, UnaryCallback callback) {
         NodeBase self = (NodeBase) node;
         if (!self.chain.attached) {
             ErrorUtils.illegalState("visitAncestors called on an unattached node");
@@ -668,8 +668,8 @@ public abstract class MediaAndExportUtils {
                         NodeBase current = nodeBase;
                         NodeVector nodeVector = null;
                         while (current != null) {
-                            if (current instanceof ai3) {
-                                ai3 traversable = (ai3) current;
+                            if (current instanceof TraversableNode) {
+                                TraversableNode traversable = (TraversableNode) current;
                                 boolean proceed = true;
                                 // A match needs equal keys and the exact same runtime class, so a
                                 // subclass with the same key is passed over.
@@ -679,9 +679,9 @@ public abstract class MediaAndExportUtils {
                                 if (!proceed) {
                                     return;
                                 }
-                            } else if ((current.kindSet & 0x40000) != 0 && current instanceof h90) {
+                            } else if ((current.kindSet & 0x40000) != 0 && current instanceof DelegatingNode) {
                                 int count = 0;
-                                for (NodeBase delegate = ((h90) current).delegate; delegate != null; delegate = delegate.sibling) {
+                                for (NodeBase delegate = ((DelegatingNode) current).delegate; delegate != null; delegate = delegate.sibling) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
                                         count++;
                                         if (count == 1) {
@@ -749,8 +749,8 @@ public abstract class MediaAndExportUtils {
                         NodeBase current = node;
                         NodeVector pending = null;
                         while (current != null) {
-                            if (current instanceof ai3) {
-                                ai3 traversable = (ai3) current;
+                            if (current instanceof TraversableNode) {
+                                TraversableNode traversable = (TraversableNode) current;
                                 TraversalAction traversalAction;
                                 if (key.equals(traversable.key())) {
                                     traversalAction = (TraversalAction) callback.invoke(traversable);
@@ -765,9 +765,9 @@ public abstract class MediaAndExportUtils {
                                     // pushes its children, so the whole branch is dropped.
                                     continue outer;
                                 }
-                            } else if ((current.kindSet & 0x40000) != 0 && current instanceof h90) {
+                            } else if ((current.kindSet & 0x40000) != 0 && current instanceof DelegatingNode) {
                                 int count = 0;
-                                for (NodeBase delegate = ((h90) current).delegate; delegate != null; delegate = delegate.sibling) {
+                                for (NodeBase delegate = ((DelegatingNode) current).delegate; delegate != null; delegate = delegate.sibling) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
                                         count++;
                                         if (count == 1) {
@@ -799,7 +799,7 @@ public abstract class MediaAndExportUtils {
     }
 
     // Walks the subtree depth-first, calling back on nodes of the same type and key.
-    public static final void visitSubtreeSameType(ai3 node, UnaryCallback callback) {
+    public static final void visitSubtreeSameType(TraversableNode node, UnaryCallback callback) {
         if (!((NodeBase) node).chain.attached) {
             ErrorUtils.illegalState("visitSubtreeIf called on an unattached node");
         }
@@ -824,8 +824,8 @@ public abstract class MediaAndExportUtils {
                         NodeBase current = child;
                         NodeVector pending = null;
                         while (current != null) {
-                            if (current instanceof ai3) {
-                                ai3 traversable = (ai3) current;
+                            if (current instanceof TraversableNode) {
+                                TraversableNode traversable = (TraversableNode) current;
                                 TraversalAction traversalAction;
                                 // Nodes that do not match (different key or class) always continue
                                 // the traversal.
@@ -840,9 +840,9 @@ public abstract class MediaAndExportUtils {
                                 if (traversalAction == TraversalAction.SkipSubtreeAndContinueTraversal) {
                                     continue outer;
                                 }
-                            } else if ((current.kindSet & 0x40000) != 0 && current instanceof h90) {
+                            } else if ((current.kindSet & 0x40000) != 0 && current instanceof DelegatingNode) {
                                 int count = 0;
-                                for (NodeBase delegate = ((h90) current).delegate; delegate != null; delegate = delegate.sibling) {
+                                for (NodeBase delegate = ((DelegatingNode) current).delegate; delegate != null; delegate = delegate.sibling) {
                                     if ((delegate.kindSet & 0x40000) != 0) {
                                         count++;
                                         if (count == 1) {
@@ -917,10 +917,10 @@ public abstract class MediaAndExportUtils {
                 }
                 SemanticsNodeRef node = (SemanticsNodeRef) nodeVector.removeAt(size - 1);
                 boolean skip = EqualityUtils.shouldSkip(node);
-                bt2 semantics = node.semantics;
-                tv1 config = semantics.config;
+                SemanticsNode semantics = node.semantics;
+                SemanticsConfiguration config = semantics.config;
                 if (!skip && !config.contains(SemanticsKeys.Hidden)) {
-                    xy1 nodeCoordinator = node.coordinator();
+                    NodeCoordinator nodeCoordinator = node.coordinator();
                     if (nodeCoordinator == null) {
                         // Every visible node must have a coordinator; a missing one is treated as
                         // a state error.

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Exception that carries only a message.
  */
-public final class MessageException extends o41 {
+public final class MessageException extends MessageExceptionBase {
     public MessageException(String str) {
         super(str);
     }

@@ -37,7 +37,7 @@ public abstract class OnboardingScreens {
         // Drawing is skipped only when the low bit is clear and neither int argument changed (0x93
         // masked to 146 means both unchanged).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            nn2 rowPolicy = mn2.a(hr3.Q(9.0F), y4.u, composer, 48);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(hr3.Q(9.0F), Alignments.u, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             ValueSource baseModifier = ThemeTokens.DEFAULT;
@@ -62,19 +62,19 @@ public abstract class OnboardingScreens {
             for (int page = 0; page < pageCount; page++) {
                 // For the current page the dot is 11 wide instead of 9, so on five pages page 2
                 // shows sizes 9,9,11,9,9.
-                ValueSource dotModifier = f41.u(ex2.g(baseModifier, page == currentPage ? 11.0F : 9.0F), jn2.a);
+                ValueSource dotModifier = f41.u(SizeModifiers.g(baseModifier, page == currentPage ? 11.0F : 9.0F), Shapes.a);
                 long color;
                 if (page == currentPage) {
                     // Each branch opens its own group key, so switching a dot between active and
                     // inactive replaces that group rather than mixing state.
                     composer.startReplaceGroup(529448847);
-                    color = li2.e(composer);
+                    color = ColorSchemes.e(composer);
                 } else {
                     composer.startReplaceGroup(529449423);
-                    color = li2.d(composer);
+                    color = ColorSchemes.d(composer);
                 }
                 composer.end(false);
-                rl.a(bg.y(dotModifier, color, x7.h), composer, 0);
+                rl.a(bg.y(dotModifier, color, RectangleShape.h), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -105,10 +105,10 @@ public abstract class OnboardingScreens {
             // The page count provider is created once and kept in the composition slot, so the
             // pager state survives recomposition.
             if (rememberedPageCount == empty) {
-                rememberedPageCount = new f32((byte) 0);
+                rememberedPageCount = new OnboardingPageCount((byte) 0);
                 composer.updateRememberedValue(rememberedPageCount);
             }
-            v70 pagerState = c82.b((Function0) rememberedPageCount, composer, 384);
+            PagerState pagerState = PagerStates.b((Function0) rememberedPageCount, composer, 384);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.rememberScope(composer);
@@ -120,11 +120,11 @@ public abstract class OnboardingScreens {
             // isLastPage compares against the last index of the page list, so with five pages it
             // is true only on page 4.
             boolean isLastPage = currentPage == CollectionsKt.getLastIndex(pages);
-            nk horizontalAlignment = y4.x;
-            ValueSource background = bg.y(modifier.then(ex2.c), li2.b(composer), x7.h);
-            WeakHashMap insetsCache = wp3.v;
-            ValueSource columnModifier = ri.R(xh1.R(background, kg1.m(composer).g), 22.0F, 24.0F);
-            iu columnPolicy = gu.a(hr3.b, horizontalAlignment, composer, 48);
+            HorizontalBiasAlignment horizontalAlignment = Alignments.x;
+            ValueSource background = bg.y(modifier.then(SizeModifiers.c), ColorSchemes.b(composer), RectangleShape.h);
+            WeakHashMap insetsCache = WindowInsetsHolder.v;
+            ValueSource columnModifier = ri.R(xh1.R(background, CurrentWindowInsets.m(composer).g), 22.0F, 24.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(hr3.b, horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
             ValueSource columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
@@ -147,11 +147,11 @@ public abstract class OnboardingScreens {
             NodeSetter setModifier = NodeSetter.MODIFIER;
             Updater.set(setModifier, composer, columnMaterialized);
             // Top bar: selector on one side, close button on the other
-            js2 topBarArrangement = hr3.d;
-            VerticalAlign verticalAlignment = y4.u;
+            SpaceBetweenArrangement topBarArrangement = hr3.d;
+            VerticalAlign verticalAlignment = Alignments.u;
             ValueSource baseModifier = ThemeTokens.DEFAULT;
-            ValueSource topBarModifier = ex2.b(baseModifier, 1.0F);
-            nn2 topBarPolicy = mn2.a(topBarArrangement, verticalAlignment, composer, 54);
+            ValueSource topBarModifier = SizeModifiers.b(baseModifier, 1.0F);
+            RowMeasurePolicy topBarPolicy = RowMeasurePolicies.a(topBarArrangement, verticalAlignment, composer, 54);
             int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap topBarLocals = composer.currentLocals();
             ValueSource topBarMaterialized = ComposedModifier.materialize(composer, topBarModifier);
@@ -164,26 +164,26 @@ public abstract class OnboardingScreens {
             Updater.set(setMeasurePolicy, composer, topBarPolicy);
             Updater.set(setLocals, composer, topBarLocals);
             // Sets the key hash on this node the same way the explicit steps do for the column.
-            sf2.t(topBarKeyHash, composer, setKeyHash, composer);
+            KeyHashSetter.t(topBarKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, topBarMaterialized);
             // Shifting by 3 moves the selection and change-callback bits into the first two slots
             // the selector expects.
-            vi1.t(selection, onSelectionChange, null, composer, dirty >> 3 & 0x7e);
+            StationEditorTexts.t(selection, onSelectionChange, null, composer, dirty >> 3 & 0x7e);
             ExecutionScope closeIcon = p40.c;
             int onFinishDirty = dirty & 0xe;
             xh1.i(onFinish, null, false, null, null, null, closeIcon, composer, 0x30000000 | onFinishDirty, 510);
             composer.end(true);
-            ValueSource pagerModifier = ex2.b(baseModifier, 1.0F).then(new c81(1.0F, true));
-            x9 pageContent = new x9((byte) 1);
+            ValueSource pagerModifier = SizeModifiers.b(baseModifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
+            OnboardingPagerPage pageContent = new OnboardingPagerPage((byte) 1);
             pageContent.k = pagerState;
             VarHandle.storeStoreFence();
-            pi1.a(0, 16380, null, null, null, ExecutionScope.remember(801020079, pageContent, composer), pagerState, composer, pagerModifier, null, null, null, null, false);
+            HorizontalPager.a(0, 16380, null, null, null, ExecutionScope.remember(801020079, pageContent, composer), pagerState, composer, pagerModifier, null, null, null, null, false);
             PageIndicator(pages.size(), currentPage, null, composer, 0);
-            yh1.d(composer, ex2.c(baseModifier, 24.0F));
+            yh1.d(composer, SizeModifiers.c(baseModifier, 24.0F));
             // Bottom row with the back and next/finish buttons
-            ke buttonArrangement = hr3.Q(13.0F);
-            ValueSource buttonRowModifier = ex2.b(baseModifier, 1.0F);
-            nn2 buttonRowPolicy = mn2.a(buttonArrangement, y4.t, composer, 0);
+            HorizontalOrVertical buttonArrangement = hr3.Q(13.0F);
+            ValueSource buttonRowModifier = SizeModifiers.b(baseModifier, 1.0F);
+            RowMeasurePolicy buttonRowPolicy = RowMeasurePolicies.a(buttonArrangement, Alignments.t, composer, 0);
             int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonRowLocals = composer.currentLocals();
             ValueSource buttonRowMaterialized = ComposedModifier.materialize(composer, buttonRowModifier);
@@ -195,7 +195,7 @@ public abstract class OnboardingScreens {
             }
             Updater.set(setMeasurePolicy, composer, buttonRowPolicy);
             Updater.set(setLocals, composer, buttonRowLocals);
-            sf2.t(buttonRowKeyHash, composer, setKeyHash, composer);
+            KeyHashSetter.t(buttonRowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, buttonRowMaterialized);
             // The back button exists only after page 0. On page 0 a spacer of the same modifier
             // takes its place, so the next button stays in position.
@@ -207,7 +207,7 @@ public abstract class OnboardingScreens {
                 boolean backChanged = composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changed(currentPage);
                 Object onBack = composer.rememberedValue();
                 if (backChanged || onBack == empty) {
-                    h32 backAction = new h32((byte) 0);
+                    OnboardingBackAction backAction = new OnboardingBackAction((byte) 0);
                     onBack = backAction;
                     backAction.l = coroutineScope;
                     backAction.m = pagerState;
@@ -216,12 +216,12 @@ public abstract class OnboardingScreens {
                     composer.updateRememberedValue(onBack);
                 }
                 Function0 backClick = (Function0) onBack;
-                ValueSource backModifier = on2.a();
+                ValueSource backModifier = RowWeight.a();
                 bj3.t(backLabel, backClick, backModifier, false, composer, 0, 8);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2055936531);
-                yh1.d(composer, on2.a());
+                yh1.d(composer, RowWeight.a());
                 composer.end(false);
             }
             String nextLabel;
@@ -239,7 +239,7 @@ public abstract class OnboardingScreens {
             boolean nextChanged = composer.changed(isLastPage) | (onFinishDirty == 4) | composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changed(currentPage);
             Object onNext = composer.rememberedValue();
             if (nextChanged || onNext == empty) {
-                i32 nextAction = new i32();
+                OnboardingNextAction nextAction = new OnboardingNextAction();
                 onNext = nextAction;
                 nextAction.j = isLastPage;
                 nextAction.k = onFinish;
@@ -249,7 +249,7 @@ public abstract class OnboardingScreens {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onNext);
             }
-            bj3.r(nextLabel, (Function0) onNext, on2.a(), false, composer, 0, 8);
+            bj3.r(nextLabel, (Function0) onNext, RowWeight.a(), false, composer, 0, 8);
             composer.end(true);
             composer.end(true);
         } else {
@@ -268,18 +268,18 @@ public abstract class OnboardingScreens {
         composer.startRestartGroup(1707215355);
         int dirty = changed | (composer.changed(page) ? 4 : 2) | (composer.changed(modifier) ? 32 : 16);
         if (composer.shouldExecute(dirty & 1, (dirty & 0x13) != 18)) {
-            kd text;
+            AnnotatedString text;
             // Text is chosen by the position of the page type's constant, matching the order in
             // onboardingPages.
             switch (page.type.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-218095327);
-                    text = new kd(ck1.e(R.string.onboarding_build_text, new Object[0], composer));
+                    text = new AnnotatedString(ck1.e(R.string.onboarding_build_text, new Object[0], composer));
                     composer.end(false);
                     break;
                 case 1:
                     composer.startReplaceGroup(-218092028);
-                    text = new kd(ck1.e(R.string.onboarding_organize_text, new Object[0], composer));
+                    text = new AnnotatedString(ck1.e(R.string.onboarding_organize_text, new Object[0], composer));
                     composer.end(false);
                     break;
                 case 2: {
@@ -294,7 +294,7 @@ public abstract class OnboardingScreens {
                     boolean textChanged = composer.changed(tap) | composer.changed(tapSuffix) | composer.changed(hold) | composer.changed(holdSuffix);
                     Object remembered = composer.rememberedValue();
                     if (textChanged || remembered == empty) {
-                        g32 manageText = new g32((byte) 0);
+                        GestureInstructionText manageText = new GestureInstructionText((byte) 0);
                         remembered = manageText;
                         manageText.k = tap;
                         manageText.l = tapSuffix;
@@ -322,7 +322,7 @@ public abstract class OnboardingScreens {
                     boolean textChanged = composer.changed(tap) | composer.changed(tapSuffix) | composer.changed(tapAgain) | composer.changed(tapAgainSuffix) | composer.changed(hold) | composer.changed(holdSuffix);
                     Object remembered = composer.rememberedValue();
                     if (textChanged || remembered == empty) {
-                        tl controlsText = new tl((byte) 1);
+                        ThreeGestureInstructionText controlsText = new ThreeGestureInstructionText((byte) 1);
                         remembered = controlsText;
                         controlsText.k = tap;
                         controlsText.l = tapSuffix;
@@ -350,7 +350,7 @@ public abstract class OnboardingScreens {
                     boolean textChanged = composer.changed(tap) | composer.changed(tapSuffix) | composer.changed(hold) | composer.changed(holdSuffix);
                     Object remembered = composer.rememberedValue();
                     if (textChanged || remembered == empty) {
-                        g32 streamText = new g32((byte) 1);
+                        GestureInstructionText streamText = new GestureInstructionText((byte) 1);
                         remembered = streamText;
                         streamText.k = tap;
                         streamText.l = tapSuffix;
@@ -375,8 +375,8 @@ public abstract class OnboardingScreens {
                     throw new NoWhenBranchMatchedException();
                 }
             }
-            ValueSource fillModifier = modifier.then(ex2.c);
-            l32 content = new l32((byte) 0);
+            ValueSource fillModifier = modifier.then(SizeModifiers.c);
+            OnboardingPageColumn content = new OnboardingPageColumn((byte) 0);
             content.k = page;
             content.l = text;
             VarHandle.storeStoreFence();
@@ -408,12 +408,12 @@ public abstract class OnboardingScreens {
                 modifier = ThemeTokens.DEFAULT;
             }
             composer.endDefaults();
-            in2 shape = jn2.a(31.0F);
-            pk contentAlignment = y4.o;
-            ValueSource background = bg.y(f41.u(ex2.c(ex2.b(modifier, 1.0F), height), shape), li2.f(composer), x7.h);
-            long borderColor = li2.i(composer);
-            ValueSource bordered = bg.B(background, 1.0F, new fz2(borderColor), shape);
-            mi1 boxPolicy = rl.c(contentAlignment, false);
+            RoundedCornerShape shape = Shapes.a(31.0F);
+            BiasAlignment contentAlignment = Alignments.o;
+            ValueSource background = bg.y(f41.u(SizeModifiers.c(SizeModifiers.b(modifier, 1.0F), height), shape), ColorSchemes.f(composer), RectangleShape.h);
+            long borderColor = ColorSchemes.i(composer);
+            ValueSource bordered = bg.B(background, 1.0F, new SolidColor(borderColor), shape);
+            BoxLayoutPolicy boxPolicy = rl.c(contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             ValueSource materialized = ComposedModifier.materialize(composer, bordered);
@@ -432,7 +432,7 @@ public abstract class OnboardingScreens {
             composer.startReplaceGroup(804453014);
             // The low bits of dirty, which hold the changed flag for iconRes, pass through to the
             // icon painter lookup.
-            p40.c(es1.y(iconRes, composer, dirty & 0xe), ex2.c, null, rz.c, 0.0F, composer, 25016, 104);
+            p40.c(es1.y(iconRes, composer, dirty & 0xe), SizeModifiers.c, null, ContentScale.c, 0.0F, composer, 25016, 104);
             composer.end(false);
             composer.end(true);
         } else {
@@ -452,11 +452,11 @@ public abstract class OnboardingScreens {
     public static final void appendStyled(id builder, String text) {
         // Only the font weight field is set in this span style; every other field keeps its
         // default.
-        oz2 spanStyle = new oz2(0L, 0L, ar0.n, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+        SpanStyle spanStyle = new SpanStyle(0L, 0L, FontWeight.n, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
         StringBuilder buffer = builder.j;
         // The span starts at the current buffer length and is closed after the text is added, so
         // it covers exactly the appended text.
-        hd range = new hd(spanStyle, buffer.length(), 0, 12);
+        MutableRange range = new MutableRange(spanStyle, buffer.length(), 0, 12);
         ArrayList styleStack = builder.k;
         styleStack.add(range);
         builder.l.add(range);
@@ -465,6 +465,6 @@ public abstract class OnboardingScreens {
         if (styleStack.isEmpty()) {
             Checks.fail("Nothing to pop.");
         }
-        ((hd) styleStack.remove(styleStack.size() - 1)).c = buffer.length();
+        ((MutableRange) styleStack.remove(styleStack.size() - 1)).c = buffer.length();
     }
 }

@@ -9,7 +9,7 @@ public final class PageEffects {
      * A page the pager turned to is reported through onPageSelected; otherwise the pager is moved to
      * the current source's page when it shows another one.
      */
-    public static void syncPages(v70 pager, List sources, StationSource current, Function1 onPageSelected, Event composer, int changed) {
+    public static void syncPages(PagerState pager, List sources, StationSource current, Function1 onPageSelected, Event composer, int changed) {
         Object seenSlot = composer.rememberedValue();
         if (seenSlot == Composables.EMPTY) {
             seenSlot = new int[] {pager.k()};

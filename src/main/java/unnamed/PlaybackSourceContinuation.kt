@@ -8,6 +8,8 @@ import omnibeat.app.playback.PlaybackService
 import kotlin.math.abs
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.channels.Channel
 
 class PlaybackSourceContinuation(
     @JvmField val firstArg: Any?,
@@ -20,9 +22,9 @@ class PlaybackSourceContinuation(
     override fun invoke(p1: Any?): Any? {
         val completion = p1 as Continuation<Any?>?
         return when (caseId.toInt()) {
-            0 -> PlaybackSourceContinuation(firstArg as j6, secondArg as Function3<Any?, Any?, Any?, Any?>, completion, 0.toByte()).s(Unit)
-            1 -> PlaybackSourceContinuation(firstArg as kb, secondArg as db3, completion, 1.toByte()).s(Unit)
-            2 -> PlaybackSourceContinuation(firstArg as uj, secondArg as tj, completion, 2.toByte()).s(Unit)
+            0 -> PlaybackSourceContinuation(firstArg as AnchoredDragSettleState, secondArg as Function3<Any?, Any?, Any?, Any?>, completion, 0.toByte()).s(Unit)
+            1 -> PlaybackSourceContinuation(firstArg as TextToolbar, secondArg as MenuItems, completion, 1.toByte()).s(Unit)
+            2 -> PlaybackSourceContinuation(firstArg as AwaitHolder, secondArg as AwaitedValue, completion, 2.toByte()).s(Unit)
             3 -> PlaybackSourceContinuation(firstArg as BrowseTree, secondArg as String, completion, 3.toByte()).s(Unit)
             else -> PlaybackSourceContinuation(firstArg as Context, secondArg as BackgroundTask, completion, 4.toByte()).s(Unit)
         }
@@ -32,17 +34,17 @@ class PlaybackSourceContinuation(
         val suspended = COROUTINE_SUSPENDED
         return when (caseId.toInt()) {
             0 -> {
-                val dragState = firstArg as j6
+                val dragState = firstArg as AnchoredDragSettleState
                 if (started) {
                     ck1.M(result)
                 } else {
                     ck1.M(result)
-                    val dragScope = e6(1.toByte())
+                    val dragScope = DragInputs(1.toByte())
                     dragScope.k = dragState
                     val settingsBinding = secondArg as Function3<Any?, Any?, Any?, Any?>
                     val positionRef = AdjustedShadowState(settingsBinding, dragState, null, 3.toByte())
                     started = true
-                    if (x5.f(dragScope, positionRef, this) === suspended) {
+                    if (DragBlockRunner.f(dragScope, positionRef, this) === suspended) {
                         return suspended
                     }
                 }
@@ -59,7 +61,7 @@ class PlaybackSourceContinuation(
                 Unit
             }
             1 -> {
-                val textToolbar = firstArg as kb
+                val textToolbar = firstArg as TextToolbar
                 val serviceConnection = textToolbar.e
                 val anchorView = textToolbar.a
                 var failure: Throwable? = null
@@ -71,24 +73,24 @@ class PlaybackSourceContinuation(
                     }
                 } else {
                     ck1.M(result)
-                    val request = ib()
-                    val first = hr3.a(0, 7, null)
+                    val request = MenuClosingRequest()
+                    val first = Channel<Any?>(0)
                     request.a = first
-                    val menuSpec = secondArg as db3
-                    val contentCallback = fb(0.toByte())
+                    val menuSpec = secondArg as MenuItems
+                    val contentCallback = ToolbarCallbacks(0.toByte())
                     contentCallback.k = textToolbar
                     contentCallback.l = menuSpec
-                    val actionModeCallback = fb(1.toByte())
+                    val actionModeCallback = ToolbarCallbacks(1.toByte())
                     actionModeCallback.k = textToolbar
                     actionModeCallback.l = menuSpec
-                    var callback = hb()
+                    var callback = ToolbarCallback()
                     callback.a = request
                     callback.b = contentCallback
                     callback.c = actionModeCallback
                     callback.d = anchorView
                     val transform = textToolbar.b
                     if (transform != null) {
-                        val replaced = transform.invoke(callback) as hb?
+                        val replaced = transform.invoke(callback) as ToolbarCallback?
                         if (replaced != null) {
                             callback = replaced
                         }
@@ -96,7 +98,7 @@ class PlaybackSourceContinuation(
                     if (Looper.myLooper() !== anchorView.handler?.looper) {
                         var showRunnable = textToolbar.i
                         if (showRunnable == null) {
-                            showRunnable = jb(0.toByte())
+                            showRunnable = MenuShower(0.toByte())
                             showRunnable.k = textToolbar
                             showRunnable.l = callback
                             showRunnable.m = request
@@ -104,7 +106,7 @@ class PlaybackSourceContinuation(
                         }
                         anchorView.post(showRunnable)
                     } else {
-                        val modeCallback = sn0()
+                        val modeCallback = FloatingMenuCallback()
                         modeCallback.a = callback
                         val mode = anchorView.startActionMode(modeCallback, 1) ?: return Unit
                         textToolbar.h = mode
@@ -142,8 +144,8 @@ class PlaybackSourceContinuation(
                 Unit
             }
             2 -> {
-                val holder = (firstArg as uj).c
-                val scope = secondArg as tj
+                val holder = (firstArg as AwaitHolder).c
+                val scope = secondArg as AwaitedValue
                 var failure: Throwable? = null
                 if (started) {
                     try {
@@ -189,7 +191,7 @@ class PlaybackSourceContinuation(
                 var match: Any? = null
                 for (candidate in playbackPath.stations) {
                     val stationId = (candidate as Station).id
-                    var parts: List<*>? = y63.P(path, charArrayOf('/'))
+                    var parts: List<*>? = path.split('/')
                     if (parts!!.size != 3 || !f41.j(parts[0], "station")) {
                         parts = null
                     }
@@ -202,21 +204,21 @@ class PlaybackSourceContinuation(
                 val item: Station2
                 if (matchedStation != null) {
                     val service: PlaybackService = browser.playbackService!!
-                    val bucket = jt.e0(1, y63.P(path, charArrayOf('/'))) as String?
+                    val bucket = path.split('/').getOrNull(1) as String?
                     val decodedBucket = Uri.decode(bucket ?: "all")
                     item = StationItems.fromStation(service, matchedStation, decodedBucket, playbackPath.enabled)
-                } else if (hr3.H(arrayOf("root", "all", "favorites", "tags", "recent", "suggested")).contains(path)) {
+                } else if (setOf("root", "all", "favorites", "tags", "recent", "suggested").contains(path)) {
                     item = browser.buildFolder(path, null)
                 } else {
-                    val tags = if (f73.C(path, "tag:")) browser.loadChildren(playbackPath, "tags") else null
+                    val tags = if (path.startsWith("tag:")) browser.loadChildren(playbackPath, "tags") else null
                     if (tags == null || tags.isEmpty()) {
-                        return ob1.b(-3)
+                        return LibraryResults.b(-3)
                     }
                     val size = tags.size
                     var index = 0
                     while (true) {
                         if (index >= size) {
-                            return ob1.b(-3)
+                            return LibraryResults.b(-3)
                         }
                         val tag = tags[index]
                         index++
@@ -224,11 +226,11 @@ class PlaybackSourceContinuation(
                             break
                         }
                     }
-                    item = browser.buildFolder(path, Uri.decode(y63.N(path, "tag:")))
+                    item = browser.buildFolder(path, Uri.decode(path.removePrefix("tag:")))
                 }
-                ob1.d(item)
+                LibraryResults.d(item)
                 val elapsedRealtime = SystemClock.elapsedRealtime()
-                ob1(0, elapsedRealtime, null, null, item, 2)
+                LibraryResults(0, elapsedRealtime, null, null, item, 2)
             }
             else -> {
                 if (started) {
@@ -236,11 +238,11 @@ class PlaybackSourceContinuation(
                     Unit
                 } else {
                     ck1.M(result)
-                    uh3.a
+                    Unit
                     val context = (firstArg as Context).applicationContext
                     val binding = secondArg as BackgroundTask
                     started = true
-                    val outcome = p40.P(dz1.k, AdjustedShadowState(binding, context, null, 28.toByte()), this)
+                    val outcome = p40.P(Dispatchers.IO, AdjustedShadowState(binding, context, null, 28.toByte()), this)
                     if (outcome === suspended) suspended else Unit
                 }
             }

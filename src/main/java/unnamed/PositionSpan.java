@@ -6,10 +6,10 @@ package unnamed;
 public final class PositionSpan {
     public long cursor;
     public final long end;
-    public final fc2 source;
+    public final SpanSource source;
     public final long start;
 
-    public PositionSpan(fc2 source, long start, long end) {
+    public PositionSpan(SpanSource source, long start, long end) {
         this.source = source;
         this.start = start;
         this.end = end;

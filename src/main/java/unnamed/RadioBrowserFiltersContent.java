@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
+import androidx.compose.runtime.PrimitiveSnapshotStateKt;
 import android.content.Context;
 import android.content.res.Resources;
 
@@ -77,8 +79,8 @@ public final class RadioBrowserFiltersContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             Resources resources = (Resources) composer.consume(AndroidLocals.resources);
-            long keyA = li2.b(composer);
-            long keyB = li2.b(composer);
+            long keyA = ColorSchemes.b(composer);
+            long keyB = ColorSchemes.b(composer);
             boolean filterCallbackChanged = composer.changedInstance(context) | composer.changed(keyA) | composer.changed(keyB) | composer.changed(flag);
             Object filterCallbackSlot = composer.rememberedValue();
             EmptyMarker emptyMarker = Composables.EMPTY;
@@ -154,7 +156,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     }
                     // Both branches return right after their group is closed. Code below this
                     // point belongs only to the main branch.
-                    PromptContent.render(onDismiss, prompt, (Function1) actionSlot, ex2.c, composer, 3072);
+                    PromptContent.render(onDismiss, prompt, (Function1) actionSlot, SizeModifiers.c, composer, 3072);
                     composer.end(false);
                     return unit;
                 }
@@ -179,8 +181,8 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     composer.updateRememberedValue(filterCacheSlot);
                 }
                 FilterCache filterCache = (FilterCache) filterCacheSlot;
-                pe0 drawerValue = pe0.Closed;
-                ie0 drawer = px1.f(composer);
+                DrawerValue drawerValue = DrawerValue.Closed;
+                DrawerState drawer = NavigationDrawer.f(composer);
                 StateFlow playbackFlow = PlaybackService.state;
                 // The collected playback state starts from the flow's current value, so the first
                 // frame already has a snapshot and never a placeholder.
@@ -197,10 +199,10 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 Object percentageSlot = composer.rememberedValue();
                 if (percentageSlot == emptyMarker) {
                     // The percentage state starts at 0.75.
-                    percentageSlot = new r82(0.75F);
+                    percentageSlot = PrimitiveSnapshotStateKt.mutableFloatStateOf(0.75F);
                     composer.updateRememberedValue(percentageSlot);
                 }
-                r82 percentageState = (r82) percentageSlot;
+                MutableFloatState percentageState = (MutableFloatState) percentageSlot;
                 Object offlineModeSlot = composer.rememberedValue();
                 if (offlineModeSlot == emptyMarker) {
                     offlineModeSlot = new MutableState(Boolean.TRUE);
@@ -210,10 +212,10 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 Object compactLevelSlot = composer.rememberedValue();
                 if (compactLevelSlot == emptyMarker) {
                     // The compact level starts at 5.
-                    compactLevelSlot = new s82(5);
+                    compactLevelSlot = new IntWrapper(5);
                     composer.updateRememberedValue(compactLevelSlot);
                 }
-                s82 compactLevel = (s82) compactLevelSlot;
+                IntWrapper compactLevel = (IntWrapper) compactLevelSlot;
                 Object selectedPlaylistSlot = composer.rememberedValue();
                 if (selectedPlaylistSlot == emptyMarker) {
                     // The selected playlist is seeded once from the stored selection value. Later
@@ -350,10 +352,10 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 Object loadingTasksSlot = composer.rememberedValue();
                 if (loadingTasksSlot == emptyMarker) {
                     // The loading task counter starts at 0.
-                    loadingTasksSlot = new s82(0);
+                    loadingTasksSlot = new IntWrapper(0);
                     composer.updateRememberedValue(loadingTasksSlot);
                 }
-                s82 loadingTasks = (s82) loadingTasksSlot;
+                IntWrapper loadingTasks = (IntWrapper) loadingTasksSlot;
                 Object editingNameSlot = composer.rememberedValue();
                 if (editingNameSlot == emptyMarker) {
                     editingNameSlot = new MutableState(null);
@@ -499,7 +501,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(sourcesSlot);
                 }
-                v70 pager = c82.b((Function0) sourcesSlot, composer, 0);
+                PagerState pager = PagerStates.b((Function0) sourcesSlot, composer, 0);
                 StationSource current = (StationSource) currentSource.getValue();
                 // The page-state object depends on the pager, the source list and the ordinal of
                 // the current source. A change in any of them makes a new derived state.
@@ -739,7 +741,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
 
                 // Each export launcher gets a new contract with its MIME type on every pass. Only
                 // the callback is remembered.
-                r3 jsonContract = new r3();
+                CreateDocument jsonContract = new CreateDocument();
                 jsonContract.o = "application/json";
                 boolean jsonExportChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(resources);
                 Object jsonExportSlot = composer.rememberedValue();
@@ -755,8 +757,8 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(jsonExportSlot);
                 }
-                mg1 jsonExportLauncher = e41.C(jsonContract, (Function1) jsonExportSlot, composer);
-                r3 textContract = new r3();
+                ManagedActivityResultLauncher jsonExportLauncher = e41.C(jsonContract, (Function1) jsonExportSlot, composer);
+                CreateDocument textContract = new CreateDocument();
                 textContract.o = "text/plain";
                 boolean textExportChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(resources);
                 Object textExportSlot = composer.rememberedValue();
@@ -770,8 +772,8 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(textExportSlot);
                 }
-                mg1 textExportLauncher = e41.C(textContract, (Function1) textExportSlot, composer);
-                s3 importContract = new s3();
+                ManagedActivityResultLauncher textExportLauncher = e41.C(textContract, (Function1) textExportSlot, composer);
+                OpenDocument importContract = new OpenDocument();
                 // The import callback is rebuilt when the playback state object or any captured
                 // dependency changes.
                 boolean importChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changed(playbackState)
@@ -795,7 +797,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(importSlot);
                 }
-                mg1 importLauncher = e41.C(importContract, (Function1) importSlot, composer);
+                ManagedActivityResultLauncher importLauncher = e41.C(importContract, (Function1) importSlot, composer);
 
                 String pendingUrl = ((PlaybackSnapshot) playbackState.getValue()).pendingUrl;
                 boolean loadChanged = composer.changed(playbackState) | composer.changedInstance(context) | composer.changedInstance(resources);
@@ -894,7 +896,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 VarHandle.storeStoreFence();
                 // The drawer and screen contents are built anew on every pass, so they capture the
                 // current state holders.
-                ew drawerLambda = ExecutionScope.remember(-1459135001, drawerContent, composer);
+                ComposableLambdaType drawerLambda = ExecutionScope.remember(-1459135001, drawerContent, composer);
                 UserStatsContent screenContent = new UserStatsContent();
                 screenContent.sources = sources;
                 screenContent.scope = scope;
@@ -953,7 +955,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 screenContent.showLanguages = showLanguages;
                 screenContent.selectedTags = selectedTags;
                 VarHandle.storeStoreFence();
-                px1.c(drawerLambda, null, drawer, drawerOpen, 0L, ExecutionScope.remember(-1285015316, screenContent, composer), composer, 196614);
+                NavigationDrawer.c(drawerLambda, null, drawer, drawerOpen, 0L, ExecutionScope.remember(-1285015316, screenContent, composer), composer, 196614);
 
                 ImportResult pendingImport = (ImportResult) importResult.getValue();
                 // The import dialog appears only while an import result is pending. Its item count
@@ -1098,7 +1100,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
             }
             composer.startReplaceGroup(-1451715312);
             // This is the loading branch, shown until the ready conditions above hold.
-            rl.a(bg.y(ex2.c, li2.b(composer), x7.h), composer, 0);
+            rl.a(bg.y(SizeModifiers.c, ColorSchemes.b(composer), RectangleShape.h), composer, 0);
             composer.end(false);
             return unit;
         }
@@ -1119,8 +1121,8 @@ public final class RadioBrowserFiltersContent implements Function2 {
         Function1 onChange = (Function1) this.stateList;
         Function0 onDismiss = (Function0) this.extraState;
         ValueSource modifier = (ValueSource) this.sourceKey;
-        // The changed mask from the caller is ignored, and a fixed mask of kr1.w(1) is passed on.
-        bg.q(searchState, sources, options, flag, onChange, onDismiss, modifier, composer, kr1.w(1));
+        // The changed mask from the caller is ignored, and a fixed mask of ChangedFlags.w(1) is passed on.
+        bg.q(searchState, sources, options, flag, onChange, onDismiss, modifier, composer, ChangedFlags.w(1));
         return Unit.INSTANCE;
     }
 
@@ -1140,9 +1142,9 @@ public final class RadioBrowserFiltersContent implements Function2 {
         MutableState nameState = (MutableState) this.isReady;
         MutableState urlState = (MutableState) this.stateList;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ok alignment = y4.u;
-            ValueSource rowModifier = ex2.b(modifierCompanion, 1.0F);
-            nn2 measurePolicy = mn2.a(hr3.a, alignment, composer, 48);
+            ok alignment = Alignments.u;
+            ValueSource rowModifier = SizeModifiers.b(modifierCompanion, 1.0F);
+            RowMeasurePolicy measurePolicy = RowMeasurePolicies.a(hr3.a, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocals();
             ValueSource materializedModifier = ComposedModifier.materialize(composer, rowModifier);
@@ -1162,7 +1164,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
             Updater.set(NodeSetter.MODIFIER, composer, materializedModifier);
             bj3.t(DialogResources.string(R.string.action_cancel, new Object[0], composer), onCancel, null, false, composer, 0, 12);
             // The weight of 1 with fill pushes the save button to the end of the row.
-            yh1.d(composer, new c81(1.0F, true));
+            yh1.d(composer, new LayoutWeightElement(1.0F, true));
             String saveLabel = DialogResources.string(R.string.station_editor_save, new Object[0], composer);
             // The save handler is rebuilt when the flag, the callbacks, the names or the state
             // holders change, so it never saves stale values.
@@ -1200,7 +1202,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
         EmptyMarker emptyMarker = Composables.EMPTY;
         Unit unit = Unit.INSTANCE;
         MutableState nameState = (MutableState) this.isReady;
-        zb3 textStyle = (zb3) this.context;
+        TextFieldColors textStyle = (TextFieldColors) this.context;
         boolean flag = this.flag;
         MutableState urlState = (MutableState) this.stateList;
         MutableState validState = (MutableState) this.extraState;
@@ -1208,9 +1210,9 @@ public final class RadioBrowserFiltersContent implements Function2 {
         String streamInfo = (String) this.sourceKey;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The fields are spaced 13 apart.
-            ke spacing = hr3.Q(13.0F);
-            ValueSource scrollModifier = ln.N(modifierCompanion, ln.G(composer));
-            iu measurePolicy = gu.a(spacing, y4.w, composer, 0);
+            HorizontalOrVertical spacing = hr3.Q(13.0F);
+            ValueSource scrollModifier = VerticalScroll.N(modifierCompanion, VerticalScroll.G(composer));
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.a(spacing, Alignments.w, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocals();
             ValueSource materializedModifier = ComposedModifier.materialize(composer, scrollModifier);
@@ -1229,7 +1231,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
 
             String name = (String) nameState.getValue();
             // Every field uses the same modifier and takes the full width.
-            ValueSource nameModifier = ex2.b(ex2.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
+            ValueSource nameModifier = SizeModifiers.b(SizeModifiers.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
             boolean nameChanged = composer.changed(nameState);
             Object nameActionSlot = composer.rememberedValue();
             if (nameChanged || nameActionSlot == emptyMarker) {
@@ -1239,16 +1241,16 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(nameActionSlot);
             }
-            yh1.b(name, (Function1) nameActionSlot, nameModifier, false, false, null, vi1.j, null, null, null, false, null, null,
+            yh1.b(name, (Function1) nameActionSlot, nameModifier, false, false, null, StationEditorTexts.j, null, null, null, false, null, null,
                     null, false, 3, 1, null, textStyle, composer, 1572864, 918552576, 3276728);
 
             String url = (String) urlState.getValue();
             // The URL shows an error only when validState holds true and flag is false.
             // supportingText follows the same rule.
             boolean isError = (Boolean) validState.getValue() && !flag;
-            ew supportingText = ((Boolean) validState.getValue()).booleanValue() && !flag ? vi1.k : null;
-            g61 keyboardOptions = new g61(5, 0, 123);
-            ValueSource urlModifier = ex2.b(ex2.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
+            ComposableLambdaType supportingText = ((Boolean) validState.getValue()).booleanValue() && !flag ? StationEditorTexts.k : null;
+            KeyboardOptions keyboardOptions = new KeyboardOptions(5, 0, 123);
+            ValueSource urlModifier = SizeModifiers.b(SizeModifiers.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
             boolean urlChanged = composer.changed(urlState) | composer.changed(validState);
             Object urlActionSlot = composer.rememberedValue();
             if (urlChanged || urlActionSlot == emptyMarker) {
@@ -1260,11 +1262,11 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(urlActionSlot);
             }
-            yh1.b(url, (Function1) urlActionSlot, urlModifier, false, false, null, vi1.l, vi1.m, null, supportingText, isError, null,
+            yh1.b(url, (Function1) urlActionSlot, urlModifier, false, false, null, StationEditorTexts.l, StationEditorTexts.m, null, supportingText, isError, null,
                     keyboardOptions, null, false, 5, 1, null, textStyle, composer, 14155776, 918749184, 3231544);
 
             String description = (String) descriptionState.getValue();
-            ValueSource descriptionModifier = ex2.b(ex2.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
+            ValueSource descriptionModifier = SizeModifiers.b(SizeModifiers.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
             boolean descriptionChanged = composer.changed(descriptionState);
             Object descriptionActionSlot = composer.rememberedValue();
             if (descriptionChanged || descriptionActionSlot == emptyMarker) {
@@ -1274,7 +1276,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(descriptionActionSlot);
             }
-            yh1.b(description, (Function1) descriptionActionSlot, descriptionModifier, false, false, null, vi1.n, vi1.o, null,
+            yh1.b(description, (Function1) descriptionActionSlot, descriptionModifier, false, false, null, StationEditorTexts.n, StationEditorTexts.o, null,
                     null, false, null, null, null, false, 5, 1, null, textStyle, composer, 14155776, 918552576, 3276600);
 
             // A null streamInfo omits the info field and its slots.
@@ -1283,8 +1285,8 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(200824144);
-                zb3 readOnlyStyle = bj3.b0(composer);
-                ValueSource infoModifier = ex2.b(ex2.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
+                TextFieldColors readOnlyStyle = bj3.b0(composer);
+                ValueSource infoModifier = SizeModifiers.b(SizeModifiers.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
                 Object noopSlot = composer.rememberedValue();
                 if (noopSlot == emptyMarker) {
                     // The info field is read-only, so its change callback is a no-op that is
@@ -1292,7 +1294,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     noopSlot = new NoopAction((byte) 26);
                     composer.updateRememberedValue(noopSlot);
                 }
-                yh1.b(streamInfo, (Function1) noopSlot, infoModifier, false, true, null, vi1.p, null, null, null, false, null,
+                yh1.b(streamInfo, (Function1) noopSlot, infoModifier, false, true, null, StationEditorTexts.p, null, null, null, false, null,
                         null, null, false, 2, 1, null, readOnlyStyle, composer, 1600560, 918552576, 3276704);
                 composer.end(false);
             }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineScope;
  */
 public final class ScaffoldCallback implements Function0 {
     public final byte kind;
-    public ie0 drawer;
+    public DrawerState drawer;
     public CoroutineScope scope;
     public MutableState selectedStation;
     public MutableState targetSource;

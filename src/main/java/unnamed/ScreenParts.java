@@ -16,11 +16,11 @@ public final class ScreenParts {
         if ((defaults & 4) != 0) modifier = ThemeTokens.DEFAULT;
         if ((defaults & 8) != 0) iconModifier = ThemeTokens.DEFAULT;
         if ((defaults & 16) != 0) enabled = true;
-        if ((defaults & 32) != 0) tint = li2.e(composer);
-        if ((defaults & 64) != 0) disabledTint = li2.i(composer);
+        if ((defaults & 32) != 0) tint = ColorSchemes.e(composer);
+        if ((defaults & 64) != 0) disabledTint = ColorSchemes.i(composer);
         ValueSource icon = iconModifier.then(new ModifierData("tint", enabled ? tint : disabledTint));
         xh1.i(onClick, modifier, enabled, null, null, null, (c, f) -> {
-            p40.c(painter, icon, null, rz.c, 1f, (Event) c, 0, 0);
+            p40.c(painter, icon, null, ContentScale.c, 1f, (Event) c, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
         RestartScope scope = composer.endRestartGroup();
@@ -41,7 +41,7 @@ public final class ScreenParts {
     }
 
     /** The scroll indicator beside a scrolled text: a node that follows the scroll position. */
-    public static void scrollIndicator(s82 scrollState, ValueSource modifier, Event composer, int changed) {
+    public static void scrollIndicator(IntWrapper scrollState, ValueSource modifier, Event composer, int changed) {
         rl.layout(null, modifier.then(new ModifierData("scrollIndicator", scrollState.getIntValue())), composer, null);
     }
 }

@@ -46,7 +46,7 @@ public final class SettingsViews {
                 onNinth, onTenth, onEleventh, onTwelfth, onThirteenth};
         rl.layout(null, modifier, composer, (c, f) -> {
             Event e = (Event) c;
-            vi1.t((ThemeMode) settings, onThemeMode, null, e, 0);
+            StationEditorTexts.t((ThemeMode) settings, onThemeMode, null, e, 0);
             languageSettings(theme, e);
             bj3.t(DialogResources.string(R.string.settings_media_buttons_on, new Object[0], e), () -> onMediaButtons.invoke(Boolean.TRUE), null, true, e, 0, 4);
             bj3.t(DialogResources.string(R.string.settings_media_buttons_off, new Object[0], e), () -> onMediaButtons.invoke(Boolean.FALSE), null, true, e, 0, 4);
@@ -90,7 +90,7 @@ public final class SettingsViews {
             callback.sixth = error;
             return callback;
         });
-        mg1 translationPicker = e41.C(new s3(), picked, e);
+        ManagedActivityResultLauncher translationPicker = e41.C(new OpenDocument(), picked, e);
 
         LanguageOption chosen = (LanguageOption) LanguageSettings.current.getValue();
         LanguageOption shown = chosen != null ? chosen : (LanguageOption) theme;

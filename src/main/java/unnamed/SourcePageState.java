@@ -7,7 +7,7 @@ import kotlin.jvm.functions.Function0;
 public final class SourcePageState implements Function0 {
     public final byte kind;
     public List sources;
-    public v70 pager;
+    public PagerState pager;
     public MutableState currentSource;
 
     public SourcePageState(byte kind) {

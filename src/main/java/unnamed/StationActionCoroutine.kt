@@ -34,14 +34,14 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
      * Body 8 keeps the action in primary, so copies made by q can rebuild this shape from
      * secondary, tertiary and primary.
      */
-    constructor(source: pe2, callback: Function3<Any?, Any?, Any?, Any?>, action: Function1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(source: PointerInputScope, callback: Function3<Any?, Any?, Any?, Any?>, action: Function1<Any?, Any?>, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 8
         secondary = source
         tertiary = callback
         primary = action
     }
 
-    constructor(ref: Ref.ObjectRef<Any?>, holder: id0, completion: Continuation<Any?>?) : super(2, completion) {
+    constructor(ref: Ref.ObjectRef<Any?>, holder: DraggableNode, completion: Continuation<Any?>?) : super(2, completion) {
         kind = 3
         secondary = ref
         tertiary = holder
@@ -94,7 +94,7 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
             1 -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 1.toByte())
             2 -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 2.toByte())
             3 -> {
-                val l = StationActionCoroutine(secondary as Ref.ObjectRef<Any?>, tertiary as id0, completion)
+                val l = StationActionCoroutine(secondary as Ref.ObjectRef<Any?>, tertiary as DraggableNode, completion)
                 l.subject = value
                 return l
             }
@@ -107,7 +107,7 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
             6 -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 6.toByte())
             7 -> return StationActionCoroutine(subject, primary, secondary, tertiary, completion, 7.toByte())
             8 -> {
-                val l = StationActionCoroutine(secondary as pe2, tertiary as Function3<Any?, Any?, Any?, Any?>, primary as Function1<Any?, Any?>, completion)
+                val l = StationActionCoroutine(secondary as PointerInputScope, tertiary as Function3<Any?, Any?, Any?, Any?>, primary as Function1<Any?, Any?>, completion)
                 l.subject = value
                 return l
             }
@@ -129,8 +129,8 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
                     ck1.M(result)
                 } else {
                     ck1.M(result)
-                    val p = subject as ea
-                    val k = SuspendBlock(p, primary as Function1<Any?, Any?>, secondary as m9, tertiary as eb1, null, 0.toByte())
+                    val p = subject as PointerLoopScope
+                    val k = SuspendBlock(p, primary as Function1<Any?, Any?>, secondary as PointerLoopState, tertiary as PointerLoopConfiguration, null, 0.toByte())
                     // started is set before the suspending call, so a resume always takes the
                     // finishing branch even if the call returns synchronously afterwards.
                     started = true
@@ -169,18 +169,18 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
                     captured = result
                 } else {
                     ck1.M(result)
-                    val p = subject as uw
+                    val p = subject as ScrollCaptureCandidate
                     val session = primary as ScrollCaptureSession
                     val rect = secondary as Rect
-                    val bounds = j31(rect.left, rect.top, rect.right, rect.bottom)
+                    val bounds = IntRect(rect.left, rect.top, rect.right, rect.bottom)
                     started = true
                     captured = p.a(session, bounds, this)
                     if (captured === suspended) {
                         return suspended
                     }
                 }
-                val bounds = captured as j31
-                (tertiary as Consumer<Any?>).accept(jh1.J(bounds))
+                val bounds = captured as IntRect
+                (tertiary as Consumer<Any?>).accept(IntRectConversions.J(bounds))
                 return a
             }
             3 -> {
@@ -192,23 +192,23 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
                     ck1.M(result)
                     // On resume the received element is written back into the shared reference
                     // before the loop reads it again.
-                    q.element = result as sc0?
+                    q.element = result as DragEvent?
                 } else {
                     ck1.M(result)
                     p = subject as Function1<Any?, Any?>
                 }
-                // The loop ends on an rc0 or oc0 element, a suspension or a null upstream.
+                // The loop ends on an DragStopped or DragCancelled element, a suspension or a null upstream.
                 while (true) {
                     val current = ref.element
-                    if (current is rc0 || current is oc0) {
+                    if (current is DragStopped || current is DragCancelled) {
                         break
                     }
-                    val pending = current as? pc0
+                    val pending = current as? DragDelta
                     if (pending != null) {
                         p.invoke(pending)
                     }
-                    val upstream = (tertiary as id0).D
-                    val next: sc0?
+                    val upstream = (tertiary as DraggableNode).D
+                    val next: DragEvent?
                     if (upstream != null) {
                         // p and the reference are parked in subject and primary so the resumed
                         // pass can restore them after suspending.
@@ -220,7 +220,7 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
                             a = suspended
                             break
                         }
-                        next = received as sc0?
+                        next = received as DragEvent?
                     } else {
                         break
                     }
@@ -255,7 +255,7 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
                 }
                 if (ordinal == 2) {
                     val f = tertiary as Float?
-                    if ((f as Any?) === do1.q) {
+                    if ((f as Any?) === FlowMarkers.NO_VALUE) {
                         throw UnsupportedOperationException("MutableStateFlow.resetReplayCache is not supported")
                     }
                     t.i(null, f)
@@ -329,14 +329,14 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
                 return a
             }
             8 -> {
-                val pe = secondary as pe2
+                val pe = secondary as PointerInputScope
                 if (started) {
                     ck1.M(result)
                 } else {
                     ck1.M(result)
                     val p = subject as CoroutineScope
                     val ag = ProgressReporter(pe)
-                    val ga = ga3(p, ag, tertiary as Function3<Any?, Any?, Any?, Any?>, primary as Function1<Any?, Any?>, null)
+                    val ga = TapGestureBlock(p, ag, tertiary as Function3<Any?, Any?, Any?, Any?>, primary as Function1<Any?, Any?>, null)
                     started = true
                     if (xp.j(pe, ga, this) === suspended) {
                         a = suspended
@@ -345,9 +345,9 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
                 return a
             }
             else -> {
-                val hq = tertiary as hq3
-                val zb = secondary as zb1
-                val q = primary as gj2
+                val hq = tertiary as BlockHandle
+                val zb = secondary as HandleRegistry
+                val q = primary as ScheduledBlock
                 if (started) {
                     // A failure delivered on resume still releases hq through zb before it
                     // propagates.
@@ -359,15 +359,15 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
                     }
                 } else {
                     ck1.M(result)
-                    val current = (subject as Ref.ObjectRef<Any?>).element as et1?
+                    val current = (subject as Ref.ObjectRef<Any?>).element as BlockStartRecord?
                     if (current != null) {
-                        // The current et1 is stamped from q.x before the block runs, and only when
+                        // The current BlockStartRecord is stamped from q.x before the block runs, and only when
                         // one is present.
                         current.k = e41.b(q.x)
                     }
                     try {
                         started = true
-                        val body = fj2(q, null)
+                        val body = ScheduledBlockBody(q, null)
                         val context = this.k
                         val vb1 = yh1.o(context)
                         // a suspension leaves the cleanup below for the resumed call

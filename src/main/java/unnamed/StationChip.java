@@ -21,7 +21,7 @@ public final class StationChip {
             SheetContent sheet, int playRequestCount, String lastPlayedId, boolean enabled, boolean fabVisible,
             Function2 onMore, Function1 onFavorite, Function1 setEditMode, Function1 onPlay,
             BaseModifier modifier, Event composer, int changed) {
-        v70 pages = (v70) pager;
+        PagerState pages = (PagerState) pager;
         int page = pages.k();
         StationSource tab = page < tabs.size() && tabs.get(page) == StationSource.Favorites ? StationSource.Favorites : StationSource.Stations;
         // The page's tab stands for the selected and the last tab; the search hits go unread off the search page.

@@ -13,7 +13,7 @@ public final class TagStatsContent implements Function2 {
     static final int[] PAGE_TITLES = {R.string.page_stations, R.string.page_favorites, R.string.page_library,
             R.string.page_playlists, R.string.page_search, R.string.page_settings, R.string.page_about};
 
-    public ie0 drawer;
+    public DrawerState drawer;
     public CoroutineScope scope;
     public PlaylistStorage storage;
     public Context context;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import java.util.List;
 import java.util.concurrent.CancellationException;
 import kotlin.Unit;
@@ -33,9 +34,9 @@ public final class UiEvent implements Function1<Object, Unit> {
                 future.setException((Throwable) value);
             }
         } else if (kind == 3) {
-            ((r82) target).setFloatValue(((Number) value).floatValue());
+            ((MutableFloatState) target).setFloatValue(((Number) value).floatValue());
         } else {
-            ((s82) target).setIntValue(((Number) value).intValue());
+            ((IntWrapper) target).setIntValue(((Number) value).intValue());
         }
         return Unit.INSTANCE;
     }

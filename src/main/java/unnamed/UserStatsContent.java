@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableFloatState;
 import android.content.Context;
 import android.content.res.Resources;
 import java.util.List;
@@ -17,7 +18,7 @@ public final class UserStatsContent implements Function2 {
     public List sources;
     public CoroutineScope scope;
     public PlaylistStorage storage;
-    public ie0 drawer;
+    public DrawerState drawer;
     public MutableState currentSource;
     public ValueHolder pageState;
     public MutableState searchFilters;
@@ -35,7 +36,7 @@ public final class UserStatsContent implements Function2 {
     public MutableState playbackState;
     public Context context;
     public Resources resources;
-    public r82 percentageState;
+    public MutableFloatState percentageState;
     public MutableState autoPlay;
     public MutableState shuffleEnabled;
     public MutableState showFlags;
@@ -44,11 +45,11 @@ public final class UserStatsContent implements Function2 {
     public MutableState editingDescription;
     public MutableState showBitrate;
     public MutableState editingName;
-    public s82 loadingTasks;
-    public v70 pager;
-    public mg1 jsonExportLauncher;
-    public mg1 textExportLauncher;
-    public mg1 importLauncher;
+    public IntWrapper loadingTasks;
+    public PagerState pager;
+    public ManagedActivityResultLauncher jsonExportLauncher;
+    public ManagedActivityResultLauncher textExportLauncher;
+    public ManagedActivityResultLauncher importLauncher;
     public FilterCache filterCache;
     public LanguageOption sourceKey;
     public MutableState portraitMode;
@@ -62,7 +63,7 @@ public final class UserStatsContent implements Function2 {
     public MutableState showCountryNotFoundDialog;
     public MutableState exportData;
     public MutableState promptState;
-    public s82 compactLevel;
+    public IntWrapper compactLevel;
     public MutableState selectedPlaylist;
     public MutableState editMode;
     public MutableState showAllSources;
@@ -84,7 +85,7 @@ public final class UserStatsContent implements Function2 {
                 return Unit.INSTANCE;
             }, null, false, (Event) c, 0, 12);
             Function4 pageContent = (pagerScope, index, pageComposer, pageChanged) -> body.invoke(Content.NONE, pageComposer, 0);
-            pi1.a(0, 16380, null, null, null, pageContent, pager, (Event) c, null, null, null, null, null, false);
+            HorizontalPager.a(0, 16380, null, null, null, pageContent, pager, (Event) c, null, null, null, null, null, false);
             LibraryPanels.render(this, (Event) c);
             NowPlayingHostKt.nowPlaying(this, (Event) c);
             return Unit.INSTANCE;

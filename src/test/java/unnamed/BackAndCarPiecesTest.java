@@ -71,8 +71,8 @@ public class BackAndCarPiecesTest {
     @Test
     public void carConnectionReceiverComesAndGoesAndRefreshesTheType() {
         Application app = RuntimeEnvironment.getApplication();
-        p6 connection = new p6(app);
-        n6 register = new n6((byte) 1);
+        CarConnectionTypeLiveData connection = new CarConnectionTypeLiveData(app);
+        CarConnectionRegistration register = new CarConnectionRegistration((byte) 1);
         register.k = connection;
         register.run();
         assertEquals(0, connection.type);
@@ -83,7 +83,7 @@ public class BackAndCarPiecesTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(2, connection.type);
 
-        n6 unregister = new n6((byte) 0);
+        CarConnectionRegistration unregister = new CarConnectionRegistration((byte) 0);
         unregister.k = connection;
         unregister.run();
         assertTrue(shadowOf(app).getRegisteredReceivers().stream().noneMatch(w -> w.broadcastReceiver == connection.d));

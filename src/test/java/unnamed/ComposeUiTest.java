@@ -68,10 +68,10 @@ public class ComposeUiTest {
         assertNull(lines.getRangeAfter(0));
     }
 
-    private static yd3 layout(String text) {
+    private static TextLayout layout(String text) {
         TextPaint paint = new TextPaint();
         paint.setTextSize(10f);
-        return new yd3(StaticLayout.Builder.obtain(text, 0, text.length(), paint, 1000).build());
+        return new TextLayout(StaticLayout.Builder.obtain(text, 0, text.length(), paint, 1000).build());
     }
 
     @Test
@@ -79,17 +79,17 @@ public class ComposeUiTest {
         LineOffsetCalculator cache = new LineOffsetCalculator();
         cache.layoutHolder = layout("ab cd\nefg");
         float at2 = cache.computeOffset(2, false, true, true);
-        assertEquals(((yd3) cache.layoutHolder).f.getPrimaryHorizontal(2), at2, 0f);
+        assertEquals(((TextLayout) cache.layoutHolder).f.getPrimaryHorizontal(2), at2, 0f);
         // Upstream, the offset that starts line 1 stands at the end of line 0.
-        assertEquals(((yd3) cache.layoutHolder).f.getLineRight(0), cache.computeOffset(6, true, false, true), 0f);
+        assertEquals(((TextLayout) cache.layoutHolder).f.getLineRight(0), cache.computeOffset(6, true, false, true), 0f);
         assertEquals(0f, cache.computeOffset(6, false, false, true), 0f);
         cache.layoutHolder = layout("a\nbcd");
         assertEquals(at2, cache.computeOffset(2, false, true, true), 0f);
         assertNotEquals(at2, cache.computeOffset(2, false, true, false), 0f);
         // a fresh cache holds nothing, not offset 0: right-aligned, offset 0 is not at 0
         cache = new LineOffsetCalculator();
-        cache.layoutHolder = new yd3(StaticLayout.Builder.obtain("ab", 0, 2, new TextPaint(), 1000).setAlignment(Layout.Alignment.ALIGN_OPPOSITE).build());
-        assertEquals(((yd3) cache.layoutHolder).f.getPrimaryHorizontal(0), cache.computeOffset(0, true, true, true), 0f);
+        cache.layoutHolder = new TextLayout(StaticLayout.Builder.obtain("ab", 0, 2, new TextPaint(), 1000).setAlignment(Layout.Alignment.ALIGN_OPPOSITE).build());
+        assertEquals(((TextLayout) cache.layoutHolder).f.getPrimaryHorizontal(0), cache.computeOffset(0, true, true, true), 0f);
         assertNotEquals(0f, cache.computeOffset(0, true, true, true), 0f);
     }
 
@@ -98,7 +98,7 @@ public class ComposeUiTest {
         LineOffsetCalculator calc = new LineOffsetCalculator();
         Continuation<?>[] parked = new Continuation<?>[1];
         Object[] done = new Object[1];
-        calc.layoutHolder = (tw) (delta, cont) -> {
+        calc.layoutHolder = (DeltaStep) (delta, cont) -> {
             if (delta > 5f) {
                 parked[0] = cont;
                 return IntrinsicsKt.getCOROUTINE_SUSPENDED();

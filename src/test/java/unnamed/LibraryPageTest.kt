@@ -35,13 +35,13 @@ class LibraryPageTest {
         val requests = runBlocking {
             val view = ComposeView.setContent(activity) { c, _ ->
                 val composer = c as Event
-                fun launcher(kind: Int, mime: String): mg1 {
+                fun launcher(kind: Int, mime: String): ManagedActivityResultLauncher {
                     val callback = ExportCallback(kind.toByte())
                     callback.resources = activity.resources
                     callback.scope = this
                     callback.payload = payload
                     callback.context = activity
-                    return e41.C(r3().apply { o = mime }, callback, composer)
+                    return e41.C(CreateDocument().apply { o = mime }, callback, composer)
                 }
                 val json = LabelAction(0).apply {
                     label = launcher(0, "application/json")
@@ -64,7 +64,7 @@ class LibraryPageTest {
             listOf("Export as JSON" to "library.json", "Export as text" to "library.txt").map { (button, file) ->
                 view.click(button)
                 val request = shadowOf(activity).nextStartedActivityForResult
-                mg1.dispatch(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(dir, file))))
+                ManagedActivityResultLauncher.dispatch(request.requestCode, Activity.RESULT_OK, Intent().setData(Uri.fromFile(File(dir, file))))
                 request.intent
             }
         }

@@ -36,7 +36,7 @@ class StationActionsTest {
     @Test
     fun dragLoopEndsWithoutAChannel() {
         val deltas = ArrayList<Any?>()
-        val loop = StationActionCoroutine(Ref.ObjectRef<Any?>().apply { element = pc0() }, id0(), null)
+        val loop = StationActionCoroutine(Ref.ObjectRef<Any?>().apply { element = DragDelta() }, DraggableNode(), null)
         val run = thread(isDaemon = true) {
             runBlocking {
                 @Suppress("UNCHECKED_CAST")

@@ -24,7 +24,7 @@ public class StationPageTest {
     @Test
     public void stationsPageRowsCallTheirActionsAndTheFavoritesTabShowsOnlyFavorites() {
         List<String> calls = new ArrayList<>();
-        v70 pager = new v70(() -> 2);
+        PagerState pager = new PagerState(() -> 2);
         MutableState editMode = new MutableState(false);
         StateLambda edit = new StateLambda((byte) 22);
         edit.state = editMode;

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import unnamed.ComposeView;
 import unnamed.Event;
 import unnamed.StationPlaybackUtils;
-import unnamed.mg1;
+import unnamed.ManagedActivityResultLauncher;
 
 /** The launcher activity: its content is the app's root composable. */
 public final class MainActivity extends Activity {
@@ -27,6 +27,6 @@ public final class MainActivity extends Activity {
     /** A launcher's result (file pickers, exports) goes back to the launcher that asked for it. */
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (!mg1.dispatch(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
+        if (!ManagedActivityResultLauncher.dispatch(requestCode, resultCode, data)) super.onActivityResult(requestCode, resultCode, data);
     }
 }

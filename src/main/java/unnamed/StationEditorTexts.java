@@ -1,0 +1,39 @@
+package unnamed;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
+import omnibeat.app.R;
+
+/**
+ * The theme-mode selector (t): one button a mode, the chosen one marked; a click chooses that mode.
+ * The station editor's field texts: name label (j), URL error (k), URL label (l) and hint (m),
+ * tags label (n) and hint (o), stream-info label (p).
+ */
+public final class StationEditorTexts {
+    public static final ComposableLambdaType j = label(-1001, R.string.station_editor_name);
+    public static final ComposableLambdaType k = label(-1002, R.string.station_editor_url_invalid);
+    public static final ComposableLambdaType l = label(-1003, R.string.station_editor_url);
+    public static final ComposableLambdaType m = label(-1004, R.string.station_editor_url_hint);
+    public static final ComposableLambdaType n = label(-1005, R.string.station_editor_tags);
+    public static final ComposableLambdaType o = label(-1006, R.string.station_editor_tags_hint);
+    public static final ComposableLambdaType p = label(-1007, R.string.station_editor_stream_info);
+
+    private static ComposableLambdaType label(int key, int id) {
+        Function2 text = (c, f) -> {
+            TextElement.text(ck1.e(id, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
+            return kotlin.Unit.INSTANCE;
+        };
+        return new ExecutionScope(key, text, false);
+    }
+
+    public static void t(ThemeMode selection, Function1 onSelectionChange, ValueSource modifier, Event composer, int changed) {
+        rl.layout(RowMeasurePolicies.a(hr3.Q(8.0F), Alignments.u, composer, 0), modifier == null ? ThemeTokens.DEFAULT : modifier, composer, (c, f) -> {
+            for (ThemeMode mode : ThemeMode.values()) {
+                String label = mode == selection ? "[" + mode.name() + "]" : mode.name();
+                bj3.t(label, () -> onSelectionChange.invoke(mode), ThemeTokens.DEFAULT, true, (Event) c, 0, 0);
+            }
+            return kotlin.Unit.INSTANCE;
+        });
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's columnMeasurePolicy.
+package unnamed;
+
+public final class ColumnMeasurePolicies {
+    public static ColumnMeasurePolicy a(Object arrangement, HorizontalBiasAlignment alignment, Event composer, int changed) {
+        return new ColumnMeasurePolicy(arrangement, alignment);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's ComposableLambda, the type that ExecutionScope (ComposableLambdaImpl) has.
+package unnamed;
+
+public interface ComposableLambdaType {
+}

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's DragEvent.DragCancelled.
+package unnamed
+
+class DragCancelled : DragEvent()

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's DragEvent.DragDelta.
+package unnamed
+
+class DragDelta : DragEvent()

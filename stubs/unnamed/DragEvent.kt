@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's DragEvent.
+package unnamed
+
+open class DragEvent

@@ -1,0 +1,4 @@
+// Stands in for Compose foundation's DragEvent.DragStopped.
+package unnamed
+
+class DragStopped : DragEvent()

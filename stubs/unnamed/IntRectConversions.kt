@@ -1,0 +1,8 @@
+// Stands in for Compose UI's IntRect.toAndroidRect.
+package unnamed
+
+import android.graphics.Rect
+
+object IntRectConversions {
+    fun J(bounds: IntRect): Rect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose UI's RectangleShape.
+package unnamed;
+
+public final class RectangleShape {
+    public static final RoundedCornerShape h = new RoundedCornerShape(0f);
+}

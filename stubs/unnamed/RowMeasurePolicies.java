@@ -1,0 +1,8 @@
+// Stands in for Compose foundation's rowMeasurePolicy.
+package unnamed;
+
+public final class RowMeasurePolicies {
+    public static RowMeasurePolicy a(Object arrangement, ok alignment, Event composer, int changed) {
+        return new RowMeasurePolicy(arrangement, alignment);
+    }
+}

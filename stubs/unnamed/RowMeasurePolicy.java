@@ -1,0 +1,12 @@
+// Stands in for Compose foundation's RowMeasurePolicy, kept as data (no measuring).
+package unnamed;
+
+public class RowMeasurePolicy {
+    public final Object arrangement;
+    public final ok alignment;
+
+    public RowMeasurePolicy(Object arrangement, ok alignment) {
+        this.arrangement = arrangement;
+        this.alignment = alignment;
+    }
+}

@@ -1,5 +1,0 @@
-// Stands in for Compose UI's Placeable.PlacementScope under its shrunk name; the stand-in places on the placeable itself, so none of its members is used.
-package unnamed;
-
-public final class bb2 {
-}

@@ -1,6 +1,0 @@
-// Stands in for Compose UI's pointer input scope as the merged pointer loop reads it: the next event for the given state and configuration.
-package unnamed
-
-interface ea {
-    suspend fun next(state: m9, config: eb1): Any?
-}

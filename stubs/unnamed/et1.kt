@@ -1,6 +1,0 @@
-// Stands in for the Compose record that keeps when its current block started (k).
-package unnamed
-
-class et1 {
-    @JvmField var k: Any? = null
-}

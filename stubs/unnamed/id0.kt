@@ -1,8 +1,0 @@
-// Stands in for Compose foundation's draggable node as the drag loop reads it: the channel of drag events, while there is one.
-package unnamed
-
-import kotlinx.coroutines.channels.Channel
-
-class id0 {
-    @JvmField var D: Channel<Any?>? = null
-}

@@ -1,4 +1,0 @@
-// Stands in for Compose UI's IntRect.
-package unnamed
-
-data class j31(val left: Int, val top: Int, val right: Int, val bottom: Int)

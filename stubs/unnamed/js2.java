@@ -1,5 +1,0 @@
-// Stands in for Compose foundation's Arrangement.SpaceBetween.
-package unnamed;
-
-public final class js2 {
-}

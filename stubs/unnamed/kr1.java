@@ -1,8 +1,0 @@
-// Stands in for Compose's updateChangedFlags.
-package unnamed;
-
-public final class kr1 {
-    public static int w(int flags) {
-        return RestartScope.updateChangedFlags(flags);
-    }
-}

@@ -1,6 +1,0 @@
-// Stands in for Material3's DrawerValue.
-package unnamed;
-
-public enum pe0 {
-    Closed, Open
-}

@@ -1,4 +1,0 @@
-// Stands in for Compose foundation's DragEvent.DragStopped.
-package unnamed
-
-class rc0 : sc0()

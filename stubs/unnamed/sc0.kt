@@ -1,4 +1,0 @@
-// Stands in for Compose foundation's DragEvent.
-package unnamed
-
-open class sc0

@@ -1,8 +1,0 @@
-// Stands in for Compose's Updater.set of the compound key hash on the current node.
-package unnamed;
-
-public final class sf2 {
-    public static void t(int keyHash, Event composer, NodeSetter setter, Event sameComposer) {
-        Updater.set(setter, composer, keyHash);
-    }
-}
