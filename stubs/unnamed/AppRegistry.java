@@ -5,10 +5,10 @@ import kotlin.jvm.functions.Function0;
 
 public final class AppRegistry {
     public static void secondaryButton(String text, Function0 onClick, ValueSource modifier, boolean enabled, Event composer, int changed, int defaults) {
-        bj3.t(text, onClick, modifier, enabled, composer, changed, defaults);
+        Buttons.OutlinedButton(text, onClick, modifier, enabled, composer, changed, defaults);
     }
 
     public static void primaryButton(String text, Function0 onClick, ValueSource modifier, boolean enabled, Event composer, int changed, int defaults) {
-        bj3.r(text, onClick, modifier, enabled, composer, changed, defaults);
+        Buttons.Button(text, onClick, modifier, enabled, composer, changed, defaults);
     }
 }

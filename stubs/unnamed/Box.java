@@ -43,12 +43,12 @@ public final class Box {
             filter(e, state.selectedLanguage, languages, R.string.search_field_language, R.string.search_any_language, edit(3, state, onChange));
             field(e, state.bitrateMin, R.string.search_field_bitrate_min, edit(4, state, onChange));
             field(e, state.bitrateMax, R.string.search_field_bitrate_max, edit(5, state, onChange));
-            bj3.r(ck1.e(R.string.search_sort_format, new Object[] {state.selectedSort.name()}, e), edit(6, state, onChange), ThemeTokens.DEFAULT, true, e, 0, 0);
-            bj3.r(ck1.e(state.sortDirection == SortDirection.Ascending ? R.string.search_sort_ascending : R.string.search_sort_descending, new Object[0], e),
+            Buttons.Button(StringResources.stringResource(R.string.search_sort_format, new Object[] {state.selectedSort.name()}, e), edit(6, state, onChange), ThemeTokens.DEFAULT, true, e, 0, 0);
+            Buttons.Button(StringResources.stringResource(state.sortDirection == SortDirection.Ascending ? R.string.search_sort_ascending : R.string.search_sort_descending, new Object[0], e),
                     edit(7, state, onChange), ThemeTokens.DEFAULT, true, e, 0, 0);
-            bj3.r(ck1.e(state.includeBroken ? R.string.search_hide_broken : R.string.search_show_broken, new Object[0], e),
+            Buttons.Button(StringResources.stringResource(state.includeBroken ? R.string.search_hide_broken : R.string.search_show_broken, new Object[0], e),
                     edit(8, state, onChange), ThemeTokens.DEFAULT, true, e, 0, 0);
-            bj3.r(ck1.e(searching ? R.string.search_searching : R.string.search_action, new Object[0], e), onSearch, ThemeTokens.DEFAULT, !searching, e, 0, 0);
+            Buttons.Button(StringResources.stringResource(searching ? R.string.search_searching : R.string.search_action, new Object[0], e), onSearch, ThemeTokens.DEFAULT, !searching, e, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0);
     }
@@ -61,11 +61,11 @@ public final class Box {
     /** The empty list's text: a hint before any search, "no results" once the form holds a filter. */
     public static void placeholder(boolean hasFilters, ValueSource modifier, Event composer, int changed) {
         int text = hasFilters ? R.string.search_placeholder_no_results : R.string.search_placeholder_start;
-        TextElement.text(ck1.e(text, new Object[0], composer), ri.R(modifier, 22f, 22f), composer);
+        TextElement.text(StringResources.stringResource(text, new Object[0], composer), ri.R(modifier, 22f, 22f), composer);
     }
 
     private static void field(Event composer, String value, int label, SearchFormAction onValueChange) {
-        TextFieldElement.field(value, ck1.e(label, new Object[0], composer), onValueChange, ThemeTokens.DEFAULT, composer);
+        TextFieldElement.field(value, StringResources.stringResource(label, new Object[0], composer), onValueChange, ThemeTokens.DEFAULT, composer);
     }
 
     private static SearchFormAction edit(int kind, StationSearchState state, Function1 onChange) {
@@ -93,8 +93,8 @@ public final class Box {
         field.scope = KEYBOARD;
         field.enabledState = onSelect;
         field.notesState = (MutableState) expanded;
-        field.textState = ck1.e(label, new Object[0], composer);
-        field.callbacks = ck1.e(any, new Object[0], composer);
+        field.textState = StringResources.stringResource(label, new Object[0], composer);
+        field.callbacks = StringResources.stringResource(any, new Object[0], composer);
         field.favorites = options;
         field.invoke(new DropdownScope(), composer, 0);
         composer.end(false);

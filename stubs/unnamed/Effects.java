@@ -1,6 +1,7 @@
-// Stands in for Compose's LaunchedEffect, DisposableEffect and rememberCoroutineScope.
+// Stands in for Compose's LaunchedEffect, DisposableEffect, SideEffect and rememberCoroutineScope.
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
@@ -22,6 +23,11 @@ public final class Effects {
         if (changed || value == Composables.EMPTY) {
             composer.updateRememberedValue(new EffectHandler(effect));
         }
+    }
+
+    /** Runs the effect on every composition pass; this composer applies its changes as it goes, so at once. */
+    public static void sideEffect(Function0 effect, Event composer) {
+        effect.invoke();
     }
 
     public static EffectHandler rememberScope(Event composer) {

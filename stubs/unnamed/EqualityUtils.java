@@ -73,7 +73,7 @@ public class EqualityUtils {
 
     /** The stream-info dialog's fixed slots: its title and its icon. */
     public static final ExecutionScope dialogDismissSlot = new ExecutionScope(-1170101386, (kotlin.jvm.functions.Function2) (c, f) -> {
-        TextElement.text(ck1.e(omnibeat.app.R.string.player_stream_info_title, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
+        TextElement.text(StringResources.stringResource(omnibeat.app.R.string.player_stream_info_title, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
         return kotlin.Unit.INSTANCE;
     }, false);
     public static final ExecutionScope dialogIconSlot = new ExecutionScope(-1170101387, (kotlin.jvm.functions.Function2) (c, f) -> {
@@ -82,7 +82,7 @@ public class EqualityUtils {
     }, false);
     /** The volume button's icon. */
     public static final ExecutionScope volumeIconContent = new ExecutionScope(-1170101388, (kotlin.jvm.functions.Function2) (c, f) -> {
-        TextElement.text(ck1.e(omnibeat.app.R.string.player_volume, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
+        TextElement.text(StringResources.stringResource(omnibeat.app.R.string.player_volume, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
         return kotlin.Unit.INSTANCE;
     }, false);
 

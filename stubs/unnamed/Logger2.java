@@ -43,10 +43,10 @@ public final class Logger2 {
         rl.layout(null, modifier, composer, (c, f) -> {
             Event e = (Event) c;
             TextElement.text(resources.getString(R.string.library_counts, total, favorites), ThemeTokens.DEFAULT, e);
-            bj3.t(resources.getString(R.string.library_export_json), exportJson, null, false, e, 0, 12);
-            bj3.t(resources.getString(R.string.library_export_txt), exportText, null, false, e, 0, 12);
-            bj3.t(resources.getString(R.string.library_import), importFile, null, false, e, 0, 12);
-            bj3.t(resources.getString(R.string.library_delete_all), deleteAll, null, false, e, 0, 12);
+            Buttons.OutlinedButton(resources.getString(R.string.library_export_json), exportJson, null, false, e, 0, 12);
+            Buttons.OutlinedButton(resources.getString(R.string.library_export_txt), exportText, null, false, e, 0, 12);
+            Buttons.OutlinedButton(resources.getString(R.string.library_import), importFile, null, false, e, 0, 12);
+            Buttons.OutlinedButton(resources.getString(R.string.library_delete_all), deleteAll, null, false, e, 0, 12);
             return Unit.INSTANCE;
         });
     }

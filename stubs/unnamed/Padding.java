@@ -87,7 +87,7 @@ public abstract class Padding {
 
     private static ExecutionScope label(int key, int text) {
         return new ExecutionScope(key, (kotlin.jvm.functions.Function2) (c, f) -> {
-            TextElement.text(ck1.e(text, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
+            TextElement.text(StringResources.stringResource(text, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
             return kotlin.Unit.INSTANCE;
         }, false);
     }

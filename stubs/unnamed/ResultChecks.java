@@ -23,7 +23,7 @@ public final class ResultChecks {
 
     /** Compose UI's stringResource(id, formatArgs), under the name the player panel calls it by. */
     public static String stringResource(int id, Object[] formatArgs, Event composer) {
-        return ck1.e(id, formatArgs, composer);
+        return StringResources.stringResource(id, formatArgs, composer);
     }
 
     /** Kotlin's coerceIn(value, min, max), as the onboarding page calls it. */

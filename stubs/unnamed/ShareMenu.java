@@ -24,7 +24,7 @@ public final class ShareMenu {
         if (open) {
             for (int i = 0; i < labels.size(); i++) {
                 Function0 action = actions.get(i);
-                bj3.t(labels.get(i), () -> {
+                Buttons.OutlinedButton(labels.get(i), () -> {
                     onDismiss.invoke();
                     action.invoke();
                     return Unit.INSTANCE;

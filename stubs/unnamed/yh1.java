@@ -28,9 +28,4 @@ public final class yh1 {
             return kotlin.Unit.INSTANCE;
         });
     }
-
-    /** The context's frame clock, if it has one. */
-    public static Object o(kotlin.coroutines.CoroutineContext context) {
-        return context.get(androidx.compose.runtime.MonotonicFrameClock.Key);
-    }
 }

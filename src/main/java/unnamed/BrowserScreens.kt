@@ -86,7 +86,7 @@ object BrowserScreens {
         rl.layout(null, modifier ?: ThemeTokens.DEFAULT, composer) { c, _ ->
             val e = c as Event
             TextElement.text(message, ThemeTokens.DEFAULT, e)
-            bj3.t(DialogResources.string(R.string.action_close, arrayOf(), e), onDismiss, null, false, e, 0, 12)
+            Buttons.OutlinedButton(DialogResources.string(R.string.action_close, arrayOf(), e), onDismiss, null, false, e, 0, 12)
             Unit
         }
     }

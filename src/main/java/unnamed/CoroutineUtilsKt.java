@@ -43,17 +43,17 @@ public final class CoroutineUtilsKt {
             TextElement.text(station.title, ThemeTokens.DEFAULT, e);
             e.startReplaceGroup(isPlaying ? 1 : 0);
             if (isPlaying) {
-                TextElement.text(ck1.e(R.string.station_now_playing, new Object[0], e), ThemeTokens.DEFAULT, e);
+                TextElement.text(StringResources.stringResource(R.string.station_now_playing, new Object[0], e), ThemeTokens.DEFAULT, e);
             }
             e.end(false);
-            String favorite = ck1.e(station.isFavorite ? R.string.station_unfavorite : R.string.station_favorite, new Object[0], e);
+            String favorite = StringResources.stringResource(station.isFavorite ? R.string.station_unfavorite : R.string.station_favorite, new Object[0], e);
             xh1.i(() -> onFavorite.invoke(station), ThemeTokens.DEFAULT, enabled, null, null, null, (c2, f2) -> {
-                p40.c(null, ThemeTokens.DEFAULT, favorite, ContentScale.c, 1f, (Event) c2, 0, 0);
+                Images.Image(null, ThemeTokens.DEFAULT, favorite, ContentScale.c, 1f, (Event) c2, 0, 0);
                 return Unit.INSTANCE;
             }, e, 0, 0);
-            String more = ck1.e(R.string.station_more_actions, new Object[0], e);
+            String more = StringResources.stringResource(R.string.station_more_actions, new Object[0], e);
             xh1.i(() -> onMore.invoke(station), ThemeTokens.DEFAULT, enabled, null, null, null, (c2, f2) -> {
-                p40.c(null, ThemeTokens.DEFAULT, more, ContentScale.c, 1f, (Event) c2, 0, 0);
+                Images.Image(null, ThemeTokens.DEFAULT, more, ContentScale.c, 1f, (Event) c2, 0, 0);
                 return Unit.INSTANCE;
             }, e, 0, 0);
             return Unit.INSTANCE;

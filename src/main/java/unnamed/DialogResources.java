@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function3;
 import omnibeat.app.R;
 
 /**
- * The dialogs' text lookups: string is stringResource (ck1.e) under the name the dialogs use; and the
+ * The dialogs' text lookups: string is stringResource (StringResources.stringResource) under the name the dialogs use; and the
  * station editor's dialog (bitrateDialog).
  */
 public final class DialogResources {
@@ -45,10 +45,10 @@ public final class DialogResources {
             fields.sourceKey = showDetails ? edit.streamInfo : null;
             fields.invoke(e, 0);
             if (onFetchLogo != null) {
-                bj3.t(string(R.string.station_editor_fetch_logo, new Object[0], e), onFetchLogo, null, false, e, 0, 12);
+                Buttons.OutlinedButton(string(R.string.station_editor_fetch_logo, new Object[0], e), onFetchLogo, null, false, e, 0, 12);
             }
             if (isExisting) {
-                bj3.t(string(R.string.station_editor_delete, new Object[0], e), onDelete, null, false, e, 0, 12);
+                Buttons.OutlinedButton(string(R.string.station_editor_delete, new Object[0], e), onDelete, null, false, e, 0, 12);
             }
             RadioBrowserFiltersContent actions = new RadioBrowserFiltersContent((byte) 2);
             actions.context = onDismiss;
@@ -74,6 +74,6 @@ public final class DialogResources {
     }
 
     public static String string(int id, Object[] formatArgs, Event composer) {
-        return ck1.e(id, formatArgs, composer);
+        return StringResources.stringResource(id, formatArgs, composer);
     }
 }

@@ -16,7 +16,7 @@ public final class DurationKt {
 
     private static ExecutionScope label(int key, int textRes) {
         Function3 block = (scope, c, f) -> {
-            TextElement.text(ck1.e(textRes, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
+            TextElement.text(StringResources.stringResource(textRes, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
             return Unit.INSTANCE;
         };
         return new ExecutionScope(key, block, false);
@@ -34,7 +34,7 @@ public final class DurationKt {
         composer.startRestartGroup(-1564);
         MutableState enabled = StateCollection.collectAsState(storage.getMediaButtonEnabled(), null, composer);
         int text = Boolean.TRUE.equals(enabled.getValue()) ? R.string.media_buttons_on : R.string.media_buttons_off;
-        TextElement.text(ck1.e(text, new Object[0], composer), modifier, composer);
+        TextElement.text(StringResources.stringResource(text, new Object[0], composer), modifier, composer);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeLambda restart = new ComposeLambda((byte) 99);

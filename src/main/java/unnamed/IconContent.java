@@ -16,7 +16,7 @@ public final class IconContent implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         boolean expanded = (Boolean) expandedState.getValue();
-        bj3.t(expanded ? "\u25B2" : "\u25BC", () -> {
+        Buttons.OutlinedButton(expanded ? "\u25B2" : "\u25BC", () -> {
             expandedState.setValue(!expanded);
             return Unit.INSTANCE;
         }, scope.anchor("SecondaryEditable"), true, (Event) composer, 0, 0);

@@ -31,7 +31,7 @@ public final class LibraryPanels {
         if (library && sheet instanceof SheetContent) {
             SheetContent open = (SheetContent) sheet;
             TextElement.text(open.station.title, ThemeTokens.DEFAULT, e);
-            bj3.t(DialogResources.string(R.string.station_sheet_edit, new Object[0], e), () -> {
+            Buttons.OutlinedButton(DialogResources.string(R.string.station_sheet_edit, new Object[0], e), () -> {
                 StationEdit edit = new StationEdit(open.index);
                 edit.title = open.station.title;
                 edit.url = open.station.streamUrl;
@@ -40,7 +40,7 @@ public final class LibraryPanels {
                 screen.bitrateRange.setValue(edit);
                 return Unit.INSTANCE;
             }, null, false, e, 0, 12);
-            bj3.t(DialogResources.string(R.string.action_close, new Object[0], e), () -> {
+            Buttons.OutlinedButton(DialogResources.string(R.string.action_close, new Object[0], e), () -> {
                 screen.selectedStation.setValue(null);
                 return Unit.INSTANCE;
             }, null, false, e, 0, 12);
@@ -49,7 +49,7 @@ public final class LibraryPanels {
         boolean editing = library && (Boolean) screen.editMode.getValue();
         e.startReplaceGroup(editing ? 1 : 0);
         if (editing) {
-            bj3.t(DialogResources.string(R.string.station_list_add, new Object[0], e), () -> {
+            Buttons.OutlinedButton(DialogResources.string(R.string.station_list_add, new Object[0], e), () -> {
                 screen.editMode.setValue(Boolean.FALSE);
                 screen.bitrateRange.setValue(new StationEdit(null));
                 return Unit.INSTANCE;
@@ -58,7 +58,7 @@ public final class LibraryPanels {
             chips.state = screen.searchFilters.getValue();
             chips.callbacks = selector;
             chips.invoke(new Scope(), e, 0);
-            bj3.t(DialogResources.string(R.string.station_list_done, new Object[0], e), () -> {
+            Buttons.OutlinedButton(DialogResources.string(R.string.station_list_done, new Object[0], e), () -> {
                 screen.editMode.setValue(Boolean.FALSE);
                 return Unit.INSTANCE;
             }, null, false, e, 0, 12);
@@ -77,7 +77,7 @@ public final class LibraryPanels {
                 }, e, 0);
                 e.end(false);
             }
-            bj3.t(DialogResources.string(R.string.station_list_done, new Object[0], e), () -> {
+            Buttons.OutlinedButton(DialogResources.string(R.string.station_list_done, new Object[0], e), () -> {
                 order.setValue(null);
                 return Unit.INSTANCE;
             }, null, false, e, 0, 12);

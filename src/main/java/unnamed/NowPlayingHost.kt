@@ -71,7 +71,7 @@ private fun UserStatsContent.skipControls(autoPlayPending: MutableState, compose
             it.extraStations = sources
             it.libraryState = targetSource
         }
-        bj3.t(resources.getString(label), task, null, true, composer, 0, 4)
+        Buttons.OutlinedButton(resources.getString(label), task, null, true, composer, 0, 4)
     }
 }
 

@@ -17,7 +17,7 @@ public final class OnboardingPageColumn implements Function3 {
     public Object invoke(Object columnScope, Object composer, Object changed) {
         Event c = (Event) composer;
         OnboardingScreens.StepCounter(k.imageRes, ThemeTokens.DEFAULT, 220.0F, c, 0);
-        TextElement.text(ck1.e(k.titleRes, new Object[0], c), ThemeTokens.DEFAULT, c);
+        TextElement.text(StringResources.stringResource(k.titleRes, new Object[0], c), ThemeTokens.DEFAULT, c);
         TextElement.text(l, ThemeTokens.DEFAULT, c);
         return Unit.INSTANCE;
     }

@@ -62,7 +62,7 @@ public abstract class OnboardingScreens {
             for (int page = 0; page < pageCount; page++) {
                 // For the current page the dot is 11 wide instead of 9, so on five pages page 2
                 // shows sizes 9,9,11,9,9.
-                ValueSource dotModifier = f41.u(SizeModifiers.g(baseModifier, page == currentPage ? 11.0F : 9.0F), Shapes.a);
+                ValueSource dotModifier = ClipModifiers.clip(SizeModifiers.g(baseModifier, page == currentPage ? 11.0F : 9.0F), Shapes.a);
                 long color;
                 if (page == currentPage) {
                     // Each branch opens its own group key, so switching a dot between active and
@@ -169,7 +169,7 @@ public abstract class OnboardingScreens {
             // Shifting by 3 moves the selection and change-callback bits into the first two slots
             // the selector expects.
             StationEditorTexts.t(selection, onSelectionChange, null, composer, dirty >> 3 & 0x7e);
-            ExecutionScope closeIcon = p40.c;
+            ExecutionScope closeIcon = Images.closeIcon;
             int onFinishDirty = dirty & 0xe;
             xh1.i(onFinish, null, false, null, null, null, closeIcon, composer, 0x30000000 | onFinishDirty, 510);
             composer.end(true);
@@ -201,7 +201,7 @@ public abstract class OnboardingScreens {
             // takes its place, so the next button stays in position.
             if (currentPage > 0) {
                 composer.startReplaceGroup(2055612240);
-                String backLabel = ck1.e(R.string.action_back, new Object[0], composer);
+                String backLabel = StringResources.stringResource(R.string.action_back, new Object[0], composer);
                 // The remembered back action is rebuilt when the scope, pager state or page
                 // changes; otherwise a stale page number would be captured.
                 boolean backChanged = composer.changedInstance(coroutineScope) | composer.changed(pagerState) | composer.changed(currentPage);
@@ -217,7 +217,7 @@ public abstract class OnboardingScreens {
                 }
                 Function0 backClick = (Function0) onBack;
                 ValueSource backModifier = RowWeight.a();
-                bj3.t(backLabel, backClick, backModifier, false, composer, 0, 8);
+                Buttons.OutlinedButton(backLabel, backClick, backModifier, false, composer, 0, 8);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2055936531);
@@ -227,11 +227,11 @@ public abstract class OnboardingScreens {
             String nextLabel;
             if (isLastPage) {
                 composer.startReplaceGroup(2056076651);
-                nextLabel = ck1.e(R.string.action_finish, new Object[0], composer);
+                nextLabel = StringResources.stringResource(R.string.action_finish, new Object[0], composer);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2056159917);
-                nextLabel = ck1.e(R.string.action_next, new Object[0], composer);
+                nextLabel = StringResources.stringResource(R.string.action_next, new Object[0], composer);
                 composer.end(false);
             }
             // onFinishDirty equal to 4 means onFinish changed, so the next action is rebuilt to
@@ -249,7 +249,7 @@ public abstract class OnboardingScreens {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onNext);
             }
-            bj3.r(nextLabel, (Function0) onNext, RowWeight.a(), false, composer, 0, 8);
+            Buttons.Button(nextLabel, (Function0) onNext, RowWeight.a(), false, composer, 0, 8);
             composer.end(true);
             composer.end(true);
         } else {
@@ -274,21 +274,21 @@ public abstract class OnboardingScreens {
             switch (page.type.ordinal()) {
                 case 0:
                     composer.startReplaceGroup(-218095327);
-                    text = new AnnotatedString(ck1.e(R.string.onboarding_build_text, new Object[0], composer));
+                    text = new AnnotatedString(StringResources.stringResource(R.string.onboarding_build_text, new Object[0], composer));
                     composer.end(false);
                     break;
                 case 1:
                     composer.startReplaceGroup(-218092028);
-                    text = new AnnotatedString(ck1.e(R.string.onboarding_organize_text, new Object[0], composer));
+                    text = new AnnotatedString(StringResources.stringResource(R.string.onboarding_organize_text, new Object[0], composer));
                     composer.end(false);
                     break;
                 case 2: {
                     EmptyMarker empty = Composables.EMPTY;
                     composer.startReplaceGroup(1829200642);
-                    String tap = ck1.e(R.string.onboarding_tap, new Object[0], composer);
-                    String tapSuffix = ck1.e(R.string.onboarding_manage_tap_suffix, new Object[0], composer);
-                    String hold = ck1.e(R.string.onboarding_press_and_hold, new Object[0], composer);
-                    String holdSuffix = ck1.e(R.string.onboarding_manage_hold_suffix, new Object[0], composer);
+                    String tap = StringResources.stringResource(R.string.onboarding_tap, new Object[0], composer);
+                    String tapSuffix = StringResources.stringResource(R.string.onboarding_manage_tap_suffix, new Object[0], composer);
+                    String hold = StringResources.stringResource(R.string.onboarding_press_and_hold, new Object[0], composer);
+                    String holdSuffix = StringResources.stringResource(R.string.onboarding_manage_hold_suffix, new Object[0], composer);
                     // The span-building lambda is rebuilt only when one of the localized strings
                     // changes.
                     boolean textChanged = composer.changed(tap) | composer.changed(tapSuffix) | composer.changed(hold) | composer.changed(holdSuffix);
@@ -313,12 +313,12 @@ public abstract class OnboardingScreens {
                 case 3: {
                     EmptyMarker empty = Composables.EMPTY;
                     composer.startReplaceGroup(1830433574);
-                    String tap = ck1.e(R.string.onboarding_tap, new Object[0], composer);
-                    String tapSuffix = ck1.e(R.string.onboarding_controls_tap_suffix, new Object[0], composer);
-                    String tapAgain = ck1.e(R.string.onboarding_tap_again, new Object[0], composer);
-                    String tapAgainSuffix = ck1.e(R.string.onboarding_controls_tap_again_suffix, new Object[0], composer);
-                    String hold = ck1.e(R.string.onboarding_press_and_hold, new Object[0], composer);
-                    String holdSuffix = ck1.e(R.string.onboarding_controls_hold_suffix, new Object[0], composer);
+                    String tap = StringResources.stringResource(R.string.onboarding_tap, new Object[0], composer);
+                    String tapSuffix = StringResources.stringResource(R.string.onboarding_controls_tap_suffix, new Object[0], composer);
+                    String tapAgain = StringResources.stringResource(R.string.onboarding_tap_again, new Object[0], composer);
+                    String tapAgainSuffix = StringResources.stringResource(R.string.onboarding_controls_tap_again_suffix, new Object[0], composer);
+                    String hold = StringResources.stringResource(R.string.onboarding_press_and_hold, new Object[0], composer);
+                    String holdSuffix = StringResources.stringResource(R.string.onboarding_controls_hold_suffix, new Object[0], composer);
                     boolean textChanged = composer.changed(tap) | composer.changed(tapSuffix) | composer.changed(tapAgain) | composer.changed(tapAgainSuffix) | composer.changed(hold) | composer.changed(holdSuffix);
                     Object remembered = composer.rememberedValue();
                     if (textChanged || remembered == empty) {
@@ -343,10 +343,10 @@ public abstract class OnboardingScreens {
                 case 4: {
                     EmptyMarker empty = Composables.EMPTY;
                     composer.startReplaceGroup(1829814690);
-                    String tap = ck1.e(R.string.onboarding_tap, new Object[0], composer);
-                    String tapSuffix = ck1.e(R.string.onboarding_stream_tap_suffix, new Object[0], composer);
-                    String hold = ck1.e(R.string.onboarding_press_and_hold, new Object[0], composer);
-                    String holdSuffix = ck1.e(R.string.onboarding_stream_hold_suffix, new Object[0], composer);
+                    String tap = StringResources.stringResource(R.string.onboarding_tap, new Object[0], composer);
+                    String tapSuffix = StringResources.stringResource(R.string.onboarding_stream_tap_suffix, new Object[0], composer);
+                    String hold = StringResources.stringResource(R.string.onboarding_press_and_hold, new Object[0], composer);
+                    String holdSuffix = StringResources.stringResource(R.string.onboarding_stream_hold_suffix, new Object[0], composer);
                     boolean textChanged = composer.changed(tap) | composer.changed(tapSuffix) | composer.changed(hold) | composer.changed(holdSuffix);
                     Object remembered = composer.rememberedValue();
                     if (textChanged || remembered == empty) {
@@ -410,7 +410,7 @@ public abstract class OnboardingScreens {
             composer.endDefaults();
             RoundedCornerShape shape = Shapes.a(31.0F);
             BiasAlignment contentAlignment = Alignments.o;
-            ValueSource background = bg.y(f41.u(SizeModifiers.c(SizeModifiers.b(modifier, 1.0F), height), shape), ColorSchemes.f(composer), RectangleShape.h);
+            ValueSource background = bg.y(ClipModifiers.clip(SizeModifiers.c(SizeModifiers.b(modifier, 1.0F), height), shape), ColorSchemes.f(composer), RectangleShape.h);
             long borderColor = ColorSchemes.i(composer);
             ValueSource bordered = bg.B(background, 1.0F, new SolidColor(borderColor), shape);
             BoxLayoutPolicy boxPolicy = rl.c(contentAlignment, false);
@@ -432,7 +432,7 @@ public abstract class OnboardingScreens {
             composer.startReplaceGroup(804453014);
             // The low bits of dirty, which hold the changed flag for iconRes, pass through to the
             // icon painter lookup.
-            p40.c(es1.y(iconRes, composer, dirty & 0xe), SizeModifiers.c, null, ContentScale.c, 0.0F, composer, 25016, 104);
+            Images.Image(PainterResources.painterResource(iconRes, composer, dirty & 0xe), SizeModifiers.c, null, ContentScale.c, 0.0F, composer, 25016, 104);
             composer.end(false);
             composer.end(true);
         } else {

@@ -43,7 +43,7 @@ public final class OptionsContent implements Function3 {
     }
 
     private void item(String text, FilterOption option, Event composer) {
-        bj3.t(text, () -> {
+        Buttons.OutlinedButton(text, () -> {
             onSelect.invoke(option);
             textState.setValue(null);
             expandedState.setValue(false);

@@ -9,7 +9,7 @@ public final class PainterHost {
         composer.startRestartGroup(-1563);
         int last = (Integer) listState.lastVisibleIndex.getValue() + 1;
         int total = (Integer) listState.totalItems.getValue();
-        TextElement.text(ck1.e(R.string.list_position, new Object[] {last, total}, composer), modifier, composer);
+        TextElement.text(StringResources.stringResource(R.string.list_position, new Object[] {last, total}, composer), modifier, composer);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeLambda restart = new ComposeLambda((byte) 16);

@@ -36,9 +36,9 @@ class PlaybackSourceContinuation(
             0 -> {
                 val dragState = firstArg as AnchoredDragSettleState
                 if (started) {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val dragScope = DragInputs(1.toByte())
                     dragScope.k = dragState
                     val settingsBinding = secondArg as Function3<Any?, Any?, Any?, Any?>
@@ -67,12 +67,12 @@ class PlaybackSourceContinuation(
                 var failure: Throwable? = null
                 if (started) {
                     try {
-                        ck1.M(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
                         failure = t
                     }
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val request = MenuClosingRequest()
                     val first = Channel<Any?>(0)
                     request.a = first
@@ -149,12 +149,12 @@ class PlaybackSourceContinuation(
                 var failure: Throwable? = null
                 if (started) {
                     try {
-                        ck1.M(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (t: Throwable) {
                         failure = t
                     }
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     try {
                         holder.setValue(scope)
                         started = true
@@ -176,10 +176,10 @@ class PlaybackSourceContinuation(
                 val path = secondArg as String
                 val loaded: Any?
                 if (started) {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     loaded = result
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     started = true
                     loaded = browser.loadSnapshot(this)
                     if (loaded === suspended) {
@@ -192,10 +192,10 @@ class PlaybackSourceContinuation(
                 for (candidate in playbackPath.stations) {
                     val stationId = (candidate as Station).id
                     var parts: List<*>? = path.split('/')
-                    if (parts!!.size != 3 || !f41.j(parts[0], "station")) {
+                    if (parts!!.size != 3 || parts[0] != "station") {
                         parts = null
                     }
-                    if (f41.j(stationId, if (parts != null) parts[2] as String? else null)) {
+                    if (stationId == (if (parts != null) parts[2] as String? else null)) {
                         match = candidate
                         break
                     }
@@ -222,7 +222,7 @@ class PlaybackSourceContinuation(
                         }
                         val tag = tags[index]
                         index++
-                        if (f41.j((tag as Station2).a, path)) {
+                        if ((tag as Station2).a == path) {
                             break
                         }
                     }
@@ -234,15 +234,15 @@ class PlaybackSourceContinuation(
             }
             else -> {
                 if (started) {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     Unit
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     Unit
                     val context = (firstArg as Context).applicationContext
                     val binding = secondArg as BackgroundTask
                     started = true
-                    val outcome = p40.P(Dispatchers.IO, AdjustedShadowState(binding, context, null, 28.toByte()), this)
+                    val outcome = CoroutineUtils.withContext(Dispatchers.IO, AdjustedShadowState(binding, context, null, 28.toByte()), this)
                     if (outcome === suspended) suspended else Unit
                 }
             }

@@ -100,7 +100,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(filterCallbackSlot);
             }
-            xp.g((Function0) filterCallbackSlot, composer);
+            Effects.sideEffect((Function0) filterCallbackSlot, composer);
 
             // Each composer.rememberedValue() reads the next remembered slot in call order, and composer.f0
             // writes it. Every remember block in this method must run in the same order on every
@@ -186,7 +186,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 StateFlow playbackFlow = PlaybackService.state;
                 // The collected playback state starts from the flow's current value, so the first
                 // frame already has a snapshot and never a placeholder.
-                MutableState playbackState = es1.t(playbackFlow, playbackFlow.getValue(), composer, 0, 0);
+                MutableState playbackState = StateCollection.collectAsState(playbackFlow, playbackFlow.getValue(), composer);
                 Object stationsSlot = composer.rememberedValue();
                 EmptyList emptyList = EmptyList.INSTANCE;
                 if (stationsSlot == emptyMarker) {
@@ -757,7 +757,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(jsonExportSlot);
                 }
-                ManagedActivityResultLauncher jsonExportLauncher = e41.C(jsonContract, (Function1) jsonExportSlot, composer);
+                ManagedActivityResultLauncher jsonExportLauncher = ActivityComposables.rememberLauncherForActivityResult(jsonContract, (Function1) jsonExportSlot, composer);
                 CreateDocument textContract = new CreateDocument();
                 textContract.o = "text/plain";
                 boolean textExportChanged = composer.changedInstance(scope) | composer.changedInstance(context) | composer.changedInstance(resources);
@@ -772,7 +772,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(textExportSlot);
                 }
-                ManagedActivityResultLauncher textExportLauncher = e41.C(textContract, (Function1) textExportSlot, composer);
+                ManagedActivityResultLauncher textExportLauncher = ActivityComposables.rememberLauncherForActivityResult(textContract, (Function1) textExportSlot, composer);
                 OpenDocument importContract = new OpenDocument();
                 // The import callback is rebuilt when the playback state object or any captured
                 // dependency changes.
@@ -797,7 +797,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(importSlot);
                 }
-                ManagedActivityResultLauncher importLauncher = e41.C(importContract, (Function1) importSlot, composer);
+                ManagedActivityResultLauncher importLauncher = ActivityComposables.rememberLauncherForActivityResult(importContract, (Function1) importSlot, composer);
 
                 String pendingUrl = ((PlaybackSnapshot) playbackState.getValue()).pendingUrl;
                 boolean loadChanged = composer.changed(playbackState) | composer.changedInstance(context) | composer.changedInstance(resources);
@@ -808,7 +808,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 }
                 // This load effect is keyed by the pending URL of the playback snapshot, so each
                 // new URL restarts it.
-                xp.e((Function2) loadSlot, composer, pendingUrl);
+                Effects.launchedEffect((Function2) loadSlot, composer, pendingUrl);
                 StationSource filterSource = (StationSource) currentSource.getValue();
                 // Each restart of this coroutine sees the latest filter cache and resources.
                 boolean filtersChanged = composer.changedInstance(scope) | composer.changedInstance(filterCache) | composer.changedInstance(context) | composer.changedInstance(resources);
@@ -821,7 +821,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 }
                 // This effect is keyed by the current source, so it restarts when the source
                 // changes. It is also rebuilt when the scope, cache, context or resources change.
-                xp.e((Function2) filtersSlot, composer, filterSource);
+                Effects.launchedEffect((Function2) filtersSlot, composer, filterSource);
                 StationSource searchSource = (StationSource) currentSource.getValue();
                 boolean searchChanged = composer.changedInstance(sources) | composer.changedInstance(scope) | composer.changedInstance(playlistStorage);
                 Object searchSlot = composer.rememberedValue();
@@ -833,7 +833,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     searchSlot = searchCoroutine;
                 }
                 // The search effect is keyed by both the source list and the current source.
-                xp.f(sources, searchSource, (Function2) searchSlot, composer);
+                Effects.launchedEffect((Function2) searchSlot, composer, sources, searchSource);
                 StationSource syncSource = (StationSource) currentSource.getValue();
                 Boolean syncValue = (Boolean) syncEnabled.getValue();
                 boolean stationActionChanged = composer.changedInstance(playlistStorage);
@@ -845,7 +845,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 }
                 // The sync effect is keyed by the current source and the syncEnabled value, so
                 // toggling sync restarts it.
-                xp.f(syncSource, syncValue, (Function2) stationActionSlot, composer);
+                Effects.launchedEffect((Function2) stationActionSlot, composer, syncSource, syncValue);
                 StationSource pageSource = (StationSource) currentSource.getValue();
                 boolean selectionChanged = composer.changedInstance(sources) | composer.changedInstance(scope) | composer.changedInstance(playlistStorage);
                 Object selectionSlot = composer.rememberedValue();
@@ -879,7 +879,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(backSlot);
                 }
-                e41.a(backHandlerEnabled, (Function0) backSlot, composer, 0);
+                ActivityComposables.BackHandler(backHandlerEnabled, (Function0) backSlot, composer, 0);
 
                 // The open state is read after the back handler is registered, and it feeds the
                 // drawer call.
@@ -1162,7 +1162,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
             Updater.set(NodeSetter.KEY_HASH, composer, hash);
             qj1.K(composer);
             Updater.set(NodeSetter.MODIFIER, composer, materializedModifier);
-            bj3.t(DialogResources.string(R.string.action_cancel, new Object[0], composer), onCancel, null, false, composer, 0, 12);
+            Buttons.OutlinedButton(DialogResources.string(R.string.action_cancel, new Object[0], composer), onCancel, null, false, composer, 0, 12);
             // The weight of 1 with fill pushes the save button to the end of the row.
             yh1.d(composer, new LayoutWeightElement(1.0F, true));
             String saveLabel = DialogResources.string(R.string.station_editor_save, new Object[0], composer);
@@ -1183,7 +1183,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(saveSlot);
             }
-            bj3.r(saveLabel, (Function0) saveSlot, null, false, composer, 0, 12);
+            Buttons.Button(saveLabel, (Function0) saveSlot, null, false, composer, 0, 12);
             // This closes the row node opened above. The true argument marks a node group.
             composer.end(true);
         } else {
@@ -1285,7 +1285,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(200824144);
-                TextFieldColors readOnlyStyle = bj3.b0(composer);
+                TextFieldColors readOnlyStyle = Buttons.readOnlyTextFieldColors(composer);
                 ValueSource infoModifier = SizeModifiers.b(SizeModifiers.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
                 Object noopSlot = composer.rememberedValue();
                 if (noopSlot == emptyMarker) {

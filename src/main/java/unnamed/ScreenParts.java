@@ -20,7 +20,7 @@ public final class ScreenParts {
         if ((defaults & 64) != 0) disabledTint = ColorSchemes.i(composer);
         ValueSource icon = iconModifier.then(new ModifierData("tint", enabled ? tint : disabledTint));
         xh1.i(onClick, modifier, enabled, null, null, null, (c, f) -> {
-            p40.c(painter, icon, null, ContentScale.c, 1f, (Event) c, 0, 0);
+            Images.Image(painter, icon, null, ContentScale.c, 1f, (Event) c, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
         RestartScope scope = composer.endRestartGroup();

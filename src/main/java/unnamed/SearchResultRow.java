@@ -26,11 +26,11 @@ public final class SearchResultRow implements Function2 {
             Event ev = (Event) e;
             TextElement.text(s.name, ThemeTokens.DEFAULT, ev);
             if (showTags && !s.tags.isBlank()) TextElement.text(s.tags, ThemeTokens.DEFAULT, ev);
-            if (playing) TextElement.text(ck1.e(R.string.search_result_playing, new Object[0], ev), ThemeTokens.DEFAULT, ev);
+            if (playing) TextElement.text(StringResources.stringResource(R.string.search_result_playing, new Object[0], ev), ThemeTokens.DEFAULT, ev);
             if (inLibrary) {
-                TextElement.text(ck1.e(R.string.search_result_in_library, new Object[0], ev), ThemeTokens.DEFAULT, ev);
+                TextElement.text(StringResources.stringResource(R.string.search_result_in_library, new Object[0], ev), ThemeTokens.DEFAULT, ev);
             } else {
-                bj3.r(ck1.e(R.string.search_result_add, new Object[0], ev), () -> onAdd.invoke(s), ThemeTokens.DEFAULT, true, ev, 0, 0);
+                Buttons.Button(StringResources.stringResource(R.string.search_result_add, new Object[0], ev), () -> onAdd.invoke(s), ThemeTokens.DEFAULT, true, ev, 0, 0);
             }
             return Unit.INSTANCE;
         }, c, 0);

@@ -9,7 +9,7 @@ public final class SessionControls {
         composer.startRestartGroup(1823075642);
         if ((defaults & 4) != 0) modifier = ThemeTokens.DEFAULT;
         if ((defaults & 8) != 0) enabled = true;
-        bj3.r(text, onClick, modifier, enabled, composer, 0, 0);
+        Buttons.Button(text, onClick, modifier, enabled, composer, 0, 0);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             SessionStateTask restart = new SessionStateTask();

@@ -48,15 +48,15 @@ public final class SettingsViews {
             Event e = (Event) c;
             StationEditorTexts.t((ThemeMode) settings, onThemeMode, null, e, 0);
             languageSettings(theme, e);
-            bj3.t(DialogResources.string(R.string.settings_media_buttons_on, new Object[0], e), () -> onMediaButtons.invoke(Boolean.TRUE), null, true, e, 0, 4);
-            bj3.t(DialogResources.string(R.string.settings_media_buttons_off, new Object[0], e), () -> onMediaButtons.invoke(Boolean.FALSE), null, true, e, 0, 4);
+            Buttons.OutlinedButton(DialogResources.string(R.string.settings_media_buttons_on, new Object[0], e), () -> onMediaButtons.invoke(Boolean.TRUE), null, true, e, 0, 4);
+            Buttons.OutlinedButton(DialogResources.string(R.string.settings_media_buttons_off, new Object[0], e), () -> onMediaButtons.invoke(Boolean.FALSE), null, true, e, 0, 4);
             for (int i = 0; i < values.length; i++) {
                 boolean value = values[i];
                 Function1 toggle = toggles[i];
                 String state = DialogResources.string(value ? R.string.settings_on : R.string.settings_off, new Object[0], e);
                 String label = LABELS[i] == 0 ? DialogResources.string(R.string.settings_switch, new Object[]{i + 1, state}, e)
                         : DialogResources.string(R.string.settings_named_switch, new Object[]{DialogResources.string(LABELS[i], new Object[0], e), state}, e);
-                bj3.t(label, toggle == null ? onThird : () -> toggle.invoke(!value), null, true, e, 0, 4);
+                Buttons.OutlinedButton(label, toggle == null ? onThird : () -> toggle.invoke(!value), null, true, e, 0, 4);
             }
             TextElement.text(DialogResources.string(R.string.settings_level, new Object[]{level}, e), ThemeTokens.DEFAULT, e);
             ComposeBlock steps = new ComposeBlock((byte) 0);
@@ -64,7 +64,7 @@ public final class SettingsViews {
             steps.first = (BooleanCallback) () -> level - 1;
             steps.second = (BooleanCallback) () -> level + 1;
             steps.invoke(Scope.DEFAULT, e, 0);
-            bj3.t(DialogResources.string(R.string.settings_reset, new Object[0], e), onReset, null, true, e, 0, 4);
+            Buttons.OutlinedButton(DialogResources.string(R.string.settings_reset, new Object[0], e), onReset, null, true, e, 0, 4);
             return Unit.INSTANCE;
         });
     }
@@ -90,22 +90,22 @@ public final class SettingsViews {
             callback.sixth = error;
             return callback;
         });
-        ManagedActivityResultLauncher translationPicker = e41.C(new OpenDocument(), picked, e);
+        ManagedActivityResultLauncher translationPicker = ActivityComposables.rememberLauncherForActivityResult(new OpenDocument(), picked, e);
 
         LanguageOption chosen = (LanguageOption) LanguageSettings.current.getValue();
         LanguageOption shown = chosen != null ? chosen : (LanguageOption) theme;
         TextElement.text(DialogResources.string(R.string.settings_language, new Object[]{shown.getDisplayName()}, e), ThemeTokens.DEFAULT, e);
         for (LanguageOption option : LanguageCatalog.options()) {
-            bj3.t(option.getDisplayName(), () -> launch(scope, new SuspendTask(context, storage, option, null, (byte) 27)), null, true, e, 0, 4);
+            Buttons.OutlinedButton(option.getDisplayName(), () -> launch(scope, new SuspendTask(context, storage, option, null, (byte) 27)), null, true, e, 0, 4);
         }
         if (shown != LanguageOption.SYSTEM) {
-            bj3.t(DialogResources.string(R.string.language_follow_system, new Object[0], e), () -> {
+            Buttons.OutlinedButton(DialogResources.string(R.string.language_follow_system, new Object[0], e), () -> {
                 // After a restart the language in force is the root's reading: it is the one cleared.
                 if (chosen == null) LanguageSettings.current.setValue(shown);
                 return launch(scope, new SuspendTask(storage, context, null, (byte) 28));
             }, null, true, e, 0, 4);
         }
-        bj3.t(DialogResources.string(R.string.language_import_translation, new Object[0], e),
+        Buttons.OutlinedButton(DialogResources.string(R.string.language_import_translation, new Object[0], e),
                 () -> { translationPicker.a(new String[]{"application/json"}); return Unit.INSTANCE; }, null, !(Boolean) busy.getValue(), e, 0, 4);
         if (error.getValue() != null) TextElement.text((String) error.getValue(), ThemeTokens.DEFAULT, e);
     }

@@ -8,6 +8,7 @@ import android.widget.Toast
 import omnibeat.app.R
 import java.util.ArrayList
 import java.util.function.Consumer
+import androidx.compose.runtime.MonotonicFrameClock
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlin.jvm.internal.Ref
@@ -124,17 +125,17 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
         when (kind.toInt()) {
             0 -> {
                 if (started) {
-                    // ck1.M(result) runs on both passes, before any work, so a failed result stops
+                    // ResultChecks.throwOnFailure(result) runs on both passes, before any work, so a failed result stops
                     // the body before it touches its captures.
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val p = subject as PointerLoopScope
                     val k = SuspendBlock(p, primary as Function1<Any?, Any?>, secondary as PointerLoopState, tertiary as PointerLoopConfiguration, null, 0.toByte())
                     // started is set before the suspending call, so a resume always takes the
                     // finishing branch even if the call returns synchronously afterwards.
                     started = true
-                    if (e41.j(k, this) === suspended) {
+                    if (CoroutineIntrinsics.coroutineScope(k, this) === suspended) {
                         return suspended
                     }
                 }
@@ -144,12 +145,12 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
             1 -> {
                 val q = primary as fc
                 if (started) {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     // If subject already equals the current value of q.e, the update is skipped
                     // and the callback in tertiary is not invoked.
-                    if (f41.j(subject, q.e.getValue())) {
+                    if (subject == q.e.getValue()) {
                         return a
                     }
                     val value = (secondary as MutableState).getValue() as AnimationSpec?
@@ -165,10 +166,10 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
             2 -> {
                 val captured: Any?
                 if (started) {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     captured = result
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val p = subject as ScrollCaptureCandidate
                     val session = primary as ScrollCaptureSession
                     val rect = secondary as Rect
@@ -189,12 +190,12 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
                 if (started) {
                     val q = primary as Ref.ObjectRef<Any?>
                     p = subject as Function1<Any?, Any?>
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     // On resume the received element is written back into the shared reference
                     // before the loop reads it again.
                     q.element = result as DragEvent?
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     p = subject as Function1<Any?, Any?>
                 }
                 // The loop ends on an DragStopped or DragCancelled element, a suspension or a null upstream.
@@ -232,10 +233,10 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
                 val t = secondary as MutableStateFlow<Any?>
                 val p = subject as SharingCommand?
                 if (started) {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     return a
                 }
-                ck1.M(result)
+                ResultChecks.throwOnFailure(result)
                 // Ordinal 0 delegates to q.f, ordinal 1 does nothing, ordinal 2 writes the Float,
                 // and any other ordinal throws NoWhenBranchMatchedException.
                 val ordinal = p!!.ordinal
@@ -267,9 +268,9 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
             5 -> {
                 val toggle = tertiary as MutableState
                 if (started) {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     // The online search starts only for SearchOnline with the secondary flag on
                     // and the toggle still off; the toggle is set first so a second run does not
                     // start it again.
@@ -289,9 +290,9 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
             }
             6 -> {
                 if (started) {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val storage = subject as PlaylistStorage
                     val stations = primary as ArrayList<*>
                     started = true
@@ -310,9 +311,9 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
             }
             7 -> {
                 if (started) {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val storage = subject as PlaylistStorage
                     val data = primary as StationImportData
                     started = true
@@ -331,14 +332,14 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
             8 -> {
                 val pe = secondary as PointerInputScope
                 if (started) {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val p = subject as CoroutineScope
                     val ag = ProgressReporter(pe)
                     val ga = TapGestureBlock(p, ag, tertiary as Function3<Any?, Any?, Any?, Any?>, primary as Function1<Any?, Any?>, null)
                     started = true
-                    if (xp.j(pe, ga, this) === suspended) {
+                    if (pe.eachGesture(ga, this) === suspended) {
                         a = suspended
                     }
                 }
@@ -352,26 +353,26 @@ class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
                     // A failure delivered on resume still releases hq through zb before it
                     // propagates.
                     try {
-                        ck1.M(result)
+                        ResultChecks.throwOnFailure(result)
                     } catch (e: Throwable) {
                         zb.g().f(hq)
                         throw e
                     }
                 } else {
-                    ck1.M(result)
+                    ResultChecks.throwOnFailure(result)
                     val current = (subject as Ref.ObjectRef<Any?>).element as BlockStartRecord?
                     if (current != null) {
                         // The current BlockStartRecord is stamped from q.x before the block runs, and only when
                         // one is present.
-                        current.k = e41.b(q.x)
+                        current.k = q.x.invoke()
                     }
                     try {
                         started = true
                         val body = ScheduledBlockBody(q, null)
                         val context = this.k
-                        val vb1 = yh1.o(context)
+                        val vb1 = context[MonotonicFrameClock]
                         // a suspension leaves the cleanup below for the resumed call
-                        if (p40.P(q.a, SuspendBlock(q, body, vb1, null, 3.toByte()), this) === suspended) {
+                        if (CoroutineUtils.withContext(q.a, SuspendBlock(q, body, vb1, null, 3.toByte()), this) === suspended) {
                             return suspended
                         }
                     } catch (e: Throwable) {

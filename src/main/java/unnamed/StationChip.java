@@ -40,7 +40,7 @@ public final class StationChip {
                 int index = tabs.indexOf(t);
                 e.startReplaceGroup(index >= 0 ? 1 : 0);
                 if (index >= 0) {
-                    bj3.t(DialogResources.string(TagStatsContent.PAGE_TITLES[t.ordinal()], new Object[0], e), () -> {
+                    Buttons.OutlinedButton(DialogResources.string(TagStatsContent.PAGE_TITLES[t.ordinal()], new Object[0], e), () -> {
                         pages.animateScrollToPage(index);
                         return Unit.INSTANCE;
                     }, null, false, e, 0, 12);
@@ -81,7 +81,7 @@ public final class StationChip {
             }
             e.startReplaceGroup(fabVisible ? 1 : 0);
             if (fabVisible) {
-                bj3.r(DialogResources.string(R.string.station_list_edit, new Object[0], e), () -> setEditMode.invoke(Boolean.TRUE),
+                Buttons.Button(DialogResources.string(R.string.station_list_edit, new Object[0], e), () -> setEditMode.invoke(Boolean.TRUE),
                         null, false, e, 0, 12);
             }
             e.end(false);

@@ -21,7 +21,7 @@ public final class StationEditorTexts {
 
     private static ComposableLambdaType label(int key, int id) {
         Function2 text = (c, f) -> {
-            TextElement.text(ck1.e(id, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
+            TextElement.text(StringResources.stringResource(id, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
             return kotlin.Unit.INSTANCE;
         };
         return new ExecutionScope(key, text, false);
@@ -31,7 +31,7 @@ public final class StationEditorTexts {
         rl.layout(RowMeasurePolicies.a(hr3.Q(8.0F), Alignments.u, composer, 0), modifier == null ? ThemeTokens.DEFAULT : modifier, composer, (c, f) -> {
             for (ThemeMode mode : ThemeMode.values()) {
                 String label = mode == selection ? "[" + mode.name() + "]" : mode.name();
-                bj3.t(label, () -> onSelectionChange.invoke(mode), ThemeTokens.DEFAULT, true, (Event) c, 0, 0);
+                Buttons.OutlinedButton(label, () -> onSelectionChange.invoke(mode), ThemeTokens.DEFAULT, true, (Event) c, 0, 0);
             }
             return kotlin.Unit.INSTANCE;
         });

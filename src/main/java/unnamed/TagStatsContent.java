@@ -27,7 +27,7 @@ public final class TagStatsContent implements Function2 {
         Event composer = (Event) composerObject;
         rl.layout(null, ThemeTokens.DEFAULT, composer, (c, f) -> {
             for (StationSource page : StationSource.getEntries()) {
-                bj3.t(resources.getString(PAGE_TITLES[page.ordinal()]), () -> {
+                Buttons.OutlinedButton(resources.getString(PAGE_TITLES[page.ordinal()]), () -> {
                     StationPlaybackUtils.selectStationTab(scope, currentSource, targetSource, storage, page);
                     drawer.close();
                     return Unit.INSTANCE;

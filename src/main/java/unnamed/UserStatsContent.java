@@ -80,7 +80,7 @@ public final class UserStatsContent implements Function2 {
         body.extraState = StateCollection.collectAsState(storage.getPreferenceFlow14(), Boolean.FALSE, composer);
         StationSource page = (StationSource) currentSource.getValue();
         rl.layout(null, ThemeTokens.DEFAULT, composer, (c, f) -> {
-            bj3.t(resources.getString(TagStatsContent.PAGE_TITLES[page.ordinal()]), () -> {
+            Buttons.OutlinedButton(resources.getString(TagStatsContent.PAGE_TITLES[page.ordinal()]), () -> {
                 drawer.open();
                 return Unit.INSTANCE;
             }, null, false, (Event) c, 0, 12);

@@ -41,7 +41,7 @@ class LibraryPageTest {
                     callback.scope = this
                     callback.payload = payload
                     callback.context = activity
-                    return e41.C(CreateDocument().apply { o = mime }, callback, composer)
+                    return ActivityComposables.rememberLauncherForActivityResult(CreateDocument().apply { o = mime }, callback, composer)
                 }
                 val json = LabelAction(0).apply {
                     label = launcher(0, "application/json")

@@ -1,18 +1,18 @@
-// Stands in for Material3's OutlinedButton (t) and Button (r) with a text label, and the read-only text-field colours (b0).
+// Stands in for Material3's OutlinedButton and Button with a text label, and the read-only text-field colours.
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
 
-public final class bj3 {
-    public static void t(String text, Function0 onClick, ValueSource modifier, boolean enabled, Event composer, int changed, int defaults) {
+public final class Buttons {
+    public static void OutlinedButton(String text, Function0 onClick, ValueSource modifier, boolean enabled, Event composer, int changed, int defaults) {
         button(text, onClick, modifier, enabled, composer, defaults);
     }
 
-    public static void r(String text, Function0 onClick, ValueSource modifier, boolean enabled, Event composer, int changed, int defaults) {
+    public static void Button(String text, Function0 onClick, ValueSource modifier, boolean enabled, Event composer, int changed, int defaults) {
         button(text, onClick, modifier, enabled, composer, defaults);
     }
 
-    public static TextFieldColors b0(Event composer) {
+    public static TextFieldColors readOnlyTextFieldColors(Event composer) {
         return new TextFieldColors("readOnly");
     }
 

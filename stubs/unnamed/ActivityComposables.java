@@ -1,16 +1,14 @@
-// Stands in for AndroidX Activity's Compose pieces: rememberLauncherForActivityResult (C) and BackHandler (a, on the window's back dispatcher).
+// Stands in for AndroidX Activity's Compose pieces: rememberLauncherForActivityResult and BackHandler (on the window's back dispatcher).
 package unnamed;
 
 import android.app.Activity;
-import android.content.Context;
 import android.window.OnBackInvokedCallback;
 import android.window.OnBackInvokedDispatcher;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
-import kotlin.jvm.functions.Function2;
 
-public final class e41 {
-    public static ManagedActivityResultLauncher C(ResultContract contract, Function1 callback, Event composer) {
+public final class ActivityComposables {
+    public static ManagedActivityResultLauncher rememberLauncherForActivityResult(ResultContract contract, Function1 callback, Event composer) {
         Object slot = composer.rememberedValue();
         if (slot == Composables.EMPTY) {
             slot = new ManagedActivityResultLauncher();
@@ -24,7 +22,7 @@ public final class e41 {
     }
 
     /** Back goes to onBack while enabled; the callback leaves the window when disabled or when this leaves the composition. */
-    public static void a(boolean enabled, Function0 onBack, Event composer, int changed) {
+    public static void BackHandler(boolean enabled, Function0 onBack, Event composer, int changed) {
         OnBackInvokedDispatcher dispatcher = ((Activity) composer.consume(AndroidLocals.context)).getOnBackInvokedDispatcher();
         Object slot = composer.rememberedValue();
         if (slot == Composables.EMPTY) {
@@ -40,15 +38,5 @@ public final class e41 {
                 if (enabled) dispatcher.unregisterOnBackInvokedCallback(callback);
             };
         }, composer);
-    }
-
-    /** kotlinx's coroutineScope(block). */
-    public static Object j(Object block, kotlin.coroutines.Continuation completion) {
-        return kotlinx.coroutines.CoroutineScopeKt.coroutineScope((Function2) block, completion);
-    }
-
-    /** A start stamp read from the clock. */
-    public static Object b(Function0 clock) {
-        return clock.invoke();
     }
 }
