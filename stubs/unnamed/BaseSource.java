@@ -10,11 +10,11 @@ public abstract class BaseSource {
     /** The timeline last passed to refreshInfo; null until the source reports one. */
     public TimelineBase timeline;
 
-    public abstract boolean canUpdateItem(Station2 item);
+    public abstract boolean canUpdateItem(MediaItem item);
 
     public abstract Period createPeriod(PeriodId periodId, ByteArrayPool allocator, long positionUs);
 
-    public abstract Station2 getItem();
+    public abstract MediaItem getItem();
 
     public abstract void prepareSource(Stats transferListener);
 
@@ -22,7 +22,7 @@ public abstract class BaseSource {
 
     public abstract void releaseSource();
 
-    public abstract void updateItem(Station2 item);
+    public abstract void updateItem(MediaItem item);
 
     public final SourceEvents eventsFor(PeriodId periodId) {
         return new SourceEvents(periodId);

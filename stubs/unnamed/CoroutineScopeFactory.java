@@ -10,11 +10,11 @@ public final class CoroutineScopeFactory {
     }
 
     public static void addSpacer(Event composer, ValueSource modifier) {
-        yh1.d(composer, modifier);
+        Spacers.spacer(composer, modifier);
     }
 
     public static void withProvider(Event composer, ValueSource modifier) {
-        yh1.d(composer, modifier);
+        Spacers.spacer(composer, modifier);
     }
 
     /**

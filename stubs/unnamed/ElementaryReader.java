@@ -28,7 +28,7 @@ public final class ElementaryReader implements EventSink {
     }
 
     @Override
-    public void onResult(TrackSink extractorOutput, Context3 idGenerator) {
+    public void onResult(TrackSink extractorOutput, TrackIdGenerator idGenerator) {
         // 1 is Media3's audio track type
         output = extractorOutput.track(idGenerator.generateNewId(), 1);
     }

@@ -11,7 +11,7 @@ typealias LiveSettingsBuilder = LiveSettings
 typealias ResultFailure = FailureResult
 
 /** The clipping properties built from the builder. */
-fun ClipSettings(builder: ClipSettings) = Station2Box(builder)
+fun ClipSettings(builder: ClipSettings) = ClippingProperties(builder)
 
 /** The live configuration's builder and the built configuration are one object here. */
 fun LiveSettings.toDraft() = this
@@ -23,8 +23,8 @@ fun LocalMediaConfig(uri: Uri, mimeType: String?, drm: Any?, ads: Any?, streamKe
     ItemConfig(uri, mimeType, cacheKey, imageDurationMs)
 
 /** MediaItem's constructor. */
-fun MediaEntry(id: String, clipping: Station2Box, local: ItemConfig?, live: LiveSettings, metadata: TrackMetadata, details: Policy) =
-    Station2(id, clipping, local, live, metadata, details)
+fun MediaEntry(id: String, clipping: ClippingProperties, local: ItemConfig?, live: LiveSettings, metadata: TrackMetadata, details: Policy) =
+    MediaItem(id, clipping, local, live, metadata, details)
 
 object ListFactory {
     @JvmField val emptyList: List<Any?> = emptyList()

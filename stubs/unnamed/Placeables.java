@@ -20,11 +20,11 @@ public final class Placeables {
         return modifier.then(new ModifierData("onGloballyPositioned", onPlaced));
     }
 
-    public static ad1 newListBuilder() {
-        return new ad1();
+    public static ListBuilder newListBuilder() {
+        return new ListBuilder();
     }
 
-    public static ad1 build(ad1 builder) {
+    public static ListBuilder build(ListBuilder builder) {
         return builder;
     }
 

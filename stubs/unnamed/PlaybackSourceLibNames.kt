@@ -122,14 +122,14 @@ class AwaitHolder(@JvmField val c: MutableState)
 class AwaitedValue(@JvmField val b: Channel<Any?>)
 
 
-val Station2.a: String get() = id
+val MediaItem.a: String get() = id
 
 /** Media3's LibraryResult as case 3 makes it: an error (b), the item check (d), and a value (code, time, params, error, item, value type). */
 object LibraryResults {
-    fun b(code: Int): LibraryResult<Station2> = LibraryResult.ofError(code)
+    fun b(code: Int): LibraryResult<MediaItem> = LibraryResult.ofError(code)
 
-    fun d(item: Station2) = Preconditions.checkArgument(item.id.isNotEmpty())
+    fun d(item: MediaItem) = Preconditions.checkArgument(item.id.isNotEmpty())
 
     @Suppress("UNUSED_PARAMETER")
-    operator fun invoke(code: Int, completionTime: Long, params: Any?, error: Any?, item: Station2, valueType: Int) = LibraryResult(code, item, Bundle.EMPTY)
+    operator fun invoke(code: Int, completionTime: Long, params: Any?, error: Any?, item: MediaItem, valueType: Int) = LibraryResult(code, item, Bundle.EMPTY)
 }

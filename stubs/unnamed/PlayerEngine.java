@@ -12,7 +12,7 @@ public final class PlayerEngine {
     public static final int STATE_ENDED = 4;
 
     public final ArrayList<PlayerListener> listeners = new ArrayList<>();
-    public List<Station2> mediaItems = Collections.emptyList();
+    public List<MediaItem> mediaItems = Collections.emptyList();
     public int currentIndex;
     public int playbackState = STATE_IDLE;
     public boolean playWhenReady;
@@ -23,12 +23,12 @@ public final class PlayerEngine {
         listeners.add(listener);
     }
 
-    public void setMediaItem(Station2 item) {
+    public void setMediaItem(MediaItem item) {
         setMediaItems(Collections.singletonList(item), 0);
     }
 
     /** Replaces the queue; the player goes idle until prepared again. */
-    public void setMediaItems(List<Station2> items, int startIndex) {
+    public void setMediaItems(List<MediaItem> items, int startIndex) {
         mediaItems = new ArrayList<>(items);
         currentIndex = startIndex;
         setState(STATE_IDLE);
@@ -43,13 +43,13 @@ public final class PlayerEngine {
         reportMetadata();
     }
 
-    public Station2 getCurrentMediaItem() {
+    public MediaItem getCurrentMediaItem() {
         return currentIndex < mediaItems.size() ? mediaItems.get(currentIndex) : null;
     }
 
     /** Ready at once when the current item has a uri; an item without one fails as a missing source. */
     public void prepare() {
-        Station2 item = getCurrentMediaItem();
+        MediaItem item = getCurrentMediaItem();
         if (item == null) {
             setState(STATE_ENDED);
         } else if (item.localConfig == null) {
@@ -119,7 +119,7 @@ public final class PlayerEngine {
     }
 
     private void reportMetadata() {
-        Station2 item = getCurrentMediaItem();
+        MediaItem item = getCurrentMediaItem();
         if (item != null && item.metadata != null) {
             for (PlayerListener listener : new ArrayList<>(listeners)) {
                 listener.onMediaMetadataChanged(item.metadata);

@@ -2,7 +2,7 @@
 package unnamed
 
 interface SectionConsumer {
-    fun init(adjuster: TimeAdjuster?, output: TrackSink?, trackIds: Context3?)
+    fun init(adjuster: TimeAdjuster?, output: TrackSink?, trackIds: TrackIdGenerator?)
 
     fun consume(data: ParsableByteArray)
 }

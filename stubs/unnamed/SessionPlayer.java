@@ -29,7 +29,7 @@ public class SessionPlayer {
     }
 
     /** A controller's items to play (Media3's handleSetMediaItems, then prepare and play): by default the player takes them. */
-    public void setMediaItems(List<Station2> items, int startIndex) {
+    public void setMediaItems(List<MediaItem> items, int startIndex) {
         player.setMediaItems(items, startIndex);
         player.prepare();
         player.play();

@@ -15,12 +15,12 @@ public final class SingleTimeline extends TimelineBase {
     public final boolean isDynamic;
     public final boolean suppressPositionProjection;
     public final Object manifest;
-    public final Station2 mediaItem;
+    public final MediaItem mediaItem;
     public final LiveSettings liveConfiguration;
 
     public SingleTimeline(long presentationStartTimeMs, long windowStartTimeMs, long periodDurationUs, long windowDurationUs,
             long windowPositionInPeriodUs, long windowDefaultStartPositionUs, boolean isSeekable, boolean isDynamic,
-            boolean suppressPositionProjection, Object manifest, Station2 mediaItem, LiveSettings liveConfiguration) {
+            boolean suppressPositionProjection, Object manifest, MediaItem mediaItem, LiveSettings liveConfiguration) {
         this.presentationStartTimeMs = presentationStartTimeMs;
         this.windowStartTimeMs = windowStartTimeMs;
         this.periodDurationUs = periodDurationUs;

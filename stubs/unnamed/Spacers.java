@@ -1,8 +1,8 @@
-// Stands in for Compose foundation's Spacer(modifier) as the onboarding page calls it.
+// Stands in for Compose foundation's Spacer(modifier) .
 package unnamed;
 
 public final class Spacers {
     public static void spacer(Event composer, ValueSource modifier) {
-        yh1.d(composer, modifier);
+        rl.layout(null, modifier, composer, null);
     }
 }

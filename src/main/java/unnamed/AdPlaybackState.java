@@ -43,7 +43,7 @@ public final class AdPlaybackState {
 
   public final int[] adStates;
 
-  public final Station2[] stations;
+  public final MediaItem[] stations;
 
   public final long[] adDurationsUs;
 
@@ -69,7 +69,7 @@ public final class AdPlaybackState {
       int adGroupCount,
       int adGroupIndex,
       int[] adStates,
-      Station2[] stations,
+      MediaItem[] stations,
       long[] adDurationsUs,
       long resumePositionUs,
       boolean ended,
@@ -91,7 +91,7 @@ public final class AdPlaybackState {
     this.uris = new Uri[stations.length];
     for (int i = 0; i < this.uris.length; ++i) {
       Uri uri;
-      Station2 station = stations[i];
+      MediaItem station = stations[i];
       if (station == null) {
         uri = null;
       } else {

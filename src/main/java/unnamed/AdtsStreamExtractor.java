@@ -148,7 +148,7 @@ public final class AdtsStreamExtractor implements StreamExtractor {
    @Override
    public final void init(TrackSink output) {
       this.output = output;
-      Context3 idGenerator = new Context3(0, 1);
+      TrackIdGenerator idGenerator = new TrackIdGenerator(0, 1);
       this.reader.onResult(output, idGenerator);
       output.endTracks();
    }

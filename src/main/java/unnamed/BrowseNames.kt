@@ -94,13 +94,13 @@ fun PlaybackController?.reset() = this!!.reset()
 
 /** A library station as a playable media item, its id `station/<bucket>/<stationId>` naming the list it was picked from. */
 object StationItems {
-    fun fromStation(context: Context?, station: Station, bucket: String, showArtwork: Boolean): Station2 {
+    fun fromStation(context: Context?, station: Station, bucket: String, showArtwork: Boolean): MediaItem {
         val metadata = TrackMetadata()
         metadata.title = station.title
         metadata.isPlayable = true
         if (showArtwork) metadata.artworkUri = station.imageUrl?.let { Uri.parse(it) }
         val mediaId = "station/" + Uri.encode(bucket) + "/" + station.stationId
-        return Station2(mediaId, ItemConfig(Uri.parse(station.streamUrl), null, null, -9223372036854775807L), LiveSettings(), metadata)
+        return MediaItem(mediaId, ItemConfig(Uri.parse(station.streamUrl), null, null, -9223372036854775807L), LiveSettings(), metadata)
     }
 }
 

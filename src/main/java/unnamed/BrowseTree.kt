@@ -22,10 +22,10 @@ class BrowseTree {
 
     var tagStore: PlaybackController? = null
 
-    fun loadChildren(snapshot: BrowseSnapshot, parentId: String): ArrayList<Station2>? {
+    fun loadChildren(snapshot: BrowseSnapshot, parentId: String): ArrayList<MediaItem>? {
         if (EqualityUtils.equal(parentId, "root")) {
             val folders = listOf("favorites", "all", "tags", "recent")
-            val list = ArrayList<Station2>(folders.map {
+            val list = ArrayList<MediaItem>(folders.map {
                 buildFolder(it, null)
             })
             val result = list
@@ -51,7 +51,7 @@ class BrowseTree {
             // Tags are sorted only after deduplication, so the comparator sees one spelling per
             // tag.
             val sortedTags = uniqueTags.sortedWith(TagComparator(11))
-            val folders = ArrayList<Station2>(sortedTags.map {
+            val folders = ArrayList<MediaItem>(sortedTags.map {
                 // Tag names are URI-encoded so any character is kept inside the "tag:" id; a tag
                 // "Jazz & Blues" becomes "tag:Jazz%20%26%20Blues".
                 buildFolder("tag:" + Uri.encode(it), it)
@@ -61,7 +61,7 @@ class BrowseTree {
         }
         // Unknown parent ids give null rather than an empty list.
         val children = snapshot.stationsFor(parentId) ?: return null
-        val list = ArrayList<Station2>(children.size)
+        val list = ArrayList<MediaItem>(children.size)
 
         for (station in children) {
             list.add(
@@ -82,7 +82,7 @@ class BrowseTree {
      * A null name means id must be one of the fixed folder ids, otherwise this throws; a given
      * name skips the resource lookup, so tag folders need no string resource.
      */
-    fun buildFolder(id: String, name: String?): Station2 {
+    fun buildFolder(id: String, name: String?): MediaItem {
         var title = name
         if (title == null) {
             val resources: Resources = playbackService!!.resources
@@ -116,7 +116,7 @@ class BrowseTree {
 
             title = ResourceStrings.get(resources, resId)
         }
-        val stationsBox = Station2Box(
+        val stationsBox = ClippingProperties(
             ClipSettings()
         )
         val defaults = CollectionDefaults.DEFAULT
@@ -140,7 +140,7 @@ class BrowseTree {
         limits.maxOffset = -9223372036854775807L
         limits.minRate = -3.4028235E38f
         limits.maxRate = -3.4028235E38f
-        return Station2(
+        return MediaItem(
             id,
             stationsBox,
             null,
@@ -231,7 +231,7 @@ class BrowseTree {
         val tagIds = ArrayList<String>(unique.map { "tag:" + Uri.encode(it) })
         val allIds = ArrayList<String>(list + tagIds)
         for (parentId in allIds) {
-            var children: List<Station2>? = loadChildren(snapshot, parentId)
+            var children: List<MediaItem>? = loadChildren(snapshot, parentId)
             // A null child list is reported as zero children, so every id still gets a
             // notification.
             if (children == null) {

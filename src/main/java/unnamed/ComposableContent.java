@@ -95,7 +95,7 @@ public final class ComposableContent implements TripleInvoker {
             OnboardingInstructions.illustration(page.image, null, 330.0F * scale, composer, 0);
             Spacers.spacer(composer, ColorStyle.height(base, 37.0F * scale));
             String title = ResultChecks.stringResource(page.title, new Object[0], composer);
-            long titleColor = Colors2.titleColor(composer);
+            long titleColor = OnSurfaceColors.titleColor(composer);
             long titleSize = TextSizes.TITLE_SIZE;
             RectMapper.checkUnit(titleSize);
             // Only the value is scaled. The bits under 0xff00000000 are copied unchanged, so the
@@ -125,7 +125,7 @@ public final class ComposableContent implements TripleInvoker {
             KeyHashUpdater.setKeyHash(boxKeyHash, composer, setKeyHash, composer);
             Registry.set(setModifier, composer, resolvedBoxModifier);
             TabDefaults boxScope = TabDefaults.INSTANCE;
-            long bodyColor = Colors2.bodyColor(composer);
+            long bodyColor = OnSurfaceColors.bodyColor(composer);
             long bodySize = TextSizes.BODY_SIZE;
             RectMapper.checkUnit(bodySize);
             long scaledBodySize = RectMapper.pack(TextUnits.value(bodySize) * scale, bodySize & 0xff00000000L);

@@ -35,7 +35,7 @@ public final class ComposeBlock implements Composable {
                     // Rebuild the click handler only when state or its callback changed, or the
                     // slot is still empty; otherwise reuse the remembered one.
                     if (changed || remembered == Composables.EMPTY) {
-                        Handler22 handler22 = new Handler22((byte) 0);
+                        StepChipClick handler22 = new StepChipClick((byte) 0);
                         handler22.state = state;
                         handler22.callback = booleanCallback;
                         remembered = handler22;
@@ -53,7 +53,7 @@ public final class ComposeBlock implements Composable {
                     boolean changed2 = event.changed(state) | event.changed(booleanCallback2);
                     Object remembered2 = event.rememberedValue();
                     if (changed2 || remembered2 == Composables.EMPTY) {
-                        Handler22 handler222 = new Handler22((byte) 1);
+                        StepChipClick handler222 = new StepChipClick((byte) 1);
                         handler222.state = state;
                         handler222.callback = booleanCallback2;
                         remembered2 = handler222;
@@ -81,7 +81,7 @@ public final class ComposeBlock implements Composable {
                         int value = number.intValue();
                         ValueSource modifier3 = Colors.withSize(ThemeTokens.DEFAULT, 53.0f, 0.0f, 2);
                         Size size3 = Padding.create(18.0f, 2);
-                        Item2 item2 = new Item2((byte) 2);
+                        NumberChipLabel item2 = new NumberChipLabel((byte) 2);
                         item2.value = value;
                         VarHandle.storeStoreFence();
                         ComposableLambda2 itemLabel = ComposableLambda.wrap(-1716370997, item2, event2);
@@ -90,7 +90,7 @@ public final class ComposeBlock implements Composable {
                         boolean changed3 = event2.changed(state2) | event2.changedInt(value);
                         Object remembered3 = event2.rememberedValue();
                         if (changed3 || remembered3 == Composables.EMPTY) {
-                            Holder2 holder2 = new Holder2((byte) 1);
+                            NumberChipClick holder2 = new NumberChipClick((byte) 1);
                             holder2.state = state2;
                             holder2.value = value;
                             holder2.selection = mutableState;

@@ -16,7 +16,7 @@ public interface EventSink {
      */
     void onRequest(ParsableByteArray request) throws RequestException;
 
-    void onResult(TrackSink input, Context3 consumer);
+    void onResult(TrackSink input, TrackIdGenerator consumer);
 
     void onProgress(int bytes, long duration);
 }

@@ -132,7 +132,7 @@ public abstract class MediaAndExportUtils {
         JSONArray stationsArray = root.optJSONArray("stations");
         List list = EmptyLists.LIST;
         if (stationsArray != null) {
-            ad1 stationsBuilder = Placeables.newListBuilder();
+            ListBuilder stationsBuilder = Placeables.newListBuilder();
             int length = stationsArray.length();
             for (int i = 0; i < length; i++) {
                 JSONObject stationObject = stationsArray.optJSONObject(i);
@@ -166,7 +166,7 @@ public abstract class MediaAndExportUtils {
                         JSONArray tagsArray = stationObject.optJSONArray("tags");
                         List tags;
                         if (tagsArray != null) {
-                            ad1 tagsBuilder = Placeables.newListBuilder();
+                            ListBuilder tagsBuilder = Placeables.newListBuilder();
                             int tagCount = tagsArray.length();
                             for (int j = 0; j < tagCount; j++) {
                                 String rawTag = tagsArray.optString(j);
@@ -181,7 +181,7 @@ public abstract class MediaAndExportUtils {
                                     tagsBuilder.add(tag);
                                 }
                             }
-                            ad1 builtTags = Placeables.build(tagsBuilder);
+                            ListBuilder builtTags = Placeables.build(tagsBuilder);
                             HashSet seenTags = new HashSet();
                             ArrayList uniqueTags = new ArrayList();
                             ListIterator it = builtTags.listIterator(0);
@@ -292,7 +292,7 @@ public abstract class MediaAndExportUtils {
         if (array == null) {
             return EmptyLists.LIST;
         }
-        ad1 builder = Placeables.newListBuilder();
+        ListBuilder builder = Placeables.newListBuilder();
         int length = array.length();
         for (int i = 0; i < length; i++) {
             String value = array.optString(i);

@@ -179,7 +179,7 @@ public abstract class OnboardingScreens {
             VarHandle.storeStoreFence();
             HorizontalPager.a(0, 16380, null, null, null, ExecutionScope.remember(801020079, pageContent, composer), pagerState, composer, pagerModifier, null, null, null, null, false);
             PageIndicator(pages.size(), currentPage, null, composer, 0);
-            yh1.d(composer, SizeModifiers.c(baseModifier, 24.0F));
+            Spacers.spacer(composer, SizeModifiers.c(baseModifier, 24.0F));
             // Bottom row with the back and next/finish buttons
             HorizontalOrVertical buttonArrangement = hr3.Q(13.0F);
             ValueSource buttonRowModifier = SizeModifiers.b(baseModifier, 1.0F);
@@ -221,7 +221,7 @@ public abstract class OnboardingScreens {
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2055936531);
-                yh1.d(composer, RowWeight.a());
+                Spacers.spacer(composer, RowWeight.a());
                 composer.end(false);
             }
             String nextLabel;

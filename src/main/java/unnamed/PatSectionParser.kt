@@ -6,10 +6,10 @@ import android.util.SparseIntArray
 import unnamed.ParsableBitArray as BitScanner
 import unnamed.ParsableByteArray as ByteScanner
 import unnamed.TrackSink as OutputSink
-import unnamed.Context3 as TrackIds
+import unnamed.TrackIdGenerator as TrackIds
 import unnamed.FlowSink as ValueCollector
 import unnamed.ValueCollector as KeyedCollector
-import unnamed.SuspendResultContinuation2 as CollectContinuation
+import unnamed.LookupByNameContinuation as CollectContinuation
 
 // The name the keyed flow (the type 3 constructor) looks up
 private typealias SectionSource = String
@@ -69,7 +69,7 @@ class PatSectionParser : FlowEmitter, SectionConsumer {
     override fun init(adjuster: TimeAdjuster?, output: OutputSink?, trackIds: TrackIds?) {
     }
 
-    // The name the collect frame (SuspendResultContinuation2) resumes collect by
+    // The name the collect frame (LookupByNameContinuation) resumes collect by
     fun lookupByName(collector: ValueCollector?, frame: CoroutineFrame?): Any? = collect(collector, frame)
 
     override fun collect(collector: ValueCollector?, frame: CoroutineFrame?): Any? {

@@ -16,7 +16,7 @@ class PlaybackSourceContinuation(
     @JvmField val secondArg: Any?,
     completion: Continuation<Any?>?,
     @JvmField val caseId: Byte
-) : a93(1, completion), Function1<Any?, Any?> {
+) : RawResultSuspendLambda(1, completion), Function1<Any?, Any?> {
     @JvmField var started = false
 
     override fun invoke(p1: Any?): Any? {
@@ -201,7 +201,7 @@ class PlaybackSourceContinuation(
                     }
                 }
                 val matchedStation = match as Station?
-                val item: Station2
+                val item: MediaItem
                 if (matchedStation != null) {
                     val service: PlaybackService = browser.playbackService!!
                     val bucket = path.split('/').getOrNull(1) as String?
@@ -222,7 +222,7 @@ class PlaybackSourceContinuation(
                         }
                         val tag = tags[index]
                         index++
-                        if ((tag as Station2).a == path) {
+                        if ((tag as MediaItem).a == path) {
                             break
                         }
                     }

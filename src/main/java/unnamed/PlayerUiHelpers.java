@@ -948,7 +948,7 @@ public abstract class PlayerUiHelpers {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(rememberedUpdate);
             }
-            ValueSource insetsModifier = FlowUtils2.withCallback(modifier, (Function1) rememberedUpdate);
+            ValueSource insetsModifier = ConsumedWindowInsets.withCallback(modifier, (Function1) rememberedUpdate);
             ScaffoldLambda layout = new ScaffoldLambda();
             // mode keeps only the low 8 bits of heightDp, so 300 becomes 44.
             layout.mode = (byte) heightDp;

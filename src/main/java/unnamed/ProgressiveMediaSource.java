@@ -17,7 +17,7 @@ public final class ProgressiveMediaSource extends BaseSource {
     public int continueLoadingCount;
 
     public Stats transferListener;
-    public Station2 currentTimeline;
+    public MediaItem currentTimeline;
     public boolean timelineReady;
     public boolean dynamicRange;
     public PeriodEventListener eventDispatcher;
@@ -26,7 +26,7 @@ public final class ProgressiveMediaSource extends BaseSource {
     public long pendingPositionUs;
 
     @Override
-    public final boolean canUpdateItem(Station2 station2) {
+    public final boolean canUpdateItem(MediaItem station2) {
         ItemConfig localConfiguration = getItem().localConfig;
         localConfiguration.getClass();
         ItemConfig localConfiguration2 = station2.localConfig;
@@ -106,7 +106,7 @@ public final class ProgressiveMediaSource extends BaseSource {
     }
 
     @Override
-    public final synchronized Station2 getItem() {
+    public final synchronized MediaItem getItem() {
         return this.currentTimeline;
     }
 
@@ -155,7 +155,7 @@ public final class ProgressiveMediaSource extends BaseSource {
     }
 
     @Override
-    public final synchronized void updateItem(Station2 station2) {
+    public final synchronized void updateItem(MediaItem station2) {
         this.currentTimeline = station2;
     }
 
@@ -164,7 +164,7 @@ public final class ProgressiveMediaSource extends BaseSource {
         long position = this.pendingPositionUs;
         boolean ready = this.timelineReady;
         boolean live = this.dynamicRange;
-        Station2 timeline = getItem();
+        MediaItem timeline = getItem();
         // Live settings are passed only when the source was last reported as live.
         LiveSettings liveSettings = live ? timeline.liveConfig : null;
         TimelineBase info = new SingleTimeline(-9223372036854775807L, -9223372036854775807L, position, position, 0L, 0L, ready, false, false, null, timeline, liveSettings);

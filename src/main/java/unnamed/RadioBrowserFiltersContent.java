@@ -513,10 +513,10 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     resolver.pager = pager;
                     resolver.currentSource = currentSource;
                     VarHandle.storeStoreFence();
-                    // The resolver is wrapped by vy2.b before it is stored. The stored slot
+                    // The resolver is wrapped by DerivedValueHolders.derivedStateOf before it is stored. The stored slot
                     // therefore holds the wrapped object, which is read back as ValueHolder, and never the
                     // resolver itself.
-                    pageStateSlot = vy2.b(resolver);
+                    pageStateSlot = DerivedValueHolders.derivedStateOf(resolver);
                     composer.updateRememberedValue(pageStateSlot);
                 }
                 ValueHolder pageState = (ValueHolder) pageStateSlot;
@@ -1164,7 +1164,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
             Updater.set(NodeSetter.MODIFIER, composer, materializedModifier);
             Buttons.OutlinedButton(DialogResources.string(R.string.action_cancel, new Object[0], composer), onCancel, null, false, composer, 0, 12);
             // The weight of 1 with fill pushes the save button to the end of the row.
-            yh1.d(composer, new LayoutWeightElement(1.0F, true));
+            Spacers.spacer(composer, new LayoutWeightElement(1.0F, true));
             String saveLabel = DialogResources.string(R.string.station_editor_save, new Object[0], composer);
             // The save handler is rebuilt when the flag, the callbacks, the names or the state
             // holders change, so it never saves stale values.
@@ -1241,7 +1241,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(nameActionSlot);
             }
-            yh1.b(name, (Function1) nameActionSlot, nameModifier, false, false, null, StationEditorTexts.j, null, null, null, false, null, null,
+            OutlinedTextFields.OutlinedTextField(name, (Function1) nameActionSlot, nameModifier, false, false, null, StationEditorTexts.j, null, null, null, false, null, null,
                     null, false, 3, 1, null, textStyle, composer, 1572864, 918552576, 3276728);
 
             String url = (String) urlState.getValue();
@@ -1262,7 +1262,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(urlActionSlot);
             }
-            yh1.b(url, (Function1) urlActionSlot, urlModifier, false, false, null, StationEditorTexts.l, StationEditorTexts.m, null, supportingText, isError, null,
+            OutlinedTextFields.OutlinedTextField(url, (Function1) urlActionSlot, urlModifier, false, false, null, StationEditorTexts.l, StationEditorTexts.m, null, supportingText, isError, null,
                     keyboardOptions, null, false, 5, 1, null, textStyle, composer, 14155776, 918749184, 3231544);
 
             String description = (String) descriptionState.getValue();
@@ -1276,7 +1276,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(descriptionActionSlot);
             }
-            yh1.b(description, (Function1) descriptionActionSlot, descriptionModifier, false, false, null, StationEditorTexts.n, StationEditorTexts.o, null,
+            OutlinedTextFields.OutlinedTextField(description, (Function1) descriptionActionSlot, descriptionModifier, false, false, null, StationEditorTexts.n, StationEditorTexts.o, null,
                     null, false, null, null, null, false, 5, 1, null, textStyle, composer, 14155776, 918552576, 3276600);
 
             // A null streamInfo omits the info field and its slots.
@@ -1294,7 +1294,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     noopSlot = new NoopAction((byte) 26);
                     composer.updateRememberedValue(noopSlot);
                 }
-                yh1.b(streamInfo, (Function1) noopSlot, infoModifier, false, true, null, StationEditorTexts.p, null, null, null, false, null,
+                OutlinedTextFields.OutlinedTextField(streamInfo, (Function1) noopSlot, infoModifier, false, true, null, StationEditorTexts.p, null, null, null, false, null,
                         null, null, false, 2, 1, null, readOnlyStyle, composer, 1600560, 918552576, 3276704);
                 composer.end(false);
             }

@@ -48,7 +48,7 @@ class StreamResolveTask(val station: Station, completion: Continuation<*>?, val 
 object MediaIds {
     /** The media item of a station as the service plays it (its id names the preview or the whole library). */
     @Suppress("UNUSED_PARAMETER")
-    fun describe(context: Context, station: Station, preview: Boolean, defaults: Int): Station2 =
+    fun describe(context: Context, station: Station, preview: Boolean, defaults: Int): MediaItem =
         StationItems.fromStation(context, station, if (preview) "preview" else "all", true)
 }
 

@@ -21,7 +21,7 @@ import kotlinx.coroutines.flow.SharingCommand
  * Suspend lambda whose body is picked by [kind]. The captured values are kept in
  * [subject], [primary], [secondary] and [tertiary].
  */
-class StationActionCoroutine : a93, Function2<Any?, Any?, Any?> {
+class StationActionCoroutine : RawResultSuspendLambda, Function2<Any?, Any?, Any?> {
 
     // true once the body has passed its single suspension point
     var started = false

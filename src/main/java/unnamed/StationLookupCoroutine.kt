@@ -85,7 +85,7 @@ class StationLookupCoroutine : SuspendBlock, Invokable1 {
                 }
                 cache = loaded as StationCatalog?
                 val selected = index
-                val matchedPair = ListUtils.getOrNull(if (selected == -1) 0 else selected, items) as Station2?
+                val matchedPair = ListUtils.getOrNull(if (selected == -1) 0 else selected, items) as MediaItem?
                 if (matchedPair == null) {
                     // No item at the index: answered as a pick that found no station (label 2).
                     label = 2

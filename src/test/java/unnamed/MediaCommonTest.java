@@ -30,8 +30,8 @@ import org.robolectric.shadows.ShadowSystemClock;
 public class MediaCommonTest {
 
     private static AdPlaybackState adGroup(int[] states, boolean ended) {
-        Station2 item = new Station2("ad", new ItemConfig(Uri.parse("http://ads/1"), null, null, -9223372036854775807L), null, null);
-        Station2[] items = new Station2[states.length];
+        MediaItem item = new MediaItem("ad", new ItemConfig(Uri.parse("http://ads/1"), null, null, -9223372036854775807L), null, null);
+        MediaItem[] items = new MediaItem[states.length];
         items[0] = item;
         return new AdPlaybackState(0L, states.length, 0, states, items, new long[states.length], 0L, ended,
                 new String[states.length], new AdExtra[states.length], false);
@@ -46,7 +46,7 @@ public class MediaCommonTest {
         assertNull(group.uris[1]);
         assertEquals(0, adGroup(new int[] {2, 3, 1}, true).nextIndexToPlay(-1));
         assertThrows(IllegalArgumentException.class, () -> new AdPlaybackState(0L, 1, 0, new int[2],
-                new Station2[1], new long[1], 0L, false, new String[1], new AdExtra[1], false));
+                new MediaItem[1], new long[1], 0L, false, new String[1], new AdExtra[1], false));
         assertEquals("b", AdPlaybackState.FIELD_11);
     }
 

@@ -54,9 +54,9 @@ class PlaybackLibraryTest {
         return future.get()
     }
 
-    private fun ids(result: LibraryResult<List<Station2>>) = result.value.map { it.id }
+    private fun ids(result: LibraryResult<List<MediaItem>>) = result.value.map { it.id }
 
-    private fun item(id: String, query: String?) = Station2(id, Station2Box(ClipSettings()), null, LiveSettings(), TrackMetadata(), Policy(query))
+    private fun item(id: String, query: String?) = MediaItem(id, ClippingProperties(ClipSettings()), null, LiveSettings(), TrackMetadata(), Policy(query))
 
     @Test
     fun settingsFlowsReachTheService() {

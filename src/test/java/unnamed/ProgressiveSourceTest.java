@@ -16,8 +16,8 @@ import org.robolectric.RobolectricTestRunner;
 public class ProgressiveSourceTest {
     private static final long UNSET = -9223372036854775807L;
 
-    private static Station2 item(String uri, String cacheKey) {
-        return new Station2("id", new ItemConfig(Uri.parse(uri), null, cacheKey, UNSET), new LiveSettings(), null);
+    private static MediaItem item(String uri, String cacheKey) {
+        return new MediaItem("id", new ItemConfig(Uri.parse(uri), null, cacheKey, UNSET), new LiveSettings(), null);
     }
 
     private static PositionMap map(boolean seekable, boolean complete) {
@@ -115,6 +115,6 @@ public class ProgressiveSourceTest {
         assertTrue(source.canUpdateItem(item("https://radio.invalid/a.mp3", "k")));
         assertFalse(source.canUpdateItem(item("https://radio.invalid/b.mp3", "k")));
         assertFalse(source.canUpdateItem(item("https://radio.invalid/a.mp3", "other")));
-        assertFalse(source.canUpdateItem(new Station2("folder", null, null, null)));
+        assertFalse(source.canUpdateItem(new MediaItem("folder", null, null, null)));
     }
 }

@@ -18,7 +18,7 @@ import java.util.List;
 import unnamed.MediaControllerTask;
 import unnamed.SessionPlayer;
 import unnamed.ServiceSession;
-import unnamed.Station2;
+import unnamed.MediaItem;
 
 public abstract class MediaLibraryService extends Service {
     public static final String SERVICE_INTERFACE = "androidx.media3.session.MediaLibraryService";
@@ -82,7 +82,7 @@ public abstract class MediaLibraryService extends Service {
         }
 
         /** A controller's request to play items: the callback resolves them, then the player gets them to play. */
-        public ListenableFuture<MediaItemsWithStartPosition> setMediaItems(ControllerInfo controller, List<Station2> items, int startIndex, long startPositionMs) {
+        public ListenableFuture<MediaItemsWithStartPosition> setMediaItems(ControllerInfo controller, List<MediaItem> items, int startIndex, long startPositionMs) {
             return play(callback.onSetMediaItems(this, controller, items, startIndex, startPositionMs));
         }
 
@@ -139,23 +139,23 @@ public abstract class MediaLibraryService extends Service {
 
         /** What the app answers; browsing defaults to "not supported", playing items to failing. */
         public interface Callback {
-            default ListenableFuture<LibraryResult<Station2>> onGetLibraryRoot(MediaLibrarySession session, ControllerInfo browser, Bundle params) {
+            default ListenableFuture<LibraryResult<MediaItem>> onGetLibraryRoot(MediaLibrarySession session, ControllerInfo browser, Bundle params) {
                 return Futures.immediateFuture(LibraryResult.ofError(LibraryResult.RESULT_ERROR_NOT_SUPPORTED));
             }
 
-            default ListenableFuture<LibraryResult<List<Station2>>> onGetChildren(MediaLibrarySession session, ControllerInfo browser, String parentId, int page, int pageSize, Bundle params) {
+            default ListenableFuture<LibraryResult<List<MediaItem>>> onGetChildren(MediaLibrarySession session, ControllerInfo browser, String parentId, int page, int pageSize, Bundle params) {
                 return Futures.immediateFuture(LibraryResult.ofError(LibraryResult.RESULT_ERROR_NOT_SUPPORTED));
             }
 
-            default ListenableFuture<LibraryResult<Station2>> onGetItem(MediaLibrarySession session, ControllerInfo browser, String mediaId) {
+            default ListenableFuture<LibraryResult<MediaItem>> onGetItem(MediaLibrarySession session, ControllerInfo browser, String mediaId) {
                 return Futures.immediateFuture(LibraryResult.ofError(LibraryResult.RESULT_ERROR_NOT_SUPPORTED));
             }
 
-            default ListenableFuture<LibraryResult<List<Station2>>> onGetSearchResult(MediaLibrarySession session, ControllerInfo browser, String query, int page, int pageSize, Bundle params) {
+            default ListenableFuture<LibraryResult<List<MediaItem>>> onGetSearchResult(MediaLibrarySession session, ControllerInfo browser, String query, int page, int pageSize, Bundle params) {
                 return Futures.immediateFuture(LibraryResult.ofError(LibraryResult.RESULT_ERROR_NOT_SUPPORTED));
             }
 
-            default ListenableFuture<MediaItemsWithStartPosition> onSetMediaItems(MediaLibrarySession session, ControllerInfo controller, List<Station2> items, int startIndex, long startPositionMs) {
+            default ListenableFuture<MediaItemsWithStartPosition> onSetMediaItems(MediaLibrarySession session, ControllerInfo controller, List<MediaItem> items, int startIndex, long startPositionMs) {
                 return Futures.immediateFuture(new MediaItemsWithStartPosition(items, startIndex, startPositionMs));
             }
 

@@ -18,7 +18,7 @@ import unnamed.ErrorState;
 import unnamed.SessionPlayer;
 import unnamed.ServiceHandle;
 import unnamed.SessionInterface;
-import unnamed.Station2;
+import unnamed.MediaItem;
 
 public class MediaSession {
     public final String id;
@@ -72,11 +72,11 @@ public class MediaSession {
 
     /** The items a controller asked for, and where in them to start. */
     public static final class MediaItemsWithStartPosition {
-        public final List<Station2> mediaItems;
+        public final List<MediaItem> mediaItems;
         public final int startIndex;
         public final long startPositionMs;
 
-        public MediaItemsWithStartPosition(List<Station2> mediaItems, int startIndex, long startPositionMs) {
+        public MediaItemsWithStartPosition(List<MediaItem> mediaItems, int startIndex, long startPositionMs) {
             this.mediaItems = mediaItems;
             this.startIndex = startIndex;
             this.startPositionMs = startPositionMs;

@@ -38,8 +38,8 @@ import unnamed.PlaylistStorage
 import unnamed.Policy
 import unnamed.SessionPlayer
 import unnamed.Station
-import unnamed.Station2
-import unnamed.Station2Box
+import unnamed.MediaItem
+import unnamed.ClippingProperties
 import unnamed.StationLookupCoroutine
 import unnamed.UiEvent
 import unnamed.StreamInfo
@@ -89,7 +89,7 @@ class PlaybackService : MediaLibraryService() {
         player.addListener(PlaybackEventHandler().also { it.service = this })
         // A controller's pick plays through the service, as a tap on its row does.
         sessionPlayer = object : SessionPlayer(player) {
-            override fun setMediaItems(items: List<Station2>, startIndex: Int) {
+            override fun setMediaItems(items: List<MediaItem>, startIndex: Int) {
                 val id = items.getOrNull(startIndex)?.id?.substringAfterLast('/')
                 val index = tracks.indexOfFirst { it.stationId == id }
                 if (index >= 0) play(tracks[index], index, false)
@@ -124,31 +124,31 @@ class PlaybackService : MediaLibraryService() {
     /** The browse tree and the station lookup answer the session's browsers and controllers. */
     inner class LibraryCallback : MediaLibrarySession.Callback {
         override fun onGetLibraryRoot(session: MediaLibrarySession, browser: MediaSession.ControllerInfo, params: android.os.Bundle?):
-            ListenableFuture<LibraryResult<Station2>> = Futures.immediateFuture(LibraryResult.ofValue(library.buildFolder("root", null)))
+            ListenableFuture<LibraryResult<MediaItem>> = Futures.immediateFuture(LibraryResult.ofValue(library.buildFolder("root", null)))
 
         @Suppress("UNCHECKED_CAST")
         override fun onGetChildren(session: MediaLibrarySession, browser: MediaSession.ControllerInfo, parentId: String, page: Int, pageSize: Int, params: android.os.Bundle?) =
             answer {
                 val children = library.loadChildren(library.loadSnapshot(), parentId)
                 if (children == null) LibraryResult.ofError(LibraryResult.RESULT_ERROR_BAD_VALUE)
-                else LibraryResult.ofValue(BrowseTree.page(children, page, pageSize) as List<Station2>)
+                else LibraryResult.ofValue(BrowseTree.page(children, page, pageSize) as List<MediaItem>)
             }
 
         /** PlaybackSourceContinuation's case 3: a station, a fixed folder or a tag folder by its id. */
         @Suppress("UNCHECKED_CAST")
         override fun onGetItem(session: MediaLibrarySession, browser: MediaSession.ControllerInfo, mediaId: String) =
-            library.loadFuture(PlaybackSourceContinuation(library, mediaId, null, 3)) as ListenableFuture<LibraryResult<Station2>>
+            library.loadFuture(PlaybackSourceContinuation(library, mediaId, null, 3)) as ListenableFuture<LibraryResult<MediaItem>>
 
-        override fun onSetMediaItems(session: MediaLibrarySession, controller: MediaSession.ControllerInfo, items: List<Station2>, startIndex: Int, startPositionMs: Long) =
+        override fun onSetMediaItems(session: MediaLibrarySession, controller: MediaSession.ControllerInfo, items: List<MediaItem>, startIndex: Int, startPositionMs: Long) =
             lookup(session, items, startIndex)
 
         /** Resuming is a lookup with a blank search: the last station. */
         override fun onPlaybackResumption(session: MediaLibrarySession, controller: MediaSession.ControllerInfo) =
-            lookup(session, listOf(Station2("", Station2Box(ClipSettings()), null, LiveSettings(), TrackMetadata(), Policy(""))), 0)
+            lookup(session, listOf(MediaItem("", ClippingProperties(ClipSettings()), null, LiveSettings(), TrackMetadata(), Policy(""))), 0)
 
         // A failed lookup's error goes to every controller (no controller given).
         @Suppress("UNCHECKED_CAST")
-        private fun lookup(session: MediaLibrarySession, items: List<Station2>, index: Int) =
+        private fun lookup(session: MediaLibrarySession, items: List<MediaItem>, index: Int) =
             library.loadFuture(StationLookupCoroutine(library, items, index, session, null, null))
                 as ListenableFuture<MediaSession.MediaItemsWithStartPosition>
 

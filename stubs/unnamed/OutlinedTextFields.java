@@ -1,20 +1,16 @@
-// Stands in for Compose foundation's Spacer (d) and Material3's OutlinedTextField (b).
+// Stands in for Compose foundation's Material3's OutlinedTextField.
 package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 
-public final class yh1 {
-    public static void d(Event composer, ValueSource modifier) {
-        rl.layout(null, modifier, composer, null);
-    }
-
+public final class OutlinedTextFields {
     /**
      * A field node showing the value, with its label, its placeholder while empty and its
      * supporting text inside. Typing reaches onValueChange while the field is enabled and not
      * read-only. Bits 3 and 4 of defaults mean enabled and readOnly were left out.
      */
-    public static void b(String value, Function1 onValueChange, ValueSource modifier, boolean enabled, boolean readOnly,
+    public static void OutlinedTextField(String value, Function1 onValueChange, ValueSource modifier, boolean enabled, boolean readOnly,
             Object textStyle, ComposableLambdaType label, ComposableLambdaType placeholder, Object leadingIcon, ComposableLambdaType supportingText, boolean isError,
             Object visualTransformation, KeyboardOptions keyboardOptions, Object keyboardActions, boolean singleLine, int maxLines,
             int minLines, Object interactionSource, TextFieldColors colors, Event composer, int changed, int changed1, int defaults) {

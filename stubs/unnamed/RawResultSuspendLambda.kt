@@ -7,7 +7,7 @@ import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.jvm.internal.SuspendLambda
 
 /** s gets the resumed value as compiled code does: the value itself, or a failure that ResultChecks.throwOnFailure throws. */
-abstract class a93(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
+abstract class RawResultSuspendLambda(arity: Int, completion: Continuation<Any?>?) : SuspendLambda(arity, completion) {
     /** Kotlin's create: a lambda that builds and runs its frame in b (PlaybackSourceContinuation) has none. */
     open fun q(completion: Continuation<Any?>?, value: Any?): Continuation<Any?>? = throw UnsupportedOperationException("create(Any?;Continuation) has not been overridden")
 

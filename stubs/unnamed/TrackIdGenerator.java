@@ -1,11 +1,11 @@
 // Stands in for Media3 TsPayloadReader.TrackIdGenerator: track ids from a first id by a fixed step.
 package unnamed;
 
-public final class Context3 {
+public final class TrackIdGenerator {
     public final int increment;
     public int nextId;
 
-    public Context3(int firstId, int increment) {
+    public TrackIdGenerator(int firstId, int increment) {
         this.nextId = firstId;
         this.increment = increment;
     }

@@ -7,12 +7,12 @@ import kotlin.coroutines.jvm.internal.ContinuationImpl;
  * Frame for PatSectionParser.lookupByName. Resuming always re-enters it with a null first
  * argument.
  */
-public final class SuspendResultContinuation2 extends ContinuationImpl {
+public final class LookupByNameContinuation extends ContinuationImpl {
     public Object result;
     public int label;
     public final PatSectionParser owner;
 
-    public SuspendResultContinuation2(PatSectionParser owner, Continuation continuation) {
+    public LookupByNameContinuation(PatSectionParser owner, Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

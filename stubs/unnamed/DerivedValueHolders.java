@@ -1,12 +1,12 @@
-// Stands in for Compose's derivedStateOf, on runtime-desktop's derived state.
+// Stands in for Compose's derivedStateOf, on runtime-desktop's derived state, read as a ValueHolder.
 package unnamed;
 
 import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import kotlin.jvm.functions.Function0;
 
-public final class vy2 {
-    public static ValueHolder b(Function0 calculation) {
+public final class DerivedValueHolders {
+    public static ValueHolder derivedStateOf(Function0 calculation) {
         State derived = SnapshotStateKt.derivedStateOf(calculation);
         return derived::getValue;
     }

@@ -1,7 +1,7 @@
 // Stands in for Material3's colour scheme lookups as the onboarding page reads them: onSurface (title) and onSurfaceVariant (body), baseline light values.
 package unnamed;
 
-public final class Colors2 {
+public final class OnSurfaceColors {
     public static long titleColor(Event composer) {
         return 0xFF1C1B1FL << 32;
     }

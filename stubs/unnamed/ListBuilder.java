@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public final class ad1 extends ArrayList<Object> {
+public final class ListBuilder extends ArrayList<Object> {
     @Override
     public ElementCursor listIterator(int index) {
         return new ElementCursor(super.listIterator(index));

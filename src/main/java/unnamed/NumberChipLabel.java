@@ -3,11 +3,11 @@ package unnamed;
 import kotlin.jvm.functions.Function2;
 
 /** A number chip's label (kind 2): the number. */
-public final class Item2 implements Function2 {
+public final class NumberChipLabel implements Function2 {
     public final byte kind;
     public int value;
 
-    public Item2(byte kind) {
+    public NumberChipLabel(byte kind) {
         this.kind = kind;
     }
 

@@ -1,7 +1,7 @@
 // Stands in for Media3's MediaItem: an id, where to load it from, live settings and metadata.
 package unnamed;
 
-public final class Station2 {
+public final class MediaItem {
     public final String id;
     /** Null for a browsable folder, which has nothing to load. */
     public final ItemConfig localConfig;
@@ -10,7 +10,7 @@ public final class Station2 {
     /** What a controller asked with (its voice search). */
     public final Policy details;
 
-    public Station2(String id, ItemConfig localConfig, LiveSettings liveConfig, TrackMetadata metadata) {
+    public MediaItem(String id, ItemConfig localConfig, LiveSettings liveConfig, TrackMetadata metadata) {
         this.id = id;
         this.localConfig = localConfig;
         this.liveConfig = liveConfig;
@@ -19,7 +19,7 @@ public final class Station2 {
     }
 
     /** A built item: the stand-in player plays streams whole, so the clipping is not kept. */
-    public Station2(String id, Station2Box clipping, ItemConfig localConfig, LiveSettings liveConfig, TrackMetadata metadata, Policy details) {
+    public MediaItem(String id, ClippingProperties clipping, ItemConfig localConfig, LiveSettings liveConfig, TrackMetadata metadata, Policy details) {
         this.id = id;
         this.localConfig = localConfig;
         this.liveConfig = liveConfig;

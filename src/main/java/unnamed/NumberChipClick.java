@@ -1,13 +1,13 @@
 package unnamed;
 
 /** A number chip's click (kind 1): hands the number to the callback and closes the chooser (selection false). */
-public final class Holder2 implements BooleanCallback {
+public final class NumberChipClick implements BooleanCallback {
     public final byte kind;
     public Request state;
     public int value;
     public MutableState selection;
 
-    public Holder2(byte kind) {
+    public NumberChipClick(byte kind) {
         this.kind = kind;
     }
 
