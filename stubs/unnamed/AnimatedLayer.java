@@ -1,4 +1,4 @@
-// Stands in for Compose animation's enter/exit graphics-layer state, whose owner is nowhere in the first commit: what the layer block reads and records.
+// Stands in for Compose animation's enter/exit graphics-layer state, whose owner is nowhere in the app's code: what the layer block reads and records.
 package unnamed;
 
 public abstract class AnimatedLayer {

@@ -3,10 +3,10 @@ package unnamed;
 
 public final class Arrangement {
     public static Alignment boxPolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
-        return rl.c(alignment, propagateMinConstraints);
+        return Boxes.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 
     public static Alignment policy(BiasAlignment alignment, boolean propagateMinConstraints) {
-        return rl.c(alignment, propagateMinConstraints);
+        return Boxes.boxMeasurePolicy(alignment, propagateMinConstraints);
     }
 }

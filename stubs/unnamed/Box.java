@@ -35,7 +35,7 @@ public final class Box {
      */
     public static void toolbar(StationSearchState state, List countries, List languages, boolean searching, Function1 onChange,
             Function0 onSearch, ValueSource modifier, Event composer, int changed) {
-        ri.a(modifier, null, (scope, c, f) -> {
+        Columns.Column(modifier, null, (scope, c, f) -> {
             Event e = (Event) c;
             field(e, state.nameQuery, R.string.search_field_name, edit(0, state, onChange));
             field(e, state.tagsQuery, R.string.search_field_tags, edit(1, state, onChange));
@@ -55,13 +55,13 @@ public final class Box {
 
     /** A small mark in the given colour at the toolbar's end. */
     public static void label(long color, ValueSource modifier, Event composer, int changed) {
-        rl.a(bg.y(SizeModifiers.g(modifier, 8f), color, new RoundedCornerShape(4f)), composer, 0);
+        Boxes.Box(Backgrounds.background(SizeModifiers.g(modifier, 8f), color, new RoundedCornerShape(4f)), composer, 0);
     }
 
     /** The empty list's text: a hint before any search, "no results" once the form holds a filter. */
     public static void placeholder(boolean hasFilters, ValueSource modifier, Event composer, int changed) {
         int text = hasFilters ? R.string.search_placeholder_no_results : R.string.search_placeholder_start;
-        TextElement.text(StringResources.stringResource(text, new Object[0], composer), ri.R(modifier, 22f, 22f), composer);
+        TextElement.text(StringResources.stringResource(text, new Object[0], composer), PaddingModifiers.padding(modifier, 22f, 22f), composer);
     }
 
     private static void field(Event composer, String value, int label, SearchFormAction onValueChange) {

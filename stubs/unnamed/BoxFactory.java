@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function1;
 public final class BoxFactory {
     public static void content(boolean expanded, boolean checked, Function1 onExpandedChange, ValueSource modifier, Event composer, int changed) {
         ValueSource toggle = modifier.then(new ModifierData("toggle", expanded, checked)).then(new ClickableElement(() -> onExpandedChange.invoke(!expanded)));
-        rl.layout(null, toggle, composer, null);
+        Boxes.layout(null, toggle, composer, null);
     }
 }

@@ -12,6 +12,6 @@ public final class BoxLayouts {
     }
 
     public static void spacer(ValueSource modifier, Event composer, int changed) {
-        rl.layout(null, modifier, composer, null);
+        Boxes.layout(null, modifier, composer, null);
     }
 }

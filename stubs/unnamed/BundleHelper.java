@@ -8,7 +8,7 @@ public final class BundleHelper {
     public static void show(boolean visible, ValueSource modifier, FloatAnimator enter, ColorAnimator exit, String label, Function3 content,
             Event composer, int changed) {
         composer.startReplaceGroup(visible ? 1 : 0);
-        if (visible) rl.layout(rl.c(TabDefaults.DEFAULT_ALIGNMENT, false), modifier, composer, (c, f) -> content.invoke(null, c, 0));
+        if (visible) Boxes.layout(Boxes.boxMeasurePolicy(TabDefaults.DEFAULT_ALIGNMENT, false), modifier, composer, (c, f) -> content.invoke(null, c, 0));
         composer.end(false);
     }
 
@@ -20,7 +20,7 @@ public final class BundleHelper {
 
     /** Canvas(modifier, onDraw): a node that keeps its draw block (nothing is drawn). */
     public static void canvas(ValueSource modifier, Function1 onDraw, Event composer, int changed) {
-        rl.layout(null, modifier.then(new ModifierData("drawBehind", onDraw)), composer, null);
+        Boxes.layout(null, modifier.then(new ModifierData("drawBehind", onDraw)), composer, null);
     }
 
     /** currentCompositeKeyHash. */

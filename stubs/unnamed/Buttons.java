@@ -21,7 +21,7 @@ public final class Buttons {
         if ((defaults & 4) != 0) modifier = ThemeTokens.DEFAULT;
         if ((defaults & 8) != 0) enabled = true;
         ValueSource button = enabled ? modifier.then(new ClickableElement(onClick)) : modifier;
-        rl.layout(null, button, composer, (c, f) -> {
+        Boxes.layout(null, button, composer, (c, f) -> {
             TextElement.text(text, ThemeTokens.DEFAULT, (Event) c);
             return kotlin.Unit.INSTANCE;
         });

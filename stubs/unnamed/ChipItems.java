@@ -10,7 +10,7 @@ public final class ChipItems {
             boolean enabled, Object shape, Spacing padding, Event composer, int changed, int defaults) {
         if ((defaults & 32) != 0) enabled = true;
         ValueSource chip = modifier.then(new ModifierData("padding", padding.horizontal, padding.vertical, padding.horizontal, padding.vertical));
-        rl.layout(null, enabled ? chip.then(new ClickableElement(onClick)) : chip, composer, (c, f) -> {
+        Boxes.layout(null, enabled ? chip.then(new ClickableElement(onClick)) : chip, composer, (c, f) -> {
             if (leading != null) ((Function2) leading).invoke(c, 0);
             ((Function2) label).invoke(c, 0);
             if (trailing != null) ((Function2) trailing).invoke(c, 0);

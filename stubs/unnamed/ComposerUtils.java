@@ -24,6 +24,6 @@ public final class ComposerUtils {
         if ((defaults & 2) != 0) modifier = ThemeTokens.DEFAULT;
         if ((defaults & 4) != 0) enabled = true;
         ValueSource button = enabled ? modifier.then(new ClickableElement(onClick)) : modifier;
-        rl.layout(null, button, composer, (c, f) -> content.invoke(null, c, 6));
+        Boxes.layout(null, button, composer, (c, f) -> content.invoke(null, c, 6));
     }
 }

@@ -13,7 +13,7 @@ public final class ContentHost {
         composer.startRestartGroup(-1265);
         ContentHost scope = new ContentHost();
         content.invoke(scope);
-        rl.layout(null, modifier, composer, (c, f) -> {
+        Boxes.layout(null, modifier, composer, (c, f) -> {
             for (int i = 0; i < scope.items.size(); i++) {
                 ((Event) c).startReplaceGroup(i);
                 scope.items.get(i).invoke(c, 0);

@@ -14,7 +14,7 @@ public final class ContextMenu {
                     state.open.setValue(false);
                     return item.getValue().invoke();
                 };
-                rl.layout(null, ThemeTokens.DEFAULT.then(new TextElement(item.getKey())).then(new ClickableElement(onClick)), composer, null);
+                Boxes.layout(null, ThemeTokens.DEFAULT.then(new TextElement(item.getKey())).then(new ClickableElement(onClick)), composer, null);
             }
         }
         composer.end(false);

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's intercepted() and kotlinx's coroutineScope as the first-commit lambdas call them.
+// Stands in for Kotlin's intercepted() and kotlinx's coroutineScope as the app's lambdas call them.
 package unnamed;
 
 import kotlin.coroutines.Continuation;

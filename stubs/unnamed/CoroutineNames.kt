@@ -1,4 +1,4 @@
-// Stands in for Kotlin and kotlinx names in the forms the first-commit suspend lambdas use them.
+// Stands in for Kotlin and kotlinx names in the forms the app's suspend lambdas use them.
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope

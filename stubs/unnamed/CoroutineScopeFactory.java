@@ -1,4 +1,4 @@
-// Stands in for Guava's Strings.lenientFormat where the first commit names it format, and Compose foundation's Spacer(modifier) as the dialogs' button rows call it (addSpacer, withProvider), and Material3's OutlinedTextField (textField).
+// Stands in for Guava's Strings.lenientFormat where the app's code names it format, and Compose foundation's Spacer(modifier) as the dialogs' button rows call it (addSpacer, withProvider), and Material3's OutlinedTextField (textField).
 package unnamed;
 
 import com.google.common.base.Strings;
@@ -26,7 +26,7 @@ public final class CoroutineScopeFactory {
             Object textStyle, ExecutionScope label, ExecutionScope placeholder, ExecutionScope trailingIcon, Object supportingText,
             boolean enabledMissing, Object visualTransformation, InputOptions keyboardOptions, InputActions keyboardActions, boolean singleLine,
             int maxLines, int minLines, Object interactionSource, FieldColorSet colors, Event composer, int changed, int changed1, int changed2) {
-        rl.layout(null, modifier.then(new TextFieldElement(value, onValueChange)), composer, (c, f) -> {
+        Boxes.layout(null, modifier.then(new TextFieldElement(value, onValueChange)), composer, (c, f) -> {
             label.invoke(c, 0);
             ((Event) c).startReplaceGroup(value.isEmpty() ? 1 : 0);
             if (value.isEmpty()) placeholder.invoke(c, 0);

@@ -1,4 +1,4 @@
-// Stands in for kotlinx's launch/async/withContext builders in the compiled form the first-commit lambdas call ($default mask 3: default context and start).
+// Stands in for kotlinx's launch/async/withContext builders in the compiled form the app's lambdas call ($default mask 3: default context and start).
 package unnamed;
 
 import kotlin.coroutines.Continuation;

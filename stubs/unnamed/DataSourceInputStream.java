@@ -1,18 +1,18 @@
-// Stands in for Media3 DataSourceInputStream: j = the source, k = its spec, m = opened.
+// Stands in for Media3 DataSourceInputStream: reads a data source, opened for its spec on the first read.
 package unnamed;
 
 import java.io.IOException;
 import java.io.InputStream;
 
 public final class DataSourceInputStream extends InputStream {
-    public final g30 j;
-    public final DataSpec k;
-    public boolean m;
+    public final MediaDataSource dataSource;
+    public final DataSpec dataSpec;
+    public boolean opened;
     public boolean closed;
 
-    public DataSourceInputStream(g30 source, DataSpec spec) {
-        this.j = source;
-        this.k = spec;
+    public DataSourceInputStream(MediaDataSource source, DataSpec spec) {
+        this.dataSource = source;
+        this.dataSpec = spec;
     }
 
     @Override
@@ -23,17 +23,17 @@ public final class DataSourceInputStream extends InputStream {
 
     @Override
     public int read(byte[] buffer, int offset, int length) throws IOException {
-        if (!m) {
-            j.i(k);
-            m = true;
+        if (!opened) {
+            dataSource.open(dataSpec);
+            opened = true;
         }
-        return j.read(buffer, offset, length);
+        return dataSource.read(buffer, offset, length);
     }
 
     @Override
     public void close() throws IOException {
         if (!closed) {
-            j.close();
+            dataSource.close();
             closed = true;
         }
     }

@@ -1,4 +1,4 @@
-// Stands in for kotlinx's Job.invokeOnCompletion in the compiled form the first-commit lambdas call.
+// Stands in for kotlinx's Job.invokeOnCompletion in the compiled form the app's lambdas call.
 package unnamed;
 
 import kotlin.Unit;

@@ -14,7 +14,7 @@ public final class DropdownScope {
             long containerColor, float elevation, ExecutionScope content, Event composer, int changed, int changed1) {
         composer.startReplaceGroup(expanded ? 1 : 0);
         if (expanded) {
-            rl.layout(null, new ModifierData("background", containerColor), composer, (c, f) -> content.invoke(this, c, 6));
+            Boxes.layout(null, new ModifierData("background", containerColor), composer, (c, f) -> content.invoke(this, c, 6));
         }
         composer.end(false);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.Objects;
 
-/** Not final: the first commit also uses the name as a base class (TimestampedModifier adds a timestamp to it). */
+/** Not final: the app's code also uses the name as a base class (TimestampedModifier adds a timestamp to it). */
 public class EqualityUtils {
     public static boolean equal(Object a, Object b) {
         return Objects.equals(a, b);
@@ -42,7 +42,7 @@ public class EqualityUtils {
             MotionBehavior nestedScroll, PaddingSpec contentPadding, EmptyMarker snapPosition, SnapConfig flingBehavior,
             boolean userScrollEnabled) {
         int page = (Integer) state.currentPage.getValue();
-        rl.layout(null, modifier, composer, (c, f) -> {
+        Boxes.layout(null, modifier, composer, (c, f) -> {
             Event pager = (Event) c;
             pager.startReplaceGroup(page);
             pageContent.invoke(null, page, pager, 0);
@@ -68,7 +68,7 @@ public class EqualityUtils {
 
     /** SubcomposeLayout(measure): the stand-in has no measuring, so the block composes its slots in order in one node. */
     public static void subcomposeLayout(ValueSource modifier, kotlin.jvm.functions.Function2 measure, Event composer, int changed, int defaults) {
-        rl.layout(null, modifier == null ? ThemeTokens.DEFAULT : modifier, composer, measure);
+        Boxes.layout(null, modifier == null ? ThemeTokens.DEFAULT : modifier, composer, measure);
     }
 
     /** The stream-info dialog's fixed slots: its title and its icon. */
@@ -77,7 +77,7 @@ public class EqualityUtils {
         return kotlin.Unit.INSTANCE;
     }, false);
     public static final ExecutionScope dialogIconSlot = new ExecutionScope(-1170101387, (kotlin.jvm.functions.Function2) (c, f) -> {
-        rl.layout(null, new ModifierData("icon", "info"), (Event) c, null);
+        Boxes.layout(null, new ModifierData("icon", "info"), (Event) c, null);
         return kotlin.Unit.INSTANCE;
     }, false);
     /** The volume button's icon. */
@@ -93,7 +93,7 @@ public class EqualityUtils {
     public static void alertDialog(kotlin.jvm.functions.Function0 onDismiss, ExecutionScope buttons, ValueSource modifier,
             ExecutionScope title, ExecutionScope icon, ExecutionScope text, Object shape, long containerColor, long iconColor,
             long titleColor, long textColor, DialogOptions properties, Event composer, int changed, int changed1, int defaults) {
-        rl.layout(null, modifier.then(new ModifierData("dialog", onDismiss)), composer, (c, f) -> {
+        Boxes.layout(null, modifier.then(new ModifierData("dialog", onDismiss)), composer, (c, f) -> {
             for (ExecutionScope slot : new ExecutionScope[] {icon, title, text, buttons}) {
                 if (slot != null) slot.invoke(c, 0);
             }

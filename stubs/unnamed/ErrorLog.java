@@ -1,4 +1,4 @@
-// Stands in for Kotlin's throw helpers as the first-commit lambdas call them.
+// Stands in for Kotlin's throw helpers as the app's lambdas call them.
 package unnamed;
 
 public final class ErrorLog {

@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function4;
  * A composable lambda in a restart group of its own, whose callers compose again when a new
  * block replaces the old one.
  */
-public final class ExecutionScope implements ComposableLambdaType, ResultInvoker, ContentFunction, ComposableLambda2, ComposableSlot, Function4<Object, Object, Object, Object, Object> {
+public final class ExecutionScope implements ComposableLambda, ResultInvoker, ContentFunction, ComposableSlot, Function4<Object, Object, Object, Object, Object> {
     public final int key;
     public Object block;
     private final HashSet<RestartScope> scopes = new HashSet<>();

@@ -4,6 +4,6 @@ package unnamed;
 public interface FocusState {
     /** SimpleLayout: one layout node with the modifier, the content composed inside it. */
     static void content(ValueSource modifier, ExecutionScope content, Event composer, int changed) {
-        rl.layout(null, modifier, composer, content);
+        Boxes.layout(null, modifier, composer, content);
     }
 }

@@ -8,7 +8,7 @@ public final class HorizontalPager {
             Function4 pageContent, PagerState state, Event composer, ValueSource modifier, Object key, Object pageNestedScrollConnection,
             Object snapPosition, Object verticalAlignment, boolean reverseLayout) {
         int page = state.k();
-        rl.layout(null, modifier == null ? ThemeTokens.DEFAULT : modifier, composer, (c, f) -> {
+        Boxes.layout(null, modifier == null ? ThemeTokens.DEFAULT : modifier, composer, (c, f) -> {
             Event pager = (Event) c;
             // Each page is a group of its own, so moving to another page replaces the content.
             pager.startReplaceGroup(page);

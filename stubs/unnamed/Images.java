@@ -12,6 +12,6 @@ public final class Images {
 
     /** Image(painter, modifier, contentDescription, contentScale, alpha): a node showing the description, if any. */
     public static void Image(Object painter, ValueSource modifier, String contentDescription, ContentScale contentScale, float alpha, Event composer, int changed, int defaults) {
-        rl.layout(null, contentDescription == null ? modifier : modifier.then(new TextElement(contentDescription)), composer, null);
+        Boxes.layout(null, contentDescription == null ? modifier : modifier.then(new TextElement(contentDescription)), composer, null);
     }
 }

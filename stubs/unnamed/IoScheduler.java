@@ -1,4 +1,4 @@
-// Stands in for kotlinx's IO dispatcher under the name the first-commit lambdas use.
+// Stands in for kotlinx's IO dispatcher under the name the app's lambdas use.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;

@@ -1,4 +1,4 @@
-// Stands in for the text field's inner content lambda (its text layout and selection handles), whose body is nowhere in the first commit: the captures ListScreenContent sets.
+// Stands in for the text field's inner content lambda (its text layout and selection handles), whose body is nowhere in the app's code: the captures ListScreenContent sets.
 package unnamed;
 
 import kotlinx.coroutines.CoroutineScope;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's collection functions where the first commit calls them through ListUtils (comparator first in sortedWith).
+// Stands in for Kotlin's collection functions where the app's code calls them through ListUtils (comparator first in sortedWith).
 package unnamed;
 
 import java.util.Collection;

@@ -40,7 +40,7 @@ public final class Logger2 {
     public static void countHeader(int total, int favorites, Function0 exportJson, Function0 exportText, Function0 importFile,
             Function0 deleteAll, ValueSource modifier, Event composer, int changed) {
         Resources resources = (Resources) composer.consume(AndroidLocals.resources);
-        rl.layout(null, modifier, composer, (c, f) -> {
+        Boxes.layout(null, modifier, composer, (c, f) -> {
             Event e = (Event) c;
             TextElement.text(resources.getString(R.string.library_counts, total, favorites), ThemeTokens.DEFAULT, e);
             Buttons.OutlinedButton(resources.getString(R.string.library_export_json), exportJson, null, false, e, 0, 12);

@@ -13,9 +13,9 @@ public final class NavigationDrawer {
         return (DrawerState) state;
     }
 
-    public static void c(ComposableLambdaType drawerContent, ValueSource modifier, DrawerState drawer, boolean gesturesEnabled, long scrimColor,
-            ComposableLambdaType content, Event composer, int changed) {
-        rl.layout(null, modifier == null ? ThemeTokens.DEFAULT : modifier, composer, (c, f) -> {
+    public static void c(ComposableLambda drawerContent, ValueSource modifier, DrawerState drawer, boolean gesturesEnabled, long scrimColor,
+            ComposableLambda content, Event composer, int changed) {
+        Boxes.layout(null, modifier == null ? ThemeTokens.DEFAULT : modifier, composer, (c, f) -> {
             ((Function2) content).invoke(c, 0);
             Event e = (Event) c;
             // The drawer's slots sit in a group of their own, so opening it keeps the content's.

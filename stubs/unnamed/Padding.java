@@ -4,7 +4,7 @@ package unnamed;
 public abstract class Padding {
     public static void apply(ValueSource modifier, ResultInvoker content, Event composer, int changed) {
         composer.startRestartGroup(-1263);
-        rl.layout(rl.c(Alignments.o, false), modifier, composer, content);
+        Boxes.layout(Boxes.boxMeasurePolicy(Alignments.o, false), modifier, composer, content);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeLambda restart = new ComposeLambda((byte) 2);
@@ -16,7 +16,7 @@ public abstract class Padding {
 
     /** Modifier.padding(horizontal, vertical). */
     public static ValueSource symmetric(ValueSource modifier, float horizontal, float vertical) {
-        return ri.R(modifier, horizontal, vertical);
+        return PaddingModifiers.padding(modifier, horizontal, vertical);
     }
 
     /** Modifier.padding(start, top, end, bottom); bits 1, 2, 4, 8 of defaults leave that side at 0. */
@@ -94,7 +94,7 @@ public abstract class Padding {
 
     private static ExecutionScope icon(int key, String name) {
         return new ExecutionScope(key, (kotlin.jvm.functions.Function2) (c, f) -> {
-            rl.layout(null, new ModifierData("icon", name), (Event) c, null);
+            Boxes.layout(null, new ModifierData("icon", name), (Event) c, null);
             return kotlin.Unit.INSTANCE;
         }, false);
     }

@@ -3,7 +3,7 @@ package unnamed;
 
 public final class Painter {
     public static void indicator(CompositionKey state, ValueSource modifier, Event composer, int changed) {
-        rl.a(modifier, composer, 0);
+        Boxes.Box(modifier, composer, 0);
     }
 
     /** ExposedDropdownMenuDefaults.outlinedTextFieldColors(). */

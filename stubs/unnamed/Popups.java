@@ -6,6 +6,6 @@ import kotlin.jvm.functions.Function0;
 public final class Popups {
     public static void popup(Position alignment, long offset, Function0 onDismiss, PopupOptions properties, ExecutionScope content,
             Event composer, int changed) {
-        rl.layout(null, new ModifierData("popup", alignment, offset, onDismiss), composer, (c, f) -> content.invoke(c, 0));
+        Boxes.layout(null, new ModifierData("popup", alignment, offset, onDismiss), composer, (c, f) -> content.invoke(c, 0));
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the press handler that CoroutineLambda's kind 0 makes, whose body is nowhere in the first commit: the members it sets.
+// Stands in for the press handler that CoroutineLambda's kind 0 makes, whose body is nowhere in the app's code: the members it sets.
 package unnamed;
 
 public final class PressHandler {

@@ -14,7 +14,7 @@ public final class ProgressivePeriod implements Period {
     public static final Map<String, String> INIT = Collections.singletonMap("Icy-MetaData", "1");
 
     public Uri uri;
-    public g30 layer;
+    public MediaDataSource layer;
     public LoadControl sessionProvider;
     public SessionEvents sessionEvents;
     public LoadErrorPolicy timeSource;

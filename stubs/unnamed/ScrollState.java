@@ -7,7 +7,7 @@ public final class ScrollState {
     /** The cursor's offset in the text. */
     public final int position;
     public final Layouter layouter;
-    /** The field's transformed text, as the first commit types it. */
+    /** The field's transformed text, as the app's code types it. */
     public final Constraints constraints;
     /** The text's current Measured layout, or null before the first. */
     public final Supplier<Object> resultProvider;

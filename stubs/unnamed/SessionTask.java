@@ -1,4 +1,4 @@
-// Stands in for the gesture session's coroutine that CoroutineLambda's kind 1 launches at a press; its body is nowhere in the first commit and nothing here feeds the session, so it ends at once.
+// Stands in for the gesture session's coroutine that CoroutineLambda's kind 1 launches at a press; its body is nowhere in the app's code and nothing here feeds the session, so it ends at once.
 package unnamed;
 
 import kotlin.Unit;

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Function2 as the first-commit two-argument lambdas implement it.
+// Stands in for Kotlin's Function2 as the app's two-argument lambdas implement it.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;

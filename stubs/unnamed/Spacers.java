@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Spacers {
     public static void spacer(Event composer, ValueSource modifier) {
-        rl.layout(null, modifier, composer, null);
+        Boxes.layout(null, modifier, composer, null);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for the text field's merged lambdas under this name; kind 12, the only one the first commit makes, gives the field's latest text layout.
+// Stands in for the text field's merged lambdas under this name; kind 12, the only one the app's code makes, gives the field's latest text layout.
 package unnamed;
 
 public final class StateAction implements BooleanCallback {

@@ -1,4 +1,4 @@
-// Stands in for Kotlin's SuspendLambda (imported as SuspendLambda) in the form the first-commit lambdas extend: create(completion, value), invokeSuspend(result).
+// Stands in for Kotlin's SuspendLambda (imported as SuspendLambda) in the form the app's lambdas extend: create(completion, value), invokeSuspend(result).
 package unnamed
 
 import kotlin.coroutines.Continuation

@@ -3,6 +3,6 @@ package unnamed;
 
 public final class Switch {
     public void render(Boolean expanded, ValueSource modifier, Event composer, int changed, int defaults) {
-        rl.layout(null, modifier.then(new TextElement(expanded ? "\u25B2" : "\u25BC")), composer, null);
+        Boxes.layout(null, modifier.then(new TextElement(expanded ? "\u25B2" : "\u25BC")), composer, null);
     }
 }

@@ -15,6 +15,6 @@ public final class TextElement implements SemanticsElement {
 
     /** Text(text, modifier): a node that shows the text (an AnnotatedString shows its characters). */
     public static void text(Object text, ValueSource modifier, Event composer) {
-        rl.layout(null, modifier.then(new TextElement(text.toString())), composer, null);
+        Boxes.layout(null, modifier.then(new TextElement(text.toString())), composer, null);
     }
 }

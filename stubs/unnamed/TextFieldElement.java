@@ -20,6 +20,6 @@ public final class TextFieldElement implements SemanticsElement {
     }
 
     public static void field(String value, String label, Function1 onValueChange, ValueSource modifier, Event composer) {
-        rl.layout(null, modifier.then(new TextFieldElement(value.isEmpty() ? label : value, onValueChange)), composer, null);
+        Boxes.layout(null, modifier.then(new TextFieldElement(value.isEmpty() ? label : value, onValueChange)), composer, null);
     }
 }

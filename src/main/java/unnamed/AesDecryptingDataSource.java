@@ -18,15 +18,15 @@ import javax.crypto.spec.SecretKeySpec;
  * Decrypts the upstream stream with AES-CBC using the key and IV fields, which must be set before
  * i is called.
  */
-public final class AesDecryptingDataSource implements g30 {
+public final class AesDecryptingDataSource implements MediaDataSource {
     public CipherInputStream cipherStream;
     public byte[] iv;
     public byte[] secretKey;
-    public g30 upstream;
+    public MediaDataSource upstream;
 
     @Override
-    public final void q(Stats p0) {
-        this.upstream.q(p0);
+    public final void addTransferListener(Stats p0) {
+        this.upstream.addTransferListener(p0);
     }
 
     @Override
@@ -39,17 +39,17 @@ public final class AesDecryptingDataSource implements g30 {
     }
 
     @Override
-    public final Map g() {
-        return this.upstream.g();
+    public final Map getResponseHeaders() {
+        return this.upstream.getResponseHeaders();
     }
 
     @Override
-    public final Uri m() {
-        return this.upstream.m();
+    public final Uri getUri() {
+        return this.upstream.getUri();
     }
 
     @Override
-    public final long i(DataSpec p0) throws IOException {
+    public final long open(DataSpec p0) throws IOException {
         try {
             Cipher cipher = Cipher.getInstance("AES/CBC/PKCS7Padding");
             SecretKeySpec secretKeySpec = new SecretKeySpec(this.secretKey, "AES");
@@ -60,9 +60,9 @@ public final class AesDecryptingDataSource implements g30 {
                 DataSourceInputStream inputStream = new DataSourceInputStream(this.upstream, p0);
                 this.cipherStream = new CipherInputStream(inputStream, cipher);
                 // Open the upstream source right away
-                if (!inputStream.m) {
-                    inputStream.j.i(inputStream.k);
-                    inputStream.m = true;
+                if (!inputStream.opened) {
+                    inputStream.dataSource.open(inputStream.dataSpec);
+                    inputStream.opened = true;
                 }
                 // -1 reports an unknown length, because the decrypted size is only known after
                 // padding is removed.

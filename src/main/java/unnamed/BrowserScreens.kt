@@ -68,7 +68,7 @@ object BrowserScreens {
     /** Asks whether the read import file merges into the library or replaces it: Merge, Replace, Cancel. */
     @JvmStatic
     fun importDialog(count: Int, onConfirm: Function1<Any?, Any?>, onDismiss: Function0<Any?>, modifier: ValueSource?, composer: Event, changed: Int) {
-        rl.layout(null, modifier ?: ThemeTokens.DEFAULT, composer) { c, _ ->
+        Boxes.layout(null, modifier ?: ThemeTokens.DEFAULT, composer) { c, _ ->
             val e = c as Event
             TextElement.text(DialogResources.string(R.string.import_dialog_title, arrayOf(), e), ThemeTokens.DEFAULT, e)
             TextElement.text(DialogResources.string(R.string.import_dialog_text, arrayOf(count), e), ThemeTokens.DEFAULT, e)
@@ -83,7 +83,7 @@ object BrowserScreens {
     /** A message with a Close button. */
     @JvmStatic
     fun messageDialog(message: String, onDismiss: Function0<Any?>, modifier: ValueSource?, composer: Event, changed: Int) {
-        rl.layout(null, modifier ?: ThemeTokens.DEFAULT, composer) { c, _ ->
+        Boxes.layout(null, modifier ?: ThemeTokens.DEFAULT, composer) { c, _ ->
             val e = c as Event
             TextElement.text(message, ThemeTokens.DEFAULT, e)
             Buttons.OutlinedButton(DialogResources.string(R.string.action_close, arrayOf(), e), onDismiss, null, false, e, 0, 12)

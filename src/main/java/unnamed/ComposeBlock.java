@@ -28,7 +28,7 @@ public final class ComposeBlock implements Composable {
                 if (event.shouldExecute(flags & 1, (flags & 17) != 16)) {
                     ValueSource modifier = Colors.withSize(ThemeTokens.DEFAULT, 53.0f, 0.0f, 2);
                     Size size = Padding.create(18.0f, 2);
-                    ComposableLambda2 label = Padding.firstLabel;
+                    ComposableLambda label = Padding.firstLabel;
                     // Non-short-circuit | so both inputs are recorded as read on every pass.
                     boolean changed = event.changed(state) | event.changed(booleanCallback);
                     Object remembered = event.rememberedValue();
@@ -47,7 +47,7 @@ public final class ComposeBlock implements Composable {
                     Layout.render(label, (BooleanCallback) remembered, modifier, Padding.firstIcon, null, false, null, size, event, 3078, 368);
                     ValueSource modifier2 = Colors.withSize(ThemeTokens.DEFAULT, 53.0f, 0.0f, 2);
                     Size size2 = Padding.create(18.0f, 2);
-                    ComposableLambda2 label2 = Padding.secondLabel;
+                    ComposableLambda label2 = Padding.secondLabel;
                     // The second button keeps its own remembered slot, read in the same order on
                     // every pass.
                     boolean changed2 = event.changed(state) | event.changed(booleanCallback2);
@@ -84,7 +84,7 @@ public final class ComposeBlock implements Composable {
                         NumberChipLabel item2 = new NumberChipLabel((byte) 2);
                         item2.value = value;
                         VarHandle.storeStoreFence();
-                        ComposableLambda2 itemLabel = ComposableLambda.wrap(-1716370997, item2, event2);
+                        ComposableLambda itemLabel = ComposableLambdas.wrap(-1716370997, item2, event2);
                         // The handler captures the item value, so it is rebuilt when the value or
                         // state changes.
                         boolean changed3 = event2.changed(state2) | event2.changedInt(value);

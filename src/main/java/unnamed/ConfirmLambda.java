@@ -21,7 +21,7 @@ public final class ConfirmLambda implements Function2 {
     @Override
     public Object invoke(Object composer, Object changed) {
         Event c = (Event) composer;
-        rl.layout(CellArray.rowPolicy(Placeables.startArrangement, TabDefaults.centerVertically, c, 48), ThemeTokens.DEFAULT, c, (r, f) -> {
+        Boxes.layout(CellArray.rowPolicy(Placeables.startArrangement, TabDefaults.centerVertically, c, 48), ThemeTokens.DEFAULT, c, (r, f) -> {
             AppRegistry.secondaryButton(ResultChecks.stringResource(R.string.action_close, new Object[0], c), onDismiss, null, false, c, 0, 12);
             AppRegistry.primaryButton(ResultChecks.stringResource(R.string.action_copy, new Object[0], c), () -> onCopy.invoke(text), null,
                     false, c, 0, 12);

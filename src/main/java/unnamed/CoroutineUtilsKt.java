@@ -38,7 +38,7 @@ public final class CoroutineUtilsKt {
         if (enabled) {
             row = row.then(new ClickableElement(() -> onClick.invoke(station)));
         }
-        rl.layout(null, row, composer, (c, f) -> {
+        Boxes.layout(null, row, composer, (c, f) -> {
             Event e = (Event) c;
             TextElement.text(station.title, ThemeTokens.DEFAULT, e);
             e.startReplaceGroup(isPlaying ? 1 : 0);
@@ -47,12 +47,12 @@ public final class CoroutineUtilsKt {
             }
             e.end(false);
             String favorite = StringResources.stringResource(station.isFavorite ? R.string.station_unfavorite : R.string.station_favorite, new Object[0], e);
-            xh1.i(() -> onFavorite.invoke(station), ThemeTokens.DEFAULT, enabled, null, null, null, (c2, f2) -> {
+            IconButtons.IconButton(() -> onFavorite.invoke(station), ThemeTokens.DEFAULT, enabled, null, null, null, (c2, f2) -> {
                 Images.Image(null, ThemeTokens.DEFAULT, favorite, ContentScale.c, 1f, (Event) c2, 0, 0);
                 return Unit.INSTANCE;
             }, e, 0, 0);
             String more = StringResources.stringResource(R.string.station_more_actions, new Object[0], e);
-            xh1.i(() -> onMore.invoke(station), ThemeTokens.DEFAULT, enabled, null, null, null, (c2, f2) -> {
+            IconButtons.IconButton(() -> onMore.invoke(station), ThemeTokens.DEFAULT, enabled, null, null, null, (c2, f2) -> {
                 Images.Image(null, ThemeTokens.DEFAULT, more, ContentScale.c, 1f, (Event) c2, 0, 0);
                 return Unit.INSTANCE;
             }, e, 0, 0);

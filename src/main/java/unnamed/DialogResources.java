@@ -31,7 +31,7 @@ public final class DialogResources {
         MutableState[] states = (MutableState[]) statesSlot;
         String url = (String) states[1].getValue();
         boolean valid = isStreamUrl(url);
-        rl.layout(null, ThemeTokens.DEFAULT, composer, (c, f) -> {
+        Boxes.layout(null, ThemeTokens.DEFAULT, composer, (c, f) -> {
             Event e = (Event) c;
             TextElement.text(string(isExisting ? R.string.station_editor_title_edit : R.string.station_editor_title_add, new Object[0], e),
                     ThemeTokens.DEFAULT, e);

@@ -52,7 +52,7 @@ public final class DispatchLambda implements Function1 {
                     item.getClass();
                     // Counts and style are read on every invocation, so later changes to the
                     // holders show up in the next call.
-                    rl.d(scope, item, (Item) list.get(i), measureScope.getLayoutDirection(), firstCount.value, secondCount.value, style.value);
+                    Boxes.placeInBox(scope, item, (Item) list.get(i), measureScope.getLayoutDirection(), firstCount.value, secondCount.value, style.value);
                     i = nextIndex;
                 }
                 return unit;

@@ -6,7 +6,7 @@ package unnamed;
 public final class EmptyMarker implements MarkerInterface {
     /** Shows the drawable in a node of its own. */
     public void render(android.graphics.drawable.Drawable drawable, Event composer, int changed) {
-        rl.layout(null, new ModifierData("drawable", drawable), composer, null);
+        Boxes.layout(null, new ModifierData("drawable", drawable), composer, null);
     }
 
     /** SnapPosition's default as the pager takes it. */

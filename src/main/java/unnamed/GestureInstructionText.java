@@ -17,7 +17,7 @@ public class GestureInstructionText implements Function1 {
 
     @Override
     public Object invoke(Object builder) {
-        id text = (id) builder;
+        AnnotatedStringBuilder text = (AnnotatedStringBuilder) builder;
         OnboardingScreens.appendStyled(text, k);
         text.c(l);
         text.c("\n");

@@ -27,7 +27,7 @@ public final class LazyHostParams implements Function3 {
         toolbar.refreshing = showLabel;
         toolbar.onAction = content;
         toolbar.onToggle = onDismiss;
-        rl.layout(null, ThemeTokens.DEFAULT.then(new ModifierData("heightIn", 0f, width)), (Event) composer, toolbar);
+        Boxes.layout(null, ThemeTokens.DEFAULT.then(new ModifierData("heightIn", 0f, width)), (Event) composer, toolbar);
         return Unit.INSTANCE;
     }
 }

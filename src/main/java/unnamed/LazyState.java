@@ -39,7 +39,7 @@ public final class LazyState implements Action {
         if (showIcon) {
             list.item("loading", (c, changed) -> {
                 Event e = (Event) c;
-                TextElement.text(StringResources.stringResource(omnibeat.app.R.string.search_loading_more, new Object[0], e), ri.R(ThemeTokens.DEFAULT, 22f, 11f), e);
+                TextElement.text(StringResources.stringResource(omnibeat.app.R.string.search_loading_more, new Object[0], e), PaddingModifiers.padding(ThemeTokens.DEFAULT, 22f, 11f), e);
                 return Unit.INSTANCE;
             });
         }

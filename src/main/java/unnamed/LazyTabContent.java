@@ -195,7 +195,7 @@ public final class LazyTabContent implements ContentFunction {
             params.width = width;
             // The fence publishes the params fields before the lambda captures the object.
             VarHandle.storeStoreFence();
-            BundleHelper.show(isEnabled, transitionSpec, enterAnimator, exitAnimator, null, ComposableLambda.create(135231422, params, (Event) event), (Event) event, 200064);
+            BundleHelper.show(isEnabled, transitionSpec, enterAnimator, exitAnimator, null, ComposableLambdas.create(135231422, params, (Event) event), (Event) event, 200064);
         } else {
             // Nothing relevant changed, so the previous output is kept.
             event.skipToGroupEnd();

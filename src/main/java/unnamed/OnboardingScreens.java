@@ -37,7 +37,7 @@ public abstract class OnboardingScreens {
         // Drawing is skipped only when the low bit is clear and neither int argument changed (0x93
         // masked to 146 means both unchanged).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(hr3.Q(9.0F), Alignments.u, composer, 48);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(Arrangements.spacedBy(9.0F), Alignments.u, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             ValueSource baseModifier = ThemeTokens.DEFAULT;
@@ -74,7 +74,7 @@ public abstract class OnboardingScreens {
                     color = ColorSchemes.d(composer);
                 }
                 composer.end(false);
-                rl.a(bg.y(dotModifier, color, RectangleShape.h), composer, 0);
+                Boxes.Box(Backgrounds.background(dotModifier, color, RectangleShape.h), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -121,10 +121,10 @@ public abstract class OnboardingScreens {
             // is true only on page 4.
             boolean isLastPage = currentPage == CollectionsKt.getLastIndex(pages);
             HorizontalBiasAlignment horizontalAlignment = Alignments.x;
-            ValueSource background = bg.y(modifier.then(SizeModifiers.c), ColorSchemes.b(composer), RectangleShape.h);
+            ValueSource background = Backgrounds.background(modifier.then(SizeModifiers.c), ColorSchemes.b(composer), RectangleShape.h);
             WeakHashMap insetsCache = WindowInsetsHolder.v;
-            ValueSource columnModifier = ri.R(xh1.R(background, CurrentWindowInsets.m(composer).g), 22.0F, 24.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(hr3.b, horizontalAlignment, composer, 48);
+            ValueSource columnModifier = PaddingModifiers.padding(WindowInsetsModifiers.windowInsetsPadding(background, CurrentWindowInsets.m(composer).g), 22.0F, 24.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(Arrangements.TOP, horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
             ValueSource columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
@@ -147,7 +147,7 @@ public abstract class OnboardingScreens {
             NodeSetter setModifier = NodeSetter.MODIFIER;
             Updater.set(setModifier, composer, columnMaterialized);
             // Top bar: selector on one side, close button on the other
-            SpaceBetweenArrangement topBarArrangement = hr3.d;
+            SpaceBetweenArrangement topBarArrangement = Arrangements.SPACE_BETWEEN;
             VerticalAlign verticalAlignment = Alignments.u;
             ValueSource baseModifier = ThemeTokens.DEFAULT;
             ValueSource topBarModifier = SizeModifiers.b(baseModifier, 1.0F);
@@ -171,7 +171,7 @@ public abstract class OnboardingScreens {
             StationEditorTexts.t(selection, onSelectionChange, null, composer, dirty >> 3 & 0x7e);
             ExecutionScope closeIcon = Images.closeIcon;
             int onFinishDirty = dirty & 0xe;
-            xh1.i(onFinish, null, false, null, null, null, closeIcon, composer, 0x30000000 | onFinishDirty, 510);
+            IconButtons.IconButton(onFinish, null, false, null, null, null, closeIcon, composer, 0x30000000 | onFinishDirty, 510);
             composer.end(true);
             ValueSource pagerModifier = SizeModifiers.b(baseModifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
             OnboardingPagerPage pageContent = new OnboardingPagerPage((byte) 1);
@@ -181,7 +181,7 @@ public abstract class OnboardingScreens {
             PageIndicator(pages.size(), currentPage, null, composer, 0);
             Spacers.spacer(composer, SizeModifiers.c(baseModifier, 24.0F));
             // Bottom row with the back and next/finish buttons
-            HorizontalOrVertical buttonArrangement = hr3.Q(13.0F);
+            HorizontalOrVertical buttonArrangement = Arrangements.spacedBy(13.0F);
             ValueSource buttonRowModifier = SizeModifiers.b(baseModifier, 1.0F);
             RowMeasurePolicy buttonRowPolicy = RowMeasurePolicies.a(buttonArrangement, Alignments.t, composer, 0);
             int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
@@ -304,7 +304,7 @@ public abstract class OnboardingScreens {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 writer = (Function1) remembered;
-                    id builder = new id();
+                    AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                     writer.invoke(builder);
                     text = builder.d();
                     composer.end(false);
@@ -334,7 +334,7 @@ public abstract class OnboardingScreens {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 writer = (Function1) remembered;
-                    id builder = new id();
+                    AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                     writer.invoke(builder);
                     text = builder.d();
                     composer.end(false);
@@ -360,7 +360,7 @@ public abstract class OnboardingScreens {
                         composer.updateRememberedValue(remembered);
                     }
                     Function1 writer = (Function1) remembered;
-                    id builder = new id();
+                    AnnotatedStringBuilder builder = new AnnotatedStringBuilder();
                     writer.invoke(builder);
                     text = builder.d();
                     composer.end(false);
@@ -380,7 +380,7 @@ public abstract class OnboardingScreens {
             content.k = page;
             content.l = text;
             VarHandle.storeStoreFence();
-            ri.a(fillModifier, null, ExecutionScope.remember(-1187184431, content, composer), composer, 3072);
+            Columns.Column(fillModifier, null, ExecutionScope.remember(-1187184431, content, composer), composer, 3072);
         } else {
             composer.skipToGroupEnd();
         }
@@ -410,10 +410,10 @@ public abstract class OnboardingScreens {
             composer.endDefaults();
             RoundedCornerShape shape = Shapes.a(31.0F);
             BiasAlignment contentAlignment = Alignments.o;
-            ValueSource background = bg.y(ClipModifiers.clip(SizeModifiers.c(SizeModifiers.b(modifier, 1.0F), height), shape), ColorSchemes.f(composer), RectangleShape.h);
+            ValueSource background = Backgrounds.background(ClipModifiers.clip(SizeModifiers.c(SizeModifiers.b(modifier, 1.0F), height), shape), ColorSchemes.f(composer), RectangleShape.h);
             long borderColor = ColorSchemes.i(composer);
-            ValueSource bordered = bg.B(background, 1.0F, new SolidColor(borderColor), shape);
-            BoxLayoutPolicy boxPolicy = rl.c(contentAlignment, false);
+            ValueSource bordered = Backgrounds.border(background, 1.0F, new SolidColor(borderColor), shape);
+            BoxLayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             ValueSource materialized = ComposedModifier.materialize(composer, bordered);
@@ -449,7 +449,7 @@ public abstract class OnboardingScreens {
     }
 
     // Appends the text inside a bold span
-    public static final void appendStyled(id builder, String text) {
+    public static final void appendStyled(AnnotatedStringBuilder builder, String text) {
         // Only the font weight field is set in this span style; every other field keeps its
         // default.
         SpanStyle spanStyle = new SpanStyle(0L, 0L, FontWeight.n, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);

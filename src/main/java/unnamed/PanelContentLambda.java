@@ -40,12 +40,12 @@ public final class PanelContentLambda implements Function3 {
         Event c = (Event) composer;
         ValueSource body = Colors.fillWidth(ThemeTokens.DEFAULT, 1.0F).then(new ModifierData("offsetY", pressOffsetY))
                 .then(new ModifierData("verticalDrag", onPressOffsetChange));
-        rl.layout(ColumnLayouts.columnPolicy(Placeables.topArrangement, TabDefaults.start, c, 0), body, c, (col, f) -> {
+        Boxes.layout(ColumnLayouts.columnPolicy(Placeables.topArrangement, TabDefaults.start, c, 0), body, c, (col, f) -> {
             String title = station != null && station.title != null ? station.title : stationLabel;
             if (title != null) {
                 TextElement.text(title, new ClickableElement(onToggleInfo), c);
             }
-            rl.layout(CellArray.rowPolicy(Placeables.startArrangement, TabDefaults.centerVertically, c, 48), ThemeTokens.DEFAULT, c, (row, g) -> {
+            Boxes.layout(CellArray.rowPolicy(Placeables.startArrangement, TabDefaults.centerVertically, c, 48), ThemeTokens.DEFAULT, c, (row, g) -> {
                 if (trackText != null) {
                     TextElement.text(trackText, highlightTrack ? new ModifierData("highlight") : ThemeTokens.DEFAULT, c);
                     CopyLambda copy = new CopyLambda((byte) 11);
@@ -62,9 +62,9 @@ public final class PanelContentLambda implements Function3 {
                 TextElement.text(bitrateText, ThemeTokens.DEFAULT, c);
             }
             if (loading) {
-                rl.layout(null, new ModifierData("progressIndicator"), c, null);
+                Boxes.layout(null, new ModifierData("progressIndicator"), c, null);
             }
-            rl.layout(CellArray.rowPolicy(Placeables.startArrangement, TabDefaults.centerVertically, c, 48), ThemeTokens.DEFAULT, c, (row, g) -> {
+            Boxes.layout(CellArray.rowPolicy(Placeables.startArrangement, TabDefaults.centerVertically, c, 48), ThemeTokens.DEFAULT, c, (row, g) -> {
                 WidgetKit.iconButton(() -> {
                     dialogVisible.setValue(true);
                     return Unit.INSTANCE;
@@ -73,7 +73,7 @@ public final class PanelContentLambda implements Function3 {
                 boolean playing = status != PlaybackStatus.Stopped && status != PlaybackStatus.Paused;
                 ExecutionScope playLabel = label(playing ? R.string.player_pause : R.string.player_play);
                 if (busy) {
-                    rl.layout(null, ThemeTokens.DEFAULT, c, (b, h) -> playLabel.invoke(b, 0));
+                    Boxes.layout(null, ThemeTokens.DEFAULT, c, (b, h) -> playLabel.invoke(b, 0));
                 } else {
                     WidgetKit.iconButton(onTogglePlayPause, ThemeTokens.DEFAULT, playLabel, c, 0);
                 }

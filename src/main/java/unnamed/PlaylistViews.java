@@ -12,7 +12,7 @@ public final class PlaylistViews {
     public static void content(PlaylistStorage storage, ValueSource modifier, Event composer, int changed) {
         Resources resources = (Resources) composer.consume(AndroidLocals.resources);
         List stations = (List) StateCollection.collectAsState(storage.getOwnerFlow0(), null, composer).getValue();
-        rl.layout(null, modifier != null ? modifier : ThemeTokens.DEFAULT, composer, (c, f) -> {
+        Boxes.layout(null, modifier != null ? modifier : ThemeTokens.DEFAULT, composer, (c, f) -> {
             if (stations == null || stations.isEmpty()) {
                 TextElement.text(resources.getString(R.string.playlist_empty), ThemeTokens.DEFAULT, (Event) c);
             } else {

@@ -38,10 +38,10 @@ public final class ProgressiveMediaSource extends BaseSource {
     @Override
     public final Period createPeriod(PeriodId periodId, ByteArrayPool allocator, long positionUs) {
         // The transfer listener is attached only after prepareSource has set it.
-        g30 layer = this.player.getLayer();
+        MediaDataSource layer = this.player.getLayer();
         Stats settings = this.transferListener;
         if (settings != null) {
-            layer.q(settings);
+            layer.addTransferListener(settings);
         }
         ItemConfig localConfiguration = getItem().localConfig;
         localConfiguration.getClass();

@@ -896,7 +896,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 VarHandle.storeStoreFence();
                 // The drawer and screen contents are built anew on every pass, so they capture the
                 // current state holders.
-                ComposableLambdaType drawerLambda = ExecutionScope.remember(-1459135001, drawerContent, composer);
+                ComposableLambda drawerLambda = ExecutionScope.remember(-1459135001, drawerContent, composer);
                 UserStatsContent screenContent = new UserStatsContent();
                 screenContent.sources = sources;
                 screenContent.scope = scope;
@@ -1100,7 +1100,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
             }
             composer.startReplaceGroup(-1451715312);
             // This is the loading branch, shown until the ready conditions above hold.
-            rl.a(bg.y(SizeModifiers.c, ColorSchemes.b(composer), RectangleShape.h), composer, 0);
+            Boxes.Box(Backgrounds.background(SizeModifiers.c, ColorSchemes.b(composer), RectangleShape.h), composer, 0);
             composer.end(false);
             return unit;
         }
@@ -1110,7 +1110,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
     }
 
     /**
-     * This passes the search sheet inputs straight to bg.q. Here context holds the search state
+     * This passes the search sheet inputs straight to Box.toolbar. Here context holds the search state
      * and viewModel holds the source list.
      */
     private final Object composeSearchSheet(Event composer, int changed) {
@@ -1122,7 +1122,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
         Function0 onDismiss = (Function0) this.extraState;
         ValueSource modifier = (ValueSource) this.sourceKey;
         // The changed mask from the caller is ignored, and a fixed mask of ChangedFlags.w(1) is passed on.
-        bg.q(searchState, sources, options, flag, onChange, onDismiss, modifier, composer, ChangedFlags.w(1));
+        Box.toolbar(searchState, sources, options, flag, onChange, onDismiss, modifier, composer, ChangedFlags.w(1));
         return Unit.INSTANCE;
     }
 
@@ -1144,7 +1144,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             ok alignment = Alignments.u;
             ValueSource rowModifier = SizeModifiers.b(modifierCompanion, 1.0F);
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.a(hr3.a, alignment, composer, 48);
+            RowMeasurePolicy measurePolicy = RowMeasurePolicies.a(Arrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocals();
             ValueSource materializedModifier = ComposedModifier.materialize(composer, rowModifier);
@@ -1210,7 +1210,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
         String streamInfo = (String) this.sourceKey;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The fields are spaced 13 apart.
-            HorizontalOrVertical spacing = hr3.Q(13.0F);
+            HorizontalOrVertical spacing = Arrangements.spacedBy(13.0F);
             ValueSource scrollModifier = VerticalScroll.N(modifierCompanion, VerticalScroll.G(composer));
             ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.a(spacing, Alignments.w, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
@@ -1248,7 +1248,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
             // The URL shows an error only when validState holds true and flag is false.
             // supportingText follows the same rule.
             boolean isError = (Boolean) validState.getValue() && !flag;
-            ComposableLambdaType supportingText = ((Boolean) validState.getValue()).booleanValue() && !flag ? StationEditorTexts.k : null;
+            ComposableLambda supportingText = ((Boolean) validState.getValue()).booleanValue() && !flag ? StationEditorTexts.k : null;
             KeyboardOptions keyboardOptions = new KeyboardOptions(5, 0, 123);
             ValueSource urlModifier = SizeModifiers.b(SizeModifiers.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
             boolean urlChanged = composer.changed(urlState) | composer.changed(validState);

@@ -19,7 +19,7 @@ public final class ScreenParts {
         if ((defaults & 32) != 0) tint = ColorSchemes.e(composer);
         if ((defaults & 64) != 0) disabledTint = ColorSchemes.i(composer);
         ValueSource icon = iconModifier.then(new ModifierData("tint", enabled ? tint : disabledTint));
-        xh1.i(onClick, modifier, enabled, null, null, null, (c, f) -> {
+        IconButtons.IconButton(onClick, modifier, enabled, null, null, null, (c, f) -> {
             Images.Image(painter, icon, null, ContentScale.c, 1f, (Event) c, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
@@ -42,6 +42,6 @@ public final class ScreenParts {
 
     /** The scroll indicator beside a scrolled text: a node that follows the scroll position. */
     public static void scrollIndicator(IntWrapper scrollState, ValueSource modifier, Event composer, int changed) {
-        rl.layout(null, modifier.then(new ModifierData("scrollIndicator", scrollState.getIntValue())), composer, null);
+        Boxes.layout(null, modifier.then(new ModifierData("scrollIndicator", scrollState.getIntValue())), composer, null);
     }
 }

@@ -21,8 +21,8 @@ public final class SearchResultRow implements Function2 {
     public Object invoke(Object composer, Object changed) {
         Event c = (Event) composer;
         RemoteStation s = station;
-        ValueSource row = ri.R(ThemeTokens.DEFAULT, 22f, 8f).then(new ClickableElement(() -> onPlay.invoke(s)));
-        ri.a(row, null, (scope, e, f) -> {
+        ValueSource row = PaddingModifiers.padding(ThemeTokens.DEFAULT, 22f, 8f).then(new ClickableElement(() -> onPlay.invoke(s)));
+        Columns.Column(row, null, (scope, e, f) -> {
             Event ev = (Event) e;
             TextElement.text(s.name, ThemeTokens.DEFAULT, ev);
             if (showTags && !s.tags.isBlank()) TextElement.text(s.tags, ThemeTokens.DEFAULT, ev);

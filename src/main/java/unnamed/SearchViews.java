@@ -41,7 +41,7 @@ public final class SearchViews {
         DisplayMetrics metrics = ((Resources) composer.consume(AndroidLocals.resources)).getDisplayMetrics();
         CardView scope = new CardView(ConstraintMath.pack(0, ConstraintMath.INFINITY, 0, ConstraintMath.INFINITY),
                 new DensityUnit(metrics.density, metrics.scaledDensity / metrics.density));
-        rl.layout(rl.c(TabDefaults.DEFAULT_ALIGNMENT, false), modifier, composer, (c, f) -> {
+        Boxes.layout(Boxes.boxMeasurePolicy(TabDefaults.DEFAULT_ALIGNMENT, false), modifier, composer, (c, f) -> {
             content.invoke(scope, c, 0);
             return Unit.INSTANCE;
         });
@@ -50,7 +50,7 @@ public final class SearchViews {
     /** The about page (page 6): the app's name; it reads no state. */
     public static void placeholder(ValueSource modifier, Event composer, int changed) {
         Resources resources = (Resources) composer.consume(AndroidLocals.resources);
-        rl.layout(null, modifier, composer, (c, f) -> {
+        Boxes.layout(null, modifier, composer, (c, f) -> {
             TextElement.text(resources.getString(R.string.app_name), ThemeTokens.DEFAULT, (Event) c);
             return Unit.INSTANCE;
         });

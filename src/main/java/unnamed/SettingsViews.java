@@ -44,7 +44,7 @@ public final class SettingsViews {
                 seventhOption, eighthOption, ninthOption, tenthOption, eleventhOption, twelfthOption, thirteenthOption};
         Function1[] toggles = {onFirst, onSecond, onEnabled, null, onFourth, onFifth, onSixth, onSeventh, onEighth,
                 onNinth, onTenth, onEleventh, onTwelfth, onThirteenth};
-        rl.layout(null, modifier, composer, (c, f) -> {
+        Boxes.layout(null, modifier, composer, (c, f) -> {
             Event e = (Event) c;
             StationEditorTexts.t((ThemeMode) settings, onThemeMode, null, e, 0);
             languageSettings(theme, e);

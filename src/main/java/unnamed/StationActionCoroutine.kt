@@ -143,24 +143,24 @@ class StationActionCoroutine : RawResultSuspendLambda, Function2<Any?, Any?, Any
                 return null
             }
             1 -> {
-                val q = primary as fc
+                val q = primary as AnimatableValue
                 if (started) {
                     ResultChecks.throwOnFailure(result)
                 } else {
                     ResultChecks.throwOnFailure(result)
                     // If subject already equals the current value of q.e, the update is skipped
                     // and the callback in tertiary is not invoked.
-                    if (subject == q.e.getValue()) {
+                    if (subject == q.targetValue.getValue()) {
                         return a
                     }
                     val value = (secondary as MutableState).getValue() as AnimationSpec?
                     started = true
-                    if (fc.a(q, subject, value, null, this, 12) === suspended) {
+                    if (AnimatableValue.animateTo(q, subject, value, null, this, 12) === suspended) {
                         return suspended
                     }
                 }
                 val value = (tertiary as MutableState).getValue() as Function1<Any?, Any?>?
-                value?.invoke(q.d())
+                value?.invoke(q.value())
                 return a
             }
             2 -> {

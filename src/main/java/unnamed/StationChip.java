@@ -34,7 +34,7 @@ public final class StationChip {
             if (visible.get(i).stationId.equals(currentStationId)) currentIndex = i;
         }
         int current = currentIndex;
-        rl.layout(null, modifier, composer, (c, f) -> {
+        Boxes.layout(null, modifier, composer, (c, f) -> {
             Event e = (Event) c;
             for (StationSource t : new StationSource[] {StationSource.Stations, StationSource.Favorites}) {
                 int index = tabs.indexOf(t);

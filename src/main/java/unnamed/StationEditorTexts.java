@@ -11,15 +11,15 @@ import omnibeat.app.R;
  * tags label (n) and hint (o), stream-info label (p).
  */
 public final class StationEditorTexts {
-    public static final ComposableLambdaType j = label(-1001, R.string.station_editor_name);
-    public static final ComposableLambdaType k = label(-1002, R.string.station_editor_url_invalid);
-    public static final ComposableLambdaType l = label(-1003, R.string.station_editor_url);
-    public static final ComposableLambdaType m = label(-1004, R.string.station_editor_url_hint);
-    public static final ComposableLambdaType n = label(-1005, R.string.station_editor_tags);
-    public static final ComposableLambdaType o = label(-1006, R.string.station_editor_tags_hint);
-    public static final ComposableLambdaType p = label(-1007, R.string.station_editor_stream_info);
+    public static final ComposableLambda j = label(-1001, R.string.station_editor_name);
+    public static final ComposableLambda k = label(-1002, R.string.station_editor_url_invalid);
+    public static final ComposableLambda l = label(-1003, R.string.station_editor_url);
+    public static final ComposableLambda m = label(-1004, R.string.station_editor_url_hint);
+    public static final ComposableLambda n = label(-1005, R.string.station_editor_tags);
+    public static final ComposableLambda o = label(-1006, R.string.station_editor_tags_hint);
+    public static final ComposableLambda p = label(-1007, R.string.station_editor_stream_info);
 
-    private static ComposableLambdaType label(int key, int id) {
+    private static ComposableLambda label(int key, int id) {
         Function2 text = (c, f) -> {
             TextElement.text(StringResources.stringResource(id, new Object[0], (Event) c), ThemeTokens.DEFAULT, (Event) c);
             return kotlin.Unit.INSTANCE;
@@ -28,7 +28,7 @@ public final class StationEditorTexts {
     }
 
     public static void t(ThemeMode selection, Function1 onSelectionChange, ValueSource modifier, Event composer, int changed) {
-        rl.layout(RowMeasurePolicies.a(hr3.Q(8.0F), Alignments.u, composer, 0), modifier == null ? ThemeTokens.DEFAULT : modifier, composer, (c, f) -> {
+        Boxes.layout(RowMeasurePolicies.a(Arrangements.spacedBy(8.0F), Alignments.u, composer, 0), modifier == null ? ThemeTokens.DEFAULT : modifier, composer, (c, f) -> {
             for (ThemeMode mode : ThemeMode.values()) {
                 String label = mode == selection ? "[" + mode.name() + "]" : mode.name();
                 Buttons.OutlinedButton(label, () -> onSelectionChange.invoke(mode), ThemeTokens.DEFAULT, true, (Event) c, 0, 0);

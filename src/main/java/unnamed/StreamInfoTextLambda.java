@@ -29,7 +29,7 @@ public final class StreamInfoTextLambda implements Function2 {
                 R.string.player_stream_info_copy_bitrate, R.string.player_stream_info_copy_sample_rate,
                 R.string.player_stream_info_copy_format};
         String[] values = {station, track, bitrate, sampleRate, format};
-        rl.layout(ColumnLayouts.columnPolicy(Placeables.topArrangement, TabDefaults.start, c, 0), ThemeTokens.DEFAULT, c, (col, f) -> {
+        Boxes.layout(ColumnLayouts.columnPolicy(Placeables.topArrangement, TabDefaults.start, c, 0), ThemeTokens.DEFAULT, c, (col, f) -> {
             for (int i = 0; i < ids.length; i++) {
                 String line = ResultChecks.stringResource(ids[i], new Object[] {values[i]}, c);
                 TextElement.text(line, new ClickableElement(() -> {

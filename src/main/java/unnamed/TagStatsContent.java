@@ -25,7 +25,7 @@ public final class TagStatsContent implements Function2 {
     @Override
     public final Object invoke(Object composerObject, Object changed) {
         Event composer = (Event) composerObject;
-        rl.layout(null, ThemeTokens.DEFAULT, composer, (c, f) -> {
+        Boxes.layout(null, ThemeTokens.DEFAULT, composer, (c, f) -> {
             for (StationSource page : StationSource.getEntries()) {
                 Buttons.OutlinedButton(resources.getString(PAGE_TITLES[page.ordinal()]), () -> {
                     StationPlaybackUtils.selectStationTab(scope, currentSource, targetSource, storage, page);

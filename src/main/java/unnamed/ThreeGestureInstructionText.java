@@ -15,7 +15,7 @@ public final class ThreeGestureInstructionText extends GestureInstructionText {
 
     @Override
     public Object invoke(Object builder) {
-        id text = (id) builder;
+        AnnotatedStringBuilder text = (AnnotatedStringBuilder) builder;
         super.invoke(text);
         text.c("\n");
         OnboardingScreens.appendStyled(text, o);

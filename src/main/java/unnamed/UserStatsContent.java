@@ -79,7 +79,7 @@ public final class UserStatsContent implements Function2 {
         // The root content keeps no state for the stored autoplay-pending flag: it is read here.
         body.extraState = StateCollection.collectAsState(storage.getPreferenceFlow14(), Boolean.FALSE, composer);
         StationSource page = (StationSource) currentSource.getValue();
-        rl.layout(null, ThemeTokens.DEFAULT, composer, (c, f) -> {
+        Boxes.layout(null, ThemeTokens.DEFAULT, composer, (c, f) -> {
             Buttons.OutlinedButton(resources.getString(TagStatsContent.PAGE_TITLES[page.ordinal()]), () -> {
                 drawer.open();
                 return Unit.INSTANCE;

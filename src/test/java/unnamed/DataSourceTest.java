@@ -91,7 +91,7 @@ public class DataSourceTest {
         source.secretKey = key;
         source.iv = iv;
         source.upstream = upstream;
-        assertEquals(-1, source.i(spec(0)));
+        assertEquals(-1, source.open(spec(0)));
         assertTrue(upstream.opened);
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         byte[] buffer = new byte[16];
@@ -104,7 +104,7 @@ public class DataSourceTest {
         assertEquals(1, upstream.closes);
     }
 
-    private static final class ByteSource implements g30 {
+    private static final class ByteSource implements MediaDataSource {
         final byte[] data;
         int position;
         boolean opened;
@@ -114,9 +114,9 @@ public class DataSourceTest {
             this.data = data;
         }
 
-        public void q(Stats listener) { }
+        public void addTransferListener(Stats listener) { }
 
-        public long i(DataSpec spec) {
+        public long open(DataSpec spec) {
             opened = true;
             return data.length;
         }
@@ -131,11 +131,11 @@ public class DataSourceTest {
             return n;
         }
 
-        public Map g() {
+        public Map getResponseHeaders() {
             return Collections.emptyMap();
         }
 
-        public Uri m() {
+        public Uri getUri() {
             return URI;
         }
 

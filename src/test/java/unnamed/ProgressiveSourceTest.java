@@ -29,15 +29,15 @@ public class ProgressiveSourceTest {
     }
 
     /** A data source that only records the transfer listeners added to it. */
-    private static final class DataSourceRecorder implements g30 {
+    private static final class DataSourceRecorder implements MediaDataSource {
         final ArrayList<Object> calls;
 
         DataSourceRecorder(ArrayList<Object> calls) { this.calls = calls; }
-        public void q(Stats listener) { calls.add(listener); }
-        public long i(DataSpec spec) { return -1; }
+        public void addTransferListener(Stats listener) { calls.add(listener); }
+        public long open(DataSpec spec) { return -1; }
         public int read(byte[] buffer, int offset, int length) { return -1; }
-        public Map g() { return null; }
-        public Uri m() { return null; }
+        public Map getResponseHeaders() { return null; }
+        public Uri getUri() { return null; }
         public void close() { }
     }
 

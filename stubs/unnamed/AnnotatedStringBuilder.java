@@ -3,7 +3,7 @@ package unnamed;
 
 import java.util.ArrayList;
 
-public class id {
+public class AnnotatedStringBuilder {
     public final StringBuilder j = new StringBuilder();
     public final ArrayList<MutableRange> k = new ArrayList<>();
     public final ArrayList<MutableRange> l = new ArrayList<>();

@@ -1,4 +1,4 @@
-// Stands in for Media3 DataSource under its shrunk name: q = addTransferListener, i = open, g = getResponseHeaders, m = getUri.
+// Stands in for Media3's DataSource (the app's own DataSource names its station directory).
 package unnamed;
 
 import android.net.Uri;
@@ -6,18 +6,18 @@ import android.net.Uri;
 import java.io.IOException;
 import java.util.Map;
 
-public interface g30 {
-    void q(Stats listener);
+public interface MediaDataSource {
+    void addTransferListener(Stats listener);
 
     /** Opens the source for the spec; returns the length, or -1 when unknown. */
-    long i(DataSpec spec) throws IOException;
+    long open(DataSpec spec) throws IOException;
 
     /** Reads up to length bytes; -1 at the end. */
     int read(byte[] buffer, int offset, int length) throws IOException;
 
-    Map g();
+    Map getResponseHeaders();
 
-    Uri m();
+    Uri getUri();
 
     void close() throws IOException;
 }

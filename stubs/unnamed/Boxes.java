@@ -1,15 +1,15 @@
-// Stands in for Compose foundation's Box (rl.a a box with only a modifier, rl.c the box policy, rl.d placeInBox) and the Layout node it emits.
+// Stands in for Compose foundation's Box with only a modifier, its measure policy and placeInBox, and the Layout node it emits.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
-public final class rl {
+public final class Boxes {
     /** Box(modifier) without content, as the dots and spacers use it. */
-    public static void a(ValueSource modifier, Event composer, int changed) {
-        layout(c(Alignments.o, false), modifier, composer, null);
+    public static void Box(ValueSource modifier, Event composer, int changed) {
+        layout(boxMeasurePolicy(Alignments.o, false), modifier, composer, null);
     }
 
-    public static BoxLayoutPolicy c(BiasAlignment alignment, boolean propagateMinConstraints) {
+    public static BoxLayoutPolicy boxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {
         return new BoxLayoutPolicy(alignment, propagateMinConstraints);
     }
 
@@ -32,7 +32,7 @@ public final class rl {
      * Places the child in the box by the alignment's biases: -1 start or top, 0 centre, 1 end or
      * bottom, the horizontal bias turned round right to left.
      */
-    public static void d(PlacementScope scope, DrawItem placeable, Item measurable, LayoutDirection direction, int boxWidth, int boxHeight, Object alignment) {
+    public static void placeInBox(PlacementScope scope, DrawItem placeable, Item measurable, LayoutDirection direction, int boxWidth, int boxHeight, Object alignment) {
         BiasAlignment bias = (BiasAlignment) alignment;
         float horizontal = direction == LayoutDirection.Ltr ? bias.horizontalBias : -bias.horizontalBias;
         float centerX = (boxWidth - placeable.width) / 2f;
