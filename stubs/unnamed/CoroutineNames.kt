@@ -3,13 +3,10 @@ package unnamed
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.ChannelResult
 
 typealias Action = Function1<Any?, Any?>
-typealias DeferredResult = Deferred<*>
-typealias StartableJob = Job
 
 /** Rethrows the failure that a resumed coroutine was handed, if it was one. */
 fun Any?.throwOnFailure() {

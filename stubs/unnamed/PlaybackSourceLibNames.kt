@@ -93,7 +93,7 @@ class MenuShower(@JvmField val kind: Byte) : Runnable {
 }
 
 /** Hides the menu from the view's thread. */
-class x(@JvmField val kind: Byte) : Runnable {
+class MenuHider(@JvmField val kind: Byte) : Runnable {
     @JvmField var k: TextToolbar? = null
 
     override fun run() {

@@ -6,6 +6,6 @@ class ProgressListener(@JvmField val kind: Byte) : (Any?) -> Unit {
     @JvmField var second: Any? = null
 
     override fun invoke(animatable: Any?) {
-        (first as ProgressCallback).invoke((animatable as AnimatedValue).value)
+        (first as Function1<Any?, Any?>).invoke((animatable as AnimatedValue).value)
     }
 }

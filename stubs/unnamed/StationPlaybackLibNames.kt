@@ -5,7 +5,6 @@ import androidx.compose.runtime.snapshots.Snapshot
 
 typealias AnimSpec = AnimationSpec
 typealias ChainNode = NodeBase
-typealias ItemContent = Function4<Any?, Any?, Any?, Any?, Any?>
 
 fun Event.changedBoolean(value: Boolean): Boolean = changed(value)
 
@@ -36,10 +35,7 @@ fun Theme.collapsedSemantics(): SemanticsConfig? {
 
 typealias OffsetMath = PackedOffset
 
-typealias TaskScope = kotlinx.coroutines.CoroutineScope
 typealias ReadableValue = ValueHolder
-typealias IntCounter = androidx.compose.runtime.MutableIntState
-typealias DeferredValue = kotlinx.coroutines.Deferred<*>
 
 /** kotlinx's dispatchers. */
 object DispatcherRegistry {
@@ -59,9 +55,6 @@ object Coroutines {
         kotlinx.coroutines.withContext(context, block as suspend kotlinx.coroutines.CoroutineScope.() -> Any?)
 }
 
-typealias Lambda0 = Function0<Any?>
-typealias Lambda1 = Function1<Any?, Any?>
-typealias Lambda2 = Function2<Any?, Any?, Any?>
 typealias ByteReader = ParsableByteArray
 
 /** Compose runtime's Composer.Empty. */

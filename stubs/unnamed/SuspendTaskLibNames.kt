@@ -6,18 +6,11 @@ import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.Deferred
 
-typealias ImmutableHolder = kotlinx.coroutines.DisposableHandle
-typealias ValuePair = Pair<*, *>
-typealias ReceiverScope = kotlinx.coroutines.CoroutineScope
 typealias ReceivingChannel = EventChannel
 typealias ChannelIterator = EventIterator
-typealias ClosedSendException = kotlinx.coroutines.channels.ClosedSendChannelException
-typealias OverflowPolicy = kotlinx.coroutines.CoroutineStart
 typealias FlowSink = kotlinx.coroutines.flow.FlowCollector<Any?>
 typealias AnimatedValue = Animatable
 typealias StateSource = ValueHolder
-typealias TripleHandler = Function3<Any?, Any?, Any?, Any?>
-typealias QuadHandler = Function4<Any?, Any?, Any?, Any?, Any?>
 
 /** A failed trySend (kotlinx's ChannelResult.Failed); ClosedResult when the channel was closed. */
 open class FailedResult
@@ -29,8 +22,6 @@ fun Deferred<*>.await(frame: Continuation<Any?>): Any? = suspend { await() }.sta
 /** A compiled suspend lambda of one argument, called from a suspend function. */
 suspend fun SlotHandle.call(value: Any?): Any? = suspendCoroutineUninterceptedOrReturn { invoke(value, it) }
 
-typealias ProgressCallback = Function1<Any?, Any?>
 typealias MotionSpec = AnimationSpec
-typealias EventStream = kotlinx.coroutines.flow.Flow<*>
 typealias StationPagerState = PagerState
 typealias IoDispatcher = IoScheduler

@@ -18,7 +18,7 @@ object UiHelpers {
         modifier: UiModifier,
         enabled: Boolean,
         dragging: Boolean,
-        content: ItemContent,
+        content: Function4<Any?, Any?, Any?, Any?, Any?>,
         composer: RuntimeComposer,
         changed: Int,
     ) {

@@ -7,8 +7,10 @@ import unnamed.PackedVelocity as Duration
 import unnamed.PressInteraction as Content
 import unnamed.RequestTarget as StationSource
 import unnamed.SpringSpec as Seekable
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
-class ArrowLoadCoroutine : SuspendBlock, Invokable2 {
+class ArrowLoadCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
     @JvmField
     var label: Byte = 0
 
@@ -33,7 +35,7 @@ class ArrowLoadCoroutine : SuspendBlock, Invokable2 {
         amount: Long,
         source: StationSource?,
         request: PlaybackRequest?,
-        frame: CoroutineFrame?
+        frame: Continuation<Any?>?
     ) : super(2, frame) {
         variant = 2
         saved = session
@@ -45,8 +47,8 @@ class ArrowLoadCoroutine : SuspendBlock, Invokable2 {
     override fun invoke(scope: Any?, frame: Any?): Any? {
         val variant = this.variant
         val unit = UnitValue.INSTANCE
-        val taskScope = scope as TaskScope?
-        val next = frame as CoroutineFrame?
+        val taskScope = scope as CoroutineScope?
+        val next = frame as Continuation<Any?>?
         return when (variant.toInt()) {
             0 -> (create(next, taskScope) as ArrowLoadCoroutine).invokeSuspend(unit)
             1 -> (create(next, taskScope) as ArrowLoadCoroutine).invokeSuspend(unit)
@@ -55,7 +57,7 @@ class ArrowLoadCoroutine : SuspendBlock, Invokable2 {
         }
     }
 
-    override fun create(frame: CoroutineFrame?, value: Any?): CoroutineFrame {
+    override fun create(frame: Continuation<Any?>?, value: Any?): Continuation<Any?> {
         val variant = this.variant
         val second = this.second
         val first = this.first
@@ -277,14 +279,14 @@ class ArrowLoadCoroutine : SuspendBlock, Invokable2 {
         }
     }
 
-    constructor(controller: Controller?, position: Position?, amount: Long, frame: CoroutineFrame?) : super(2, frame) {
+    constructor(controller: Controller?, position: Position?, amount: Long, frame: Continuation<Any?>?) : super(2, frame) {
         variant = 1
         first = controller
         second = position
         this.amount = amount
     }
 
-    constructor(target: Any?, amount: Long, handler: Handler2?, frame: CoroutineFrame?, variant: Byte) : super(2, frame) {
+    constructor(target: Any?, amount: Long, handler: Handler2?, frame: Continuation<Any?>?, variant: Byte) : super(2, frame) {
         this.variant = variant
         first = target
         this.amount = amount

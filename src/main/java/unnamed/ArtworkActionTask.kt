@@ -12,6 +12,8 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 import kotlinx.coroutines.CoroutineScope
 import unnamed.SuspendLambdaBase as SuspendLambda
 import omnibeat.app.R
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Job
 
 /**
  * One suspend lambda class shared by five tasks; [label] selects which one runs.
@@ -43,7 +45,7 @@ class ArtworkActionTask : SuspendLambda, SlotHandle {
      * Label 0 leaves source and dependency null; create later stores the receiver scope in
      * dependency.
      */
-    constructor(channel: EventChannel, processor: ItemProcessor, liveData: MutableState, statusLiveData: MutableState, continuation: Continuation<*>?) : super(2, continuation) {
+    constructor(channel: EventChannel, processor: suspend (Any?) -> Any?, liveData: MutableState, statusLiveData: MutableState, continuation: Continuation<*>?) : super(2, continuation) {
         this.label = 0
         this.appContext = channel
         this.resources = processor
@@ -100,7 +102,7 @@ class ArtworkActionTask : SuspendLambda, SlotHandle {
             0 -> {
                 val instance = ArtworkActionTask(
                     appContext as EventChannel,
-                    resources as ItemProcessor,
+                    resources as suspend (Any?) -> Any?,
                     liveData as MutableState,
                     statusLiveData as MutableState,
                     continuation
@@ -202,7 +204,7 @@ class ArtworkActionTask : SuspendLambda, SlotHandle {
                     CoroutineUtils.launch(
                         scope,
                         null,
-                        ItemTask(item, resources as ItemProcessor, liveData as MutableState, statusLiveData as MutableState, null, 1.toByte()),
+                        ItemTask(item, resources as suspend (Any?) -> Any?, liveData as MutableState, statusLiveData as MutableState, null, 1.toByte()),
                         3
                     )
                     this.dependency = scope
@@ -231,7 +233,7 @@ class ArtworkActionTask : SuspendLambda, SlotHandle {
                     val res = this.resources as Resources
                     val state = this.liveData as MutableState
                     val statusState = this.statusLiveData as MutableState
-                    val builder = ListBuilders.create<DeferredResult>()
+                    val builder = ListBuilders.create<Deferred<*>>()
                     // Both loads start before either is awaited, so they run concurrently in the
                     // receiver scope.
                     builder.add(CoroutineUtils.async(scope, LoadTask(dataSource, context, res, state, null, 0.toByte()), 3))
@@ -251,7 +253,7 @@ class ArtworkActionTask : SuspendLambda, SlotHandle {
                         val nodes = arrayOfNulls<AwaitNode>(length)
                         for (index in 0 until length) {
                             val deferred = deferreds[index]
-                            (deferred as StartableJob).start()
+                            (deferred as Job).start()
                             val node = AwaitNode(awaitAll, call)
                             node.handle = DataStore.invokeOnCompletion(deferred, true, node)
                             nodes[index] = node

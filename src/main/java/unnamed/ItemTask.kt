@@ -4,7 +4,6 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Work done on one element that a consumer took from its channel. */
-typealias ItemProcessor = suspend (Any?) -> Any?
 
 /**
  * Kind 1: runs [processor] on [item] with [busyState] true meanwhile, and puts the result in
@@ -12,7 +11,7 @@ typealias ItemProcessor = suspend (Any?) -> Any?
  */
 class ItemTask(
     val item: Any?,
-    val processor: ItemProcessor,
+    val processor: suspend (Any?) -> Any?,
     val resultState: MutableState,
     val busyState: MutableState,
     continuation: Continuation<*>?,

@@ -10,6 +10,7 @@ import unnamed.TrackIdGenerator as TrackIds
 import unnamed.FlowSink as ValueCollector
 import unnamed.ValueCollector as KeyedCollector
 import unnamed.LookupByNameContinuation as CollectContinuation
+import kotlin.coroutines.Continuation
 
 // The name the keyed flow (the type 3 constructor) looks up
 private typealias SectionSource = String
@@ -70,9 +71,9 @@ class PatSectionParser : FlowEmitter, SectionConsumer {
     }
 
     // The name the collect frame (LookupByNameContinuation) resumes collect by
-    fun lookupByName(collector: ValueCollector?, frame: CoroutineFrame?): Any? = collect(collector, frame)
+    fun lookupByName(collector: ValueCollector?, frame: Continuation<Any?>?): Any? = collect(collector, frame)
 
-    override fun collect(collector: ValueCollector?, frame: CoroutineFrame?): Any? {
+    override fun collect(collector: ValueCollector?, frame: Continuation<Any?>?): Any? {
         var continuation: CollectContinuation? = null
         if (frame is CollectContinuation) {
             val state = frame.label

@@ -124,7 +124,7 @@ class PlaybackSourceContinuation(
                 if (Looper.myLooper() !== anchorView.handler?.looper) {
                     var hideRunnable: Runnable? = textToolbar.j
                     if (hideRunnable == null) {
-                        val hide = x(4.toByte())
+                        val hide = MenuHider(4.toByte())
                         hide.k = textToolbar
                         hideRunnable = hide
                         textToolbar.j = hideRunnable

@@ -164,7 +164,7 @@ class PlaylistStorage(val context: Context) : StationRepository, ImportTarget {
     }
 
     /** Runs the update with [entry] as the starting result and returns the result it leaves behind. */
-    suspend fun updateEntry(entry: StoredEntry, text: String): Any? {
+    suspend fun updateEntry(entry: String, text: String): Any? {
         // The edit block may replace the element, so the value is read back only after edit has
         // returned.
         val result = Ref.ObjectRef<Any?>()

@@ -4,8 +4,9 @@ import android.content.res.Resources
 import android.net.Uri
 import android.os.Bundle
 import omnibeat.app.R
+import kotlin.coroutines.Continuation
 
-class StationLookupCoroutine : SuspendBlock, Invokable1 {
+class StationLookupCoroutine : SuspendBlock, Function1<Any?, Any?> {
     @JvmField
     var catalog: StationCatalog? = null
 
@@ -36,7 +37,7 @@ class StationLookupCoroutine : SuspendBlock, Invokable1 {
         index: Int,
         originalRequest: MediaRoot?,
         pendingResult: PendingResult?,
-        frame: CoroutineFrame?
+        frame: Continuation<Any?>?
     ) : super(1, frame) {
         this.browseTree = browseTree
         this.items = items
@@ -46,7 +47,7 @@ class StationLookupCoroutine : SuspendBlock, Invokable1 {
     }
 
     override fun invoke(value: Any?): Any? {
-        val frame = value as CoroutineFrame?
+        val frame = value as Continuation<Any?>?
         val originalRequest = this.originalRequest
         val pendingResult = this.pendingResult
         return StationLookupCoroutine(browseTree, items, index, originalRequest, pendingResult, frame)

@@ -34,7 +34,7 @@ import omnibeat.app.R
 import omnibeat.app.playback.PlaybackService
 
 /** Stores [value] and applies [block] with it, unless it equals the remembered value outside of insertion. */
-fun updateIfChanged(block: Lambda2, composer: RuntimeComposer, value: Any?) {
+fun updateIfChanged(block: Function2<Any?, Any?, Any?>, composer: RuntimeComposer, value: Any?) {
     // During insertion there is no earlier value to compare with, so the block always runs.
     if (!composer.inserting && composer.rememberedValue() == value) {
         return
@@ -73,7 +73,7 @@ fun showLocaleSelector(changed: Int, composer: RuntimeComposer) {
             effect = PreferenceTask(preferences, readyState, null, 18.toByte())
             composer.updateRememberedValue(effect)
         }
-        Effects.launchedEffect(effect as Lambda2, composer, preferences)
+        Effects.launchedEffect(effect as Function2<Any?, Any?, Any?>, composer, preferences)
         val themeState = StationStateUtils.collectAsState(preferences.themeModeFlow, ThemeMode.System, composer, 48, 2)
 
         val applicationContext = context.applicationContext
@@ -135,7 +135,7 @@ fun resolveSelectedStation(
 
 /** Clears all station state and resets the stored library in the background. */
 fun resetPlaybackState(
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     stations: MutableValue,
     customStationOrder: MutableValue,
     customFavoriteOrder: MutableValue,
@@ -167,7 +167,7 @@ fun resetPlaybackState(
 
 /** Cancels the pending autoplay if one is scheduled. */
 fun clearPendingAutoPlay(
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     autoPlayEnabled: MutableValue,
     autoPlayPending: MutableValue,
     preferences: StationPreferences,
@@ -210,7 +210,7 @@ fun checkNetworkAvailable(
  */
 fun refreshStationList(
     context: Context,
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     parsedFileData: MutableValue,
     stations: MutableValue,
     sortSpec: MutableValue,
@@ -306,7 +306,7 @@ fun refreshStationList(
 
 /** Returns the running station load, starting a new one in the background if there is none. */
 fun getOrCreateStationSource(
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     loadJob: MutableValue,
     loadFailed: MutableValue,
     directory: StationDirectory,
@@ -314,9 +314,9 @@ fun getOrCreateStationSource(
     resources: Resources,
     resultState: MutableValue,
     progressState: MutableValue,
-): DeferredValue {
+): Deferred<*> {
     // Callers share the load that is already running instead of starting a second one.
-    val current = loadJob.value as DeferredValue?
+    val current = loadJob.value as Deferred<*>?
     if (current != null) return current
 
     // The failure flag is reset before a new attempt, so an earlier failure does not show during
@@ -378,14 +378,14 @@ fun skipStation(
     sortSpec: MutableValue,
     customStationOrder: MutableValue,
     customFavoriteOrder: MutableValue,
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     resources: Resources,
     autoPlayEnabled: MutableValue,
     autoPlayPending: MutableValue,
     preferences: StationPreferences,
     playbackMonitor: PlaybackMonitor,
     lastPlayedStationId: MutableValue,
-    playRequestCount: IntCounter,
+    playRequestCount: MutableIntState,
     tabs: List<StationSource>,
     lastTab: MutableValue,
     direction: Int,
@@ -448,14 +448,14 @@ fun skipStation(
 fun startStationPlayback(
     context: Context,
     stations: MutableValue,
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     resources: Resources,
     autoPlayEnabled: MutableValue,
     autoPlayPending: MutableValue,
     preferences: StationPreferences,
     playbackMonitor: PlaybackMonitor,
     lastPlayedStationId: MutableValue,
-    playRequestCount: IntCounter,
+    playRequestCount: MutableIntState,
     selectedTab: MutableValue,
     searchResults: MutableValue,
     transformUrls: MutableValue,
@@ -556,7 +556,7 @@ suspend fun resolveStationStream(
 
 /** Switches the station tab and updates persistent storage. */
 fun selectStationTab(
-    coroutineScope: TaskScope,
+    coroutineScope: CoroutineScope,
     selectedTab: MutableValue,
     lastTab: MutableValue,
     preferences: StationPreferences,
@@ -958,7 +958,7 @@ fun updateTransition(targetState: Any?, label: String?, composer: RuntimeCompose
         disposer.transition = transition
         composer.updateRememberedValue(effect)
     }
-    Effects.disposableEffect(transition, effect as Lambda1, composer)
+    Effects.disposableEffect(transition, effect as Function1<Any?, Any?>, composer)
     return transition
 }
 
@@ -970,7 +970,7 @@ fun ReorderableItem(
     modifier: UiModifier,
     enabled: Boolean,
     animateItemModifier: UiModifier,
-    content: ItemContent,
+    content: Function4<Any?, Any?, Any?, Any?, Any?>,
     composer: RuntimeComposer,
     changed: Int,
 ) {
@@ -1021,7 +1021,7 @@ fun ReorderableItem(
             composer.updateRememberedValue(orientationGetter)
         }
         composer.end(false)
-        val orientation = DerivedStates.derivedStateOf(orientationGetter as Lambda0)
+        val orientation = DerivedStates.derivedStateOf(orientationGetter as Function0<Any?>)
         val isDragging = DerivedStates.derivedStateOf(DraggingCheck(key, state, 1.toByte()))
         val draggingModifier: UiModifier
         // The dragged item is drawn above its neighbours (zIndex 1) and moved by the drag
@@ -1046,7 +1046,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1662936154)
@@ -1057,7 +1057,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
                 composer.end(false)
             }
             draggingModifier = zIndex.then(translated)
@@ -1082,7 +1082,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
                 composer.end(false)
             } else {
                 composer.startReplaceGroup(-1662921420)
@@ -1093,7 +1093,7 @@ fun ReorderableItem(
                     composer.updateRememberedValue(translation)
                 }
                 composer.end(false)
-                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Lambda1)
+                translated = ComposeSupport.graphicsLayer(emptyModifier, translation as Function1<Any?, Any?>)
                 composer.end(false)
             }
             draggingModifier = zIndex.then(translated)
@@ -1435,7 +1435,7 @@ fun createDeferredAnimation(
         disposer.second = animation
         composer.updateRememberedValue(effect)
     }
-    Effects.disposableEffect(animation, effect as Lambda1, composer)
+    Effects.disposableEffect(animation, effect as Function1<Any?, Any?>, composer)
     // While seeking, both ends are recomputed from the current segment and its spec so the
     // deferred animation follows the scrubbed state.
     if (transition.isSeeking()) {
@@ -1494,7 +1494,7 @@ fun createTransitionAnimation(
         disposer.second = animation
         composer.updateRememberedValue(effect)
     }
-    Effects.disposableEffect(animation, effect as Lambda1, composer)
+    Effects.disposableEffect(animation, effect as Function1<Any?, Any?>, composer)
     return animation
 }
 
@@ -1541,7 +1541,7 @@ class ReorderableItemRestart(
     val modifier: UiModifier,
     val enabled: Boolean,
     val animateItemModifier: UiModifier,
-    val content: ItemContent,
+    val content: Function4<Any?, Any?, Any?, Any?, Any?>,
     val changed: Int,
 ) : Function2<Any?, Any?, Any?> {
     override fun invoke(composer: Any?, force: Any?): Any? {

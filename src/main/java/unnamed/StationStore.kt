@@ -43,7 +43,6 @@ typealias ValueEdit = StationFetchTask
 typealias StoredMode = OptionPair
 typealias StoredSetting = ThemeMode
 typealias StoredRecord = SortSpec
-typealias StoredEntry = String
 typealias SortMode = StationSortMode
 
 enum class ThemeMode : SettingsValues { System, Light, Dark }

@@ -15,6 +15,11 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons
 import kotlinx.coroutines.CoroutineScope
 import unnamed.TaskLambda as SuspendLambda
 import omnibeat.app.playback.PlaybackService
+import kotlinx.coroutines.CoroutineStart
+import kotlinx.coroutines.DisposableHandle
+import kotlinx.coroutines.channels.ClosedSendChannelException
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 
 // Suspend lambda bodies of several call sites, selected by [kind].
 class SuspendTask : SuspendLambda, SlotHandle {
@@ -99,7 +104,7 @@ class SuspendTask : SuspendLambda, SlotHandle {
                     started = true
                     if (p.handle(q, this) == suspended) return suspended
                 }
-                (thirdArg as ImmutableHolder?)?.dispose()
+                (thirdArg as DisposableHandle?)?.dispose()
                 return Unit
             }
             1 -> {
@@ -139,7 +144,7 @@ class SuspendTask : SuspendLambda, SlotHandle {
                 else {
                     ResultKt.throwOnFailure(result)
                     val p = firstArg as EventValue
-                    val q = secondArg as TripleHandler
+                    val q = secondArg as Function3<Any?, Any?, Any?, Any?>
                     val scope = (thirdArg as ScopeOwner).scope
                     started = true
                     if (q.invoke(scope, p, this) == suspended) return suspended
@@ -151,10 +156,10 @@ class SuspendTask : SuspendLambda, SlotHandle {
                 if (started) { ResultKt.throwOnFailure(result) }
                 else {
                     ResultKt.throwOnFailure(result)
-                    val p = firstArg as ValuePair
+                    val p = firstArg as Pair<*, *>
                     val first = p.first as EventValue
                     val second = p.second
-                    val q = secondArg as QuadHandler
+                    val q = secondArg as Function4<Any?, Any?, Any?, Any?, Any?>
                     val scope = (thirdArg as ScopeOwner).scope
                     started = true
                     if (q.invoke(scope, first, second, this) == suspended) return suspended
@@ -167,7 +172,7 @@ class SuspendTask : SuspendLambda, SlotHandle {
                 if (started) { ResultKt.throwOnFailure(result) }
                 else {
                     ResultKt.throwOnFailure(result)
-                    val p = firstArg as ReceiverScope
+                    val p = firstArg as CoroutineScope
                     val flow = Placeables.observe(StateReader(q, 2.toByte()))
                     val r = thirdArg as ObservableState
                     val wrapper = Wrapper(1.toByte())
@@ -261,7 +266,7 @@ class SuspendTask : SuspendLambda, SlotHandle {
                 if (started) { ResultKt.throwOnFailure(result) }
                 else {
                     ResultKt.throwOnFailure(result)
-                    val q = secondArg as FlowSink
+                    val q = secondArg as FlowCollector<Any?>
                     val r = thirdArg as ChannelFlowSpec
                     val context = r.context
                     val capacity = r.capacity
@@ -269,7 +274,7 @@ class SuspendTask : SuspendLambda, SlotHandle {
                     // capacity passes through unchanged.
                     val i = if (capacity == -3) -2 else capacity
                     val overflow = r.overflow
-                    val start = OverflowPolicy.ATOMIC
+                    val start = CoroutineStart.ATOMIC
                     val block = RequestSendLambda(r, null, 0.toByte())
                     val channel = ChannelFactory.create(i, 4, overflow)
                     val c = Padding.newContext(p, context)
@@ -310,8 +315,8 @@ class SuspendTask : SuspendLambda, SlotHandle {
                     val t = q.queue
                     val sendResult = (t.channel as EventChannel).trySend(pending)
                     // A closed channel rethrows its close cause. With no cause, a
-                    // ClosedSendException is thrown.
-                    if (sendResult is ClosedResult) { val cause = sendResult.cause; throw cause ?: ClosedSendException("Channel was closed normally") }
+                    // ClosedSendChannelException is thrown.
+                    if (sendResult is ClosedResult) { val cause = sendResult.cause; throw cause ?: ClosedSendChannelException("Channel was closed normally") }
                     if (sendResult !is FailedResult) {
                         // Only the send that raises the counter from zero launches the drain task.
                         // Later sends count on the drain already running.
@@ -374,7 +379,7 @@ class SuspendTask : SuspendLambda, SlotHandle {
                     started = true
                     if (p.handle(q, this) == suspended) return suspended
                 }
-                (thirdArg as ImmutableHolder?)?.dispose()
+                (thirdArg as DisposableHandle?)?.dispose()
                 return Unit
             }
             12 -> {
@@ -446,7 +451,7 @@ class SuspendTask : SuspendLambda, SlotHandle {
                         try {
                             val q = p.animatable
                             val spec = secondArg as MotionSpec
-                            val r = thirdArg as ProgressCallback
+                            val r = thirdArg as Function1<Any?, Any?>
                             val listener = ProgressListener(1.toByte())
                             listener.first = r
                             listener.second = p
@@ -668,7 +673,7 @@ class SuspendTask : SuspendLambda, SlotHandle {
                 else {
                     ResultKt.throwOnFailure(result)
                     val p = firstArg as GestureEvent
-                    val q = secondArg as EventStream
+                    val q = secondArg as Flow<*>
                     val r = thirdArg as GestureSession
                     val collector = SessionCollector(1.toByte())
                     collector.first = p
