@@ -55,7 +55,7 @@ public final class Box {
 
     /** A small mark in the given colour at the toolbar's end. */
     public static void label(long color, ValueSource modifier, Event composer, int changed) {
-        Boxes.Box(Backgrounds.background(SizeModifiers.g(modifier, 8f), color, new RoundedCornerShape(4f)), composer, 0);
+        Boxes.Box(Backgrounds.background(SizeModifiers.size(modifier, 8f), color, new RoundedCornerShape(4f)), composer, 0);
     }
 
     /** The empty list's text: a hint before any search, "no results" once the form holds a filter. */

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function2;
 public final class Boxes {
     /** Box(modifier) without content, as the dots and spacers use it. */
     public static void Box(ValueSource modifier, Event composer, int changed) {
-        layout(boxMeasurePolicy(Alignments.o, false), modifier, composer, null);
+        layout(boxMeasurePolicy(Alignments.CENTER, false), modifier, composer, null);
     }
 
     public static BoxLayoutPolicy boxMeasurePolicy(BiasAlignment alignment, boolean propagateMinConstraints) {

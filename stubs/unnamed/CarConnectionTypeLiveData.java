@@ -8,7 +8,7 @@ import android.database.Cursor;
 import android.net.Uri;
 
 public final class CarConnectionTypeLiveData {
-    public static final Uri g = Uri.parse("content://androidx.car.app.connection");
+    public static final Uri CONNECTION_URI = Uri.parse("content://androidx.car.app.connection");
     static final String STATE_COLUMN = "CarConnectionState";
 
     public final Context a;
@@ -28,7 +28,7 @@ public final class CarConnectionTypeLiveData {
 
     // Asks the host's provider for the type; no provider or no answer means not connected.
     public void a() {
-        try (Cursor cursor = a.getContentResolver().query(g, new String[] {STATE_COLUMN}, null, null, null)) {
+        try (Cursor cursor = a.getContentResolver().query(CONNECTION_URI, new String[] {STATE_COLUMN}, null, null, null)) {
             type = cursor != null && cursor.moveToNext() ? cursor.getInt(cursor.getColumnIndexOrThrow(STATE_COLUMN)) : 0;
         }
     }

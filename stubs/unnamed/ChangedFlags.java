@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ChangedFlags {
-    public static int w(int flags) {
+    public static int updateChangedFlags(int flags) {
         return RestartScope.updateChangedFlags(flags);
     }
 }

@@ -1,24 +1,24 @@
-// Stands in for Material3's colour scheme lookups: background (b), outlineVariant (d), primary (e), surfaceVariant (f), outline (i).
+// Stands in for Material3's colour scheme lookups: background, outlineVariant, primary, surfaceVariant and outline.
 package unnamed;
 
 public final class ColorSchemes {
-    public static long b(Event composer) {
+    public static long background(Event composer) {
         return color(0xFFFFFBFEL);
     }
 
-    public static long d(Event composer) {
+    public static long outlineVariant(Event composer) {
         return color(0xFFCAC4D0L);
     }
 
-    public static long e(Event composer) {
+    public static long primary(Event composer) {
         return color(0xFF6750A4L);
     }
 
-    public static long f(Event composer) {
+    public static long surfaceVariant(Event composer) {
         return color(0xFFE7E0ECL);
     }
 
-    public static long i(Event composer) {
+    public static long outline(Event composer) {
         return color(0xFF79747EL);
     }
 

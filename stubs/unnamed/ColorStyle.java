@@ -5,11 +5,11 @@ public final class ColorStyle {
     public static final ContentSpec FILL_MAX_SIZE = new FillElement("fillMaxSize", 1f);
 
     public static ValueSource height(ValueSource modifier, float height) {
-        return SizeModifiers.c(modifier, height);
+        return SizeModifiers.height(modifier, height);
     }
 
     public static ValueSource fillWidth(ValueSource modifier, float fraction) {
-        return SizeModifiers.b(modifier, fraction);
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
     /** defaultMinSize(minWidth, minHeight); bits 1 and 2 of defaults leave that one unspecified. */

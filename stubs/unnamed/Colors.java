@@ -6,20 +6,20 @@ public final class Colors {
     public static final Shape DEFAULT_SHAPE = new FillElement("fillMaxWidth", 1f);
 
     public static ValueSource fillWidth(ValueSource modifier, float fraction) {
-        return SizeModifiers.b(modifier, fraction);
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
     public static ValueSource withAlpha(ValueSource modifier, float fraction) {
-        return SizeModifiers.b(modifier, fraction);
+        return SizeModifiers.fillMaxWidth(modifier, fraction);
     }
 
     /** Modifier.height, Modifier.size and Modifier.wrapContentHeight, as the player panel names them. */
     public static ValueSource height(ValueSource modifier, float height) {
-        return SizeModifiers.c(modifier, height);
+        return SizeModifiers.height(modifier, height);
     }
 
     public static ValueSource size(ValueSource modifier, float size) {
-        return SizeModifiers.g(modifier, size);
+        return SizeModifiers.size(modifier, size);
     }
 
     /** Modifier.defaultMinSize, as the step and number chips name it. */
@@ -33,11 +33,11 @@ public final class Colors {
 
     /** Modifier.heightIn(min, max), as the text field's content names it. */
     public static ValueSource heightRange(ValueSource modifier, float min, float max) {
-        return SizeModifiers.e(modifier, min, max, 0);
+        return SizeModifiers.heightIn(modifier, min, max, 0);
     }
 
     /** Modifier.heightIn(min, max); bit 2 of defaults means max was left out. */
     public static ValueSource withHeight(ValueSource modifier, float min, float max, int defaults) {
-        return SizeModifiers.e(modifier, min, max, defaults);
+        return SizeModifiers.heightIn(modifier, min, max, defaults);
     }
 }

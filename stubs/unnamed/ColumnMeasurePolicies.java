@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class ColumnMeasurePolicies {
-    public static ColumnMeasurePolicy a(Object arrangement, HorizontalBiasAlignment alignment, Event composer, int changed) {
+    public static ColumnMeasurePolicy columnMeasurePolicy(Object arrangement, HorizontalBiasAlignment alignment, Event composer, int changed) {
         return new ColumnMeasurePolicy(arrangement, alignment);
     }
 }

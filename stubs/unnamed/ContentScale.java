@@ -1,6 +1,6 @@
-// Stands in for Compose UI's ContentScale: Fit (c).
+// Stands in for Compose UI's ContentScale: Fit.
 package unnamed;
 
 public final class ContentScale {
-    public static final ContentScale c = new ContentScale();
+    public static final ContentScale FIT = new ContentScale();
 }

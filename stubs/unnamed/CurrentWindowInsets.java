@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class CurrentWindowInsets {
-    public static WindowInsetsHolder m(Event composer) {
-        return WindowInsetsHolder.v.computeIfAbsent(composer.root.owner, view -> new WindowInsetsHolder());
+    public static WindowInsetsHolder current(Event composer) {
+        return WindowInsetsHolder.HOLDERS.computeIfAbsent(composer.root.owner, view -> new WindowInsetsHolder());
     }
 }

@@ -1,8 +1,8 @@
-// Stands in for Compose UI's FontWeight: Bold (n).
+// Stands in for Compose UI's FontWeight: Bold.
 package unnamed;
 
 public final class FontWeight {
-    public static final FontWeight n = new FontWeight(700);
+    public static final FontWeight BOLD = new FontWeight(700);
 
     public final int weight;
 

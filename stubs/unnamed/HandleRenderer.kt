@@ -20,7 +20,7 @@ object HandleRenderer {
             handler = HandlePointerHandler(8.toByte()).also { it.dragListener = dragListener }
             composer.updateRememberedValue(handler)
         }
-        Boxes.layout(Boxes.boxMeasurePolicy(Alignments.o, false), PointerInputs.pointerInput(modifier, dragListener, handler as HandlePointerHandler), composer, null)
+        Boxes.layout(Boxes.boxMeasurePolicy(Alignments.CENTER, false), PointerInputs.pointerInput(modifier, dragListener, handler as HandlePointerHandler), composer, null)
         composer.end(false)
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function4;
 
 public final class HorizontalPager {
-    public static void a(int beyondViewportPageCount, int defaults, Object contentPadding, Object pageSize, Object flingBehavior,
+    public static void HorizontalPager(int beyondViewportPageCount, int defaults, Object contentPadding, Object pageSize, Object flingBehavior,
             Function4 pageContent, PagerState state, Event composer, ValueSource modifier, Object key, Object pageNestedScrollConnection,
             Object snapPosition, Object verticalAlignment, boolean reverseLayout) {
         int page = state.k();

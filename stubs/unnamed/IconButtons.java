@@ -11,6 +11,6 @@ public final class IconButtons {
         if ((defaults & 2) != 0) modifier = ThemeTokens.DEFAULT;
         if ((defaults & 4) != 0) enabled = true;
         ValueSource button = enabled ? modifier.then(new ClickableElement(onClick)) : modifier;
-        Boxes.layout(Boxes.boxMeasurePolicy(Alignments.o, false), button, composer, (c, f) -> content.invoke(c, 0));
+        Boxes.layout(Boxes.boxMeasurePolicy(Alignments.CENTER, false), button, composer, (c, f) -> content.invoke(c, 0));
     }
 }

@@ -6,7 +6,7 @@ import kotlin.Unit;
 public final class Images {
     /** The close icon: an image node; it shows no text. */
     public static final ExecutionScope closeIcon = new ExecutionScope(-1357618446, (kotlin.jvm.functions.Function2) (composer, changed) -> {
-        Image(null, ThemeTokens.DEFAULT, null, ContentScale.c, 1f, (Event) composer, 0, 0);
+        Image(null, ThemeTokens.DEFAULT, null, ContentScale.FIT, 1f, (Event) composer, 0, 0);
         return Unit.INSTANCE;
     }, false);
 

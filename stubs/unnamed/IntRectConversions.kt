@@ -4,5 +4,5 @@ package unnamed
 import android.graphics.Rect
 
 object IntRectConversions {
-    fun J(bounds: IntRect): Rect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
+    fun toAndroidRect(bounds: IntRect): Rect = Rect(bounds.left, bounds.top, bounds.right, bounds.bottom)
 }

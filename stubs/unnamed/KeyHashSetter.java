@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class KeyHashSetter {
-    public static void t(int keyHash, Event composer, NodeSetter setter, Event sameComposer) {
+    public static void set(int keyHash, Event composer, NodeSetter setter, Event sameComposer) {
         Updater.set(setter, composer, keyHash);
     }
 }

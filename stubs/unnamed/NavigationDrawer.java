@@ -1,10 +1,10 @@
-// Stands in for Material3's rememberDrawerState (f) and ModalNavigationDrawer (c): the drawer's content is shown while it is open.
+// Stands in for Material3's rememberDrawerState and ModalNavigationDrawer: the drawer's content is shown while it is open.
 package unnamed;
 
 import kotlin.jvm.functions.Function2;
 
 public final class NavigationDrawer {
-    public static DrawerState f(Event composer) {
+    public static DrawerState rememberDrawerState(Event composer) {
         Object state = composer.rememberedValue();
         if (state == Composables.EMPTY) {
             state = new DrawerState(DrawerValue.Closed);
@@ -13,7 +13,7 @@ public final class NavigationDrawer {
         return (DrawerState) state;
     }
 
-    public static void c(ComposableLambda drawerContent, ValueSource modifier, DrawerState drawer, boolean gesturesEnabled, long scrimColor,
+    public static void ModalNavigationDrawer(ComposableLambda drawerContent, ValueSource modifier, DrawerState drawer, boolean gesturesEnabled, long scrimColor,
             ComposableLambda content, Event composer, int changed) {
         Boxes.layout(null, modifier == null ? ThemeTokens.DEFAULT : modifier, composer, (c, f) -> {
             ((Function2) content).invoke(c, 0);

@@ -6,5 +6,5 @@ public final class NodeSlots {
     public static final NodeSetter LOCALS = NodeSetter.LOCALS;
     public static final NodeSetter KEY_HASH = NodeSetter.KEY_HASH;
     public static final NodeSetter MODIFIER = NodeSetter.MODIFIER;
-    public static final HorizontalBiasAlignment START = Alignments.w;
+    public static final HorizontalBiasAlignment START = Alignments.START;
 }

@@ -4,7 +4,7 @@ package unnamed;
 public abstract class Padding {
     public static void apply(ValueSource modifier, ResultInvoker content, Event composer, int changed) {
         composer.startRestartGroup(-1263);
-        Boxes.layout(Boxes.boxMeasurePolicy(Alignments.o, false), modifier, composer, content);
+        Boxes.layout(Boxes.boxMeasurePolicy(Alignments.CENTER, false), modifier, composer, content);
         RestartScope scope = composer.endRestartGroup();
         if (scope != null) {
             ComposeLambda restart = new ComposeLambda((byte) 2);

@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class PagerStates {
-    public static PagerState b(Function0 pageCount, Event composer, int changed) {
+    public static PagerState rememberPagerState(Function0 pageCount, Event composer, int changed) {
         Object state = composer.rememberedValue();
         if (state == Composables.EMPTY) {
             state = new PagerState(pageCount);

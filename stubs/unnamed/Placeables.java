@@ -38,7 +38,7 @@ public final class Placeables {
         ListItemScope scope = new ListItemScope();
         content.invoke(scope);
         ArrayList<Function2> items = scope.items;
-        Boxes.layout(ColumnMeasurePolicies.a(Arrangements.TOP, new HorizontalBiasAlignment(-1f), composer, 0), modifier, composer, (c, f) -> {
+        Boxes.layout(ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, new HorizontalBiasAlignment(-1f), composer, 0), modifier, composer, (c, f) -> {
             Event e = (Event) c;
             for (int i = 0; i < items.size(); i++) {
                 e.startReplaceGroup(scope.keys.get(i).hashCode());

@@ -45,7 +45,7 @@ class BackgroundTask
 object DragBlockRunner {
     /** Runs the drag block with its inputs. */
     @Suppress("UNCHECKED_CAST")
-    fun f(inputs: Any?, block: Any?, frame: Continuation<Any?>): Any? = (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(inputs, frame)
+    fun run(inputs: Any?, block: Any?, frame: Continuation<Any?>): Any? = (block as Function2<Any?, Continuation<Any?>, Any?>).invoke(inputs, frame)
 }
 
 /** The text toolbar: its anchor view (a), menu transform (b), closed callback (e), action mode (h), show (i) and hide (j) runnables. */
@@ -121,14 +121,11 @@ class AwaitHolder(@JvmField val c: MutableState)
 
 class AwaitedValue(@JvmField val b: Channel<Any?>)
 
-
-val MediaItem.a: String get() = id
-
-/** Media3's LibraryResult as case 3 makes it: an error (b), the item check (d), and a value (code, time, params, error, item, value type). */
+/** Media3's LibraryResult as case 3 makes it: an error, the item check, and a value (code, time, params, error, item, value type). */
 object LibraryResults {
-    fun b(code: Int): LibraryResult<MediaItem> = LibraryResult.ofError(code)
+    fun ofError(code: Int): LibraryResult<MediaItem> = LibraryResult.ofError(code)
 
-    fun d(item: MediaItem) = Preconditions.checkArgument(item.id.isNotEmpty())
+    fun checkItem(item: MediaItem) = Preconditions.checkArgument(item.id.isNotEmpty())
 
     @Suppress("UNUSED_PARAMETER")
     operator fun invoke(code: Int, completionTime: Long, params: Any?, error: Any?, item: MediaItem, valueType: Int) = LibraryResult(code, item, Bundle.EMPTY)

@@ -2,5 +2,5 @@
 package unnamed;
 
 public final class RectangleShape {
-    public static final RoundedCornerShape h = new RoundedCornerShape(0f);
+    public static final RoundedCornerShape SHAPE = new RoundedCornerShape(0f);
 }

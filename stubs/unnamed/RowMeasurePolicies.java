@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowMeasurePolicies {
-    public static RowMeasurePolicy a(Object arrangement, ok alignment, Event composer, int changed) {
+    public static RowMeasurePolicy rowMeasurePolicy(Object arrangement, AlignmentVertical alignment, Event composer, int changed) {
         return new RowMeasurePolicy(arrangement, alignment);
     }
 }

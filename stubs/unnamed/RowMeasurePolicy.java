@@ -3,9 +3,9 @@ package unnamed;
 
 public class RowMeasurePolicy {
     public final Object arrangement;
-    public final ok alignment;
+    public final AlignmentVertical alignment;
 
-    public RowMeasurePolicy(Object arrangement, ok alignment) {
+    public RowMeasurePolicy(Object arrangement, AlignmentVertical alignment) {
         this.arrangement = arrangement;
         this.alignment = alignment;
     }

@@ -2,7 +2,7 @@
 package unnamed;
 
 public final class RowWeight {
-    public static ValueSource a() {
+    public static ValueSource weight() {
         return new LayoutWeightElement(1f, true);
     }
 }

@@ -7,6 +7,6 @@ public final class ScopeLauncher {
     }
 
     public static ValueSource background(ValueSource modifier, ToolbarPalette palette) {
-        return Backgrounds.background(modifier, palette.surface, RectangleShape.h);
+        return Backgrounds.background(modifier, palette.surface, RectangleShape.SHAPE);
     }
 }

@@ -12,6 +12,6 @@ public final class ScrollStates {
     }
 
     public static ValueSource scrollable(ValueSource modifier, ScrollStateHolder state) {
-        return VerticalScroll.N(modifier, state.indicatorState);
+        return VerticalScroll.verticalScroll(modifier, state.indicatorState);
     }
 }

@@ -23,7 +23,7 @@ object UiHelpers {
         changed: Int,
     ) {
         val drag = SemanticsElement { node -> node.dragKey = key; if (enabled) node.onDrag = { target: Any? -> state.drag(key, target) } }
-        Boxes.layout(Boxes.boxMeasurePolicy(Alignments.o, false), modifier.then(drag), composer) { c, _ ->
+        Boxes.layout(Boxes.boxMeasurePolicy(Alignments.CENTER, false), modifier.then(drag), composer) { c, _ ->
             content.invoke(state, dragging, c, (changed shr 9) and 0x70)
         }
     }

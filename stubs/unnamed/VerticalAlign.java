@@ -1,7 +1,7 @@
 // Stands in for Compose's Alignment.Vertical (a bias alignment): -1 top, 0 centre, 1 bottom.
 package unnamed;
 
-public class VerticalAlign implements ok {
+public class VerticalAlign implements AlignmentVertical {
     public static final VerticalAlign CENTER = new VerticalAlign(0f);
 
     public final float bias;

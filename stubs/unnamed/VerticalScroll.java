@@ -1,9 +1,9 @@
-// Stands in for Compose foundation's rememberScrollState (G) and verticalScroll (N); with no layout the scroll value stays where it is.
+// Stands in for Compose foundation's rememberScrollState and verticalScroll; with no layout the scroll value stays where it is.
 package unnamed;
 
 public final class VerticalScroll {
     /** The scroll position, remembered at this slot. */
-    public static IntWrapper G(Event composer) {
+    public static IntWrapper rememberScrollState(Event composer) {
         Object state = composer.rememberedValue();
         if (state == Composables.EMPTY) {
             state = new IntWrapper(0);
@@ -12,7 +12,7 @@ public final class VerticalScroll {
         return (IntWrapper) state;
     }
 
-    public static ValueSource N(ValueSource modifier, IntWrapper scrollState) {
+    public static ValueSource verticalScroll(ValueSource modifier, IntWrapper scrollState) {
         return modifier.then(new ModifierData("verticalScroll", scrollState));
     }
 }

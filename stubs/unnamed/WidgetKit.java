@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 public final class WidgetKit {
     /** IconButton(onClick, modifier) { content }. */
     public static void iconButton(Function0 onClick, ValueSource modifier, ExecutionScope content, Event composer, int changed) {
-        Boxes.layout(Boxes.boxMeasurePolicy(Alignments.o, false), modifier.then(new ClickableElement(onClick)), composer, (c, f) -> content.invoke(c, 0));
+        Boxes.layout(Boxes.boxMeasurePolicy(Alignments.CENTER, false), modifier.then(new ClickableElement(onClick)), composer, (c, f) -> content.invoke(c, 0));
     }
 
     /**
@@ -19,7 +19,7 @@ public final class WidgetKit {
             boolean enabled, long tint, long background, Event composer, int changed, int defaults) {
         if ((defaults & 16) != 0) enabled = true;
         ValueSource button = enabled ? modifier.then(new ClickableElement(onClick)) : modifier;
-        Boxes.layout(Boxes.boxMeasurePolicy(Alignments.o, false), button, composer,
+        Boxes.layout(Boxes.boxMeasurePolicy(Alignments.CENTER, false), button, composer,
                 (c, f) -> {
                     Boxes.layout(null, iconModifier.then(new ModifierData("painter", painter.resId, tint)), (Event) c, null);
                     return kotlin.Unit.INSTANCE;

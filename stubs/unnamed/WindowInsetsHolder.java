@@ -5,8 +5,8 @@ import android.graphics.Insets;
 import java.util.WeakHashMap;
 
 public final class WindowInsetsHolder {
-    public static final WeakHashMap<Object, WindowInsetsHolder> v = new WeakHashMap<>();
+    public static final WeakHashMap<Object, WindowInsetsHolder> HOLDERS = new WeakHashMap<>();
 
     /** The safe-drawing insets; the host has no system bars, so none. */
-    public final Insets g = Insets.NONE;
+    public final Insets safeDrawing = Insets.NONE;
 }

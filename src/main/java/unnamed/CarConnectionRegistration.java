@@ -30,7 +30,7 @@ public final class CarConnectionRegistration implements Runnable {
                 owner.a();
                 break;
             default:
-                Uri connectionUri = CarConnectionTypeLiveData.g;
+                Uri connectionUri = CarConnectionTypeLiveData.CONNECTION_URI;
                 owner.a();
                 break;
         }

@@ -48,12 +48,12 @@ public final class CoroutineUtilsKt {
             e.end(false);
             String favorite = StringResources.stringResource(station.isFavorite ? R.string.station_unfavorite : R.string.station_favorite, new Object[0], e);
             IconButtons.IconButton(() -> onFavorite.invoke(station), ThemeTokens.DEFAULT, enabled, null, null, null, (c2, f2) -> {
-                Images.Image(null, ThemeTokens.DEFAULT, favorite, ContentScale.c, 1f, (Event) c2, 0, 0);
+                Images.Image(null, ThemeTokens.DEFAULT, favorite, ContentScale.FIT, 1f, (Event) c2, 0, 0);
                 return Unit.INSTANCE;
             }, e, 0, 0);
             String more = StringResources.stringResource(R.string.station_more_actions, new Object[0], e);
             IconButtons.IconButton(() -> onMore.invoke(station), ThemeTokens.DEFAULT, enabled, null, null, null, (c2, f2) -> {
-                Images.Image(null, ThemeTokens.DEFAULT, more, ContentScale.c, 1f, (Event) c2, 0, 0);
+                Images.Image(null, ThemeTokens.DEFAULT, more, ContentScale.FIT, 1f, (Event) c2, 0, 0);
                 return Unit.INSTANCE;
             }, e, 0, 0);
             return Unit.INSTANCE;

@@ -37,7 +37,7 @@ public abstract class OnboardingScreens {
         // Drawing is skipped only when the low bit is clear and neither int argument changed (0x93
         // masked to 146 means both unchanged).
         if (composer.shouldExecute(dirty & 1, (dirty & 0x93) != 146)) {
-            RowMeasurePolicy rowPolicy = RowMeasurePolicies.a(Arrangements.spacedBy(9.0F), Alignments.u, composer, 48);
+            RowMeasurePolicy rowPolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.spacedBy(9.0F), Alignments.CENTER_VERTICALLY, composer, 48);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap locals = composer.currentLocals();
             ValueSource baseModifier = ThemeTokens.DEFAULT;
@@ -62,19 +62,19 @@ public abstract class OnboardingScreens {
             for (int page = 0; page < pageCount; page++) {
                 // For the current page the dot is 11 wide instead of 9, so on five pages page 2
                 // shows sizes 9,9,11,9,9.
-                ValueSource dotModifier = ClipModifiers.clip(SizeModifiers.g(baseModifier, page == currentPage ? 11.0F : 9.0F), Shapes.a);
+                ValueSource dotModifier = ClipModifiers.clip(SizeModifiers.size(baseModifier, page == currentPage ? 11.0F : 9.0F), Shapes.CIRCLE);
                 long color;
                 if (page == currentPage) {
                     // Each branch opens its own group key, so switching a dot between active and
                     // inactive replaces that group rather than mixing state.
                     composer.startReplaceGroup(529448847);
-                    color = ColorSchemes.e(composer);
+                    color = ColorSchemes.primary(composer);
                 } else {
                     composer.startReplaceGroup(529449423);
-                    color = ColorSchemes.d(composer);
+                    color = ColorSchemes.outlineVariant(composer);
                 }
                 composer.end(false);
-                Boxes.Box(Backgrounds.background(dotModifier, color, RectangleShape.h), composer, 0);
+                Boxes.Box(Backgrounds.background(dotModifier, color, RectangleShape.SHAPE), composer, 0);
             }
             composer.end(false);
             composer.end(true);
@@ -108,7 +108,7 @@ public abstract class OnboardingScreens {
                 rememberedPageCount = new OnboardingPageCount((byte) 0);
                 composer.updateRememberedValue(rememberedPageCount);
             }
-            PagerState pagerState = PagerStates.b((Function0) rememberedPageCount, composer, 384);
+            PagerState pagerState = PagerStates.rememberPagerState((Function0) rememberedPageCount, composer, 384);
             Object rememberedScope = composer.rememberedValue();
             if (rememberedScope == empty) {
                 rememberedScope = Effects.rememberScope(composer);
@@ -120,11 +120,11 @@ public abstract class OnboardingScreens {
             // isLastPage compares against the last index of the page list, so with five pages it
             // is true only on page 4.
             boolean isLastPage = currentPage == CollectionsKt.getLastIndex(pages);
-            HorizontalBiasAlignment horizontalAlignment = Alignments.x;
-            ValueSource background = Backgrounds.background(modifier.then(SizeModifiers.c), ColorSchemes.b(composer), RectangleShape.h);
-            WeakHashMap insetsCache = WindowInsetsHolder.v;
-            ValueSource columnModifier = PaddingModifiers.padding(WindowInsetsModifiers.windowInsetsPadding(background, CurrentWindowInsets.m(composer).g), 22.0F, 24.0F);
-            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.a(Arrangements.TOP, horizontalAlignment, composer, 48);
+            HorizontalBiasAlignment horizontalAlignment = Alignments.CENTER_HORIZONTALLY;
+            ValueSource background = Backgrounds.background(modifier.then(SizeModifiers.FILL_MAX_SIZE), ColorSchemes.background(composer), RectangleShape.SHAPE);
+            WeakHashMap insetsCache = WindowInsetsHolder.HOLDERS;
+            ValueSource columnModifier = PaddingModifiers.padding(WindowInsetsModifiers.windowInsetsPadding(background, CurrentWindowInsets.current(composer).safeDrawing), 22.0F, 24.0F);
+            ColumnMeasurePolicy columnPolicy = ColumnMeasurePolicies.columnMeasurePolicy(Arrangements.TOP, horizontalAlignment, composer, 48);
             int columnKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap columnLocals = composer.currentLocals();
             ValueSource columnMaterialized = ComposedModifier.materialize(composer, columnModifier);
@@ -148,10 +148,10 @@ public abstract class OnboardingScreens {
             Updater.set(setModifier, composer, columnMaterialized);
             // Top bar: selector on one side, close button on the other
             SpaceBetweenArrangement topBarArrangement = Arrangements.SPACE_BETWEEN;
-            VerticalAlign verticalAlignment = Alignments.u;
+            VerticalAlign verticalAlignment = Alignments.CENTER_VERTICALLY;
             ValueSource baseModifier = ThemeTokens.DEFAULT;
-            ValueSource topBarModifier = SizeModifiers.b(baseModifier, 1.0F);
-            RowMeasurePolicy topBarPolicy = RowMeasurePolicies.a(topBarArrangement, verticalAlignment, composer, 54);
+            ValueSource topBarModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            RowMeasurePolicy topBarPolicy = RowMeasurePolicies.rowMeasurePolicy(topBarArrangement, verticalAlignment, composer, 54);
             int topBarKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap topBarLocals = composer.currentLocals();
             ValueSource topBarMaterialized = ComposedModifier.materialize(composer, topBarModifier);
@@ -164,26 +164,26 @@ public abstract class OnboardingScreens {
             Updater.set(setMeasurePolicy, composer, topBarPolicy);
             Updater.set(setLocals, composer, topBarLocals);
             // Sets the key hash on this node the same way the explicit steps do for the column.
-            KeyHashSetter.t(topBarKeyHash, composer, setKeyHash, composer);
+            KeyHashSetter.set(topBarKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, topBarMaterialized);
             // Shifting by 3 moves the selection and change-callback bits into the first two slots
             // the selector expects.
-            StationEditorTexts.t(selection, onSelectionChange, null, composer, dirty >> 3 & 0x7e);
+            StationEditorTexts.themeModeSelector(selection, onSelectionChange, null, composer, dirty >> 3 & 0x7e);
             ExecutionScope closeIcon = Images.closeIcon;
             int onFinishDirty = dirty & 0xe;
             IconButtons.IconButton(onFinish, null, false, null, null, null, closeIcon, composer, 0x30000000 | onFinishDirty, 510);
             composer.end(true);
-            ValueSource pagerModifier = SizeModifiers.b(baseModifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
+            ValueSource pagerModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F).then(new LayoutWeightElement(1.0F, true));
             OnboardingPagerPage pageContent = new OnboardingPagerPage((byte) 1);
             pageContent.k = pagerState;
             VarHandle.storeStoreFence();
-            HorizontalPager.a(0, 16380, null, null, null, ExecutionScope.remember(801020079, pageContent, composer), pagerState, composer, pagerModifier, null, null, null, null, false);
+            HorizontalPager.HorizontalPager(0, 16380, null, null, null, ExecutionScope.remember(801020079, pageContent, composer), pagerState, composer, pagerModifier, null, null, null, null, false);
             PageIndicator(pages.size(), currentPage, null, composer, 0);
-            Spacers.spacer(composer, SizeModifiers.c(baseModifier, 24.0F));
+            Spacers.spacer(composer, SizeModifiers.height(baseModifier, 24.0F));
             // Bottom row with the back and next/finish buttons
             HorizontalOrVertical buttonArrangement = Arrangements.spacedBy(13.0F);
-            ValueSource buttonRowModifier = SizeModifiers.b(baseModifier, 1.0F);
-            RowMeasurePolicy buttonRowPolicy = RowMeasurePolicies.a(buttonArrangement, Alignments.t, composer, 0);
+            ValueSource buttonRowModifier = SizeModifiers.fillMaxWidth(baseModifier, 1.0F);
+            RowMeasurePolicy buttonRowPolicy = RowMeasurePolicies.rowMeasurePolicy(buttonArrangement, Alignments.TOP, composer, 0);
             int buttonRowKeyHash = Long.hashCode(composer.compoundKeyHash);
             LocalMap buttonRowLocals = composer.currentLocals();
             ValueSource buttonRowMaterialized = ComposedModifier.materialize(composer, buttonRowModifier);
@@ -195,7 +195,7 @@ public abstract class OnboardingScreens {
             }
             Updater.set(setMeasurePolicy, composer, buttonRowPolicy);
             Updater.set(setLocals, composer, buttonRowLocals);
-            KeyHashSetter.t(buttonRowKeyHash, composer, setKeyHash, composer);
+            KeyHashSetter.set(buttonRowKeyHash, composer, setKeyHash, composer);
             Updater.set(setModifier, composer, buttonRowMaterialized);
             // The back button exists only after page 0. On page 0 a spacer of the same modifier
             // takes its place, so the next button stays in position.
@@ -216,12 +216,12 @@ public abstract class OnboardingScreens {
                     composer.updateRememberedValue(onBack);
                 }
                 Function0 backClick = (Function0) onBack;
-                ValueSource backModifier = RowWeight.a();
+                ValueSource backModifier = RowWeight.weight();
                 Buttons.OutlinedButton(backLabel, backClick, backModifier, false, composer, 0, 8);
                 composer.end(false);
             } else {
                 composer.startReplaceGroup(2055936531);
-                Spacers.spacer(composer, RowWeight.a());
+                Spacers.spacer(composer, RowWeight.weight());
                 composer.end(false);
             }
             String nextLabel;
@@ -249,7 +249,7 @@ public abstract class OnboardingScreens {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(onNext);
             }
-            Buttons.Button(nextLabel, (Function0) onNext, RowWeight.a(), false, composer, 0, 8);
+            Buttons.Button(nextLabel, (Function0) onNext, RowWeight.weight(), false, composer, 0, 8);
             composer.end(true);
             composer.end(true);
         } else {
@@ -375,7 +375,7 @@ public abstract class OnboardingScreens {
                     throw new NoWhenBranchMatchedException();
                 }
             }
-            ValueSource fillModifier = modifier.then(SizeModifiers.c);
+            ValueSource fillModifier = modifier.then(SizeModifiers.FILL_MAX_SIZE);
             OnboardingPageColumn content = new OnboardingPageColumn((byte) 0);
             content.k = page;
             content.l = text;
@@ -408,10 +408,10 @@ public abstract class OnboardingScreens {
                 modifier = ThemeTokens.DEFAULT;
             }
             composer.endDefaults();
-            RoundedCornerShape shape = Shapes.a(31.0F);
-            BiasAlignment contentAlignment = Alignments.o;
-            ValueSource background = Backgrounds.background(ClipModifiers.clip(SizeModifiers.c(SizeModifiers.b(modifier, 1.0F), height), shape), ColorSchemes.f(composer), RectangleShape.h);
-            long borderColor = ColorSchemes.i(composer);
+            RoundedCornerShape shape = Shapes.roundedCornerShape(31.0F);
+            BiasAlignment contentAlignment = Alignments.CENTER;
+            ValueSource background = Backgrounds.background(ClipModifiers.clip(SizeModifiers.height(SizeModifiers.fillMaxWidth(modifier, 1.0F), height), shape), ColorSchemes.surfaceVariant(composer), RectangleShape.SHAPE);
+            long borderColor = ColorSchemes.outline(composer);
             ValueSource bordered = Backgrounds.border(background, 1.0F, new SolidColor(borderColor), shape);
             BoxLayoutPolicy boxPolicy = Boxes.boxMeasurePolicy(contentAlignment, false);
             int keyHash = Long.hashCode(composer.compoundKeyHash);
@@ -432,7 +432,7 @@ public abstract class OnboardingScreens {
             composer.startReplaceGroup(804453014);
             // The low bits of dirty, which hold the changed flag for iconRes, pass through to the
             // icon painter lookup.
-            Images.Image(PainterResources.painterResource(iconRes, composer, dirty & 0xe), SizeModifiers.c, null, ContentScale.c, 0.0F, composer, 25016, 104);
+            Images.Image(PainterResources.painterResource(iconRes, composer, dirty & 0xe), SizeModifiers.FILL_MAX_SIZE, null, ContentScale.FIT, 0.0F, composer, 25016, 104);
             composer.end(false);
             composer.end(true);
         } else {
@@ -452,7 +452,7 @@ public abstract class OnboardingScreens {
     public static final void appendStyled(AnnotatedStringBuilder builder, String text) {
         // Only the font weight field is set in this span style; every other field keeps its
         // default.
-        SpanStyle spanStyle = new SpanStyle(0L, 0L, FontWeight.n, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
+        SpanStyle spanStyle = new SpanStyle(0L, 0L, FontWeight.BOLD, null, null, null, null, 0L, null, null, null, 0L, null, null, 65531);
         StringBuilder buffer = builder.j;
         // The span starts at the current buffer length and is closed after the text is added, so
         // it covers exactly the appended text.

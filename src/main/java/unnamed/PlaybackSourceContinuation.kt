@@ -44,7 +44,7 @@ class PlaybackSourceContinuation(
                     val settingsBinding = secondArg as Function3<Any?, Any?, Any?, Any?>
                     val positionRef = AdjustedShadowState(settingsBinding, dragState, null, 3.toByte())
                     started = true
-                    if (DragBlockRunner.f(dragScope, positionRef, this) === suspended) {
+                    if (DragBlockRunner.run(dragScope, positionRef, this) === suspended) {
                         return suspended
                     }
                 }
@@ -212,23 +212,23 @@ class PlaybackSourceContinuation(
                 } else {
                     val tags = if (path.startsWith("tag:")) browser.loadChildren(playbackPath, "tags") else null
                     if (tags == null || tags.isEmpty()) {
-                        return LibraryResults.b(-3)
+                        return LibraryResults.ofError(-3)
                     }
                     val size = tags.size
                     var index = 0
                     while (true) {
                         if (index >= size) {
-                            return LibraryResults.b(-3)
+                            return LibraryResults.ofError(-3)
                         }
                         val tag = tags[index]
                         index++
-                        if ((tag as MediaItem).a == path) {
+                        if ((tag as MediaItem).id == path) {
                             break
                         }
                     }
                     item = browser.buildFolder(path, Uri.decode(path.removePrefix("tag:")))
                 }
-                LibraryResults.d(item)
+                LibraryResults.checkItem(item)
                 val elapsedRealtime = SystemClock.elapsedRealtime()
                 LibraryResults(0, elapsedRealtime, null, null, item, 2)
             }

@@ -79,8 +79,8 @@ public final class RadioBrowserFiltersContent implements Function2 {
         Unit unit = Unit.INSTANCE;
         if (shouldCompose) {
             Resources resources = (Resources) composer.consume(AndroidLocals.resources);
-            long keyA = ColorSchemes.b(composer);
-            long keyB = ColorSchemes.b(composer);
+            long keyA = ColorSchemes.background(composer);
+            long keyB = ColorSchemes.background(composer);
             boolean filterCallbackChanged = composer.changedInstance(context) | composer.changed(keyA) | composer.changed(keyB) | composer.changed(flag);
             Object filterCallbackSlot = composer.rememberedValue();
             EmptyMarker emptyMarker = Composables.EMPTY;
@@ -156,7 +156,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     }
                     // Both branches return right after their group is closed. Code below this
                     // point belongs only to the main branch.
-                    PromptContent.render(onDismiss, prompt, (Function1) actionSlot, SizeModifiers.c, composer, 3072);
+                    PromptContent.render(onDismiss, prompt, (Function1) actionSlot, SizeModifiers.FILL_MAX_SIZE, composer, 3072);
                     composer.end(false);
                     return unit;
                 }
@@ -182,7 +182,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 }
                 FilterCache filterCache = (FilterCache) filterCacheSlot;
                 DrawerValue drawerValue = DrawerValue.Closed;
-                DrawerState drawer = NavigationDrawer.f(composer);
+                DrawerState drawer = NavigationDrawer.rememberDrawerState(composer);
                 StateFlow playbackFlow = PlaybackService.state;
                 // The collected playback state starts from the flow's current value, so the first
                 // frame already has a snapshot and never a placeholder.
@@ -501,7 +501,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     VarHandle.storeStoreFence();
                     composer.updateRememberedValue(sourcesSlot);
                 }
-                PagerState pager = PagerStates.b((Function0) sourcesSlot, composer, 0);
+                PagerState pager = PagerStates.rememberPagerState((Function0) sourcesSlot, composer, 0);
                 StationSource current = (StationSource) currentSource.getValue();
                 // The page-state object depends on the pager, the source list and the ordinal of
                 // the current source. A change in any of them makes a new derived state.
@@ -955,7 +955,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 screenContent.showLanguages = showLanguages;
                 screenContent.selectedTags = selectedTags;
                 VarHandle.storeStoreFence();
-                NavigationDrawer.c(drawerLambda, null, drawer, drawerOpen, 0L, ExecutionScope.remember(-1285015316, screenContent, composer), composer, 196614);
+                NavigationDrawer.ModalNavigationDrawer(drawerLambda, null, drawer, drawerOpen, 0L, ExecutionScope.remember(-1285015316, screenContent, composer), composer, 196614);
 
                 ImportResult pendingImport = (ImportResult) importResult.getValue();
                 // The import dialog appears only while an import result is pending. Its item count
@@ -1100,7 +1100,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
             }
             composer.startReplaceGroup(-1451715312);
             // This is the loading branch, shown until the ready conditions above hold.
-            Boxes.Box(Backgrounds.background(SizeModifiers.c, ColorSchemes.b(composer), RectangleShape.h), composer, 0);
+            Boxes.Box(Backgrounds.background(SizeModifiers.FILL_MAX_SIZE, ColorSchemes.background(composer), RectangleShape.SHAPE), composer, 0);
             composer.end(false);
             return unit;
         }
@@ -1121,8 +1121,8 @@ public final class RadioBrowserFiltersContent implements Function2 {
         Function1 onChange = (Function1) this.stateList;
         Function0 onDismiss = (Function0) this.extraState;
         ValueSource modifier = (ValueSource) this.sourceKey;
-        // The changed mask from the caller is ignored, and a fixed mask of ChangedFlags.w(1) is passed on.
-        Box.toolbar(searchState, sources, options, flag, onChange, onDismiss, modifier, composer, ChangedFlags.w(1));
+        // The changed mask from the caller is ignored, and a fixed mask of ChangedFlags.updateChangedFlags(1) is passed on.
+        Box.toolbar(searchState, sources, options, flag, onChange, onDismiss, modifier, composer, ChangedFlags.updateChangedFlags(1));
         return Unit.INSTANCE;
     }
 
@@ -1142,9 +1142,9 @@ public final class RadioBrowserFiltersContent implements Function2 {
         MutableState nameState = (MutableState) this.isReady;
         MutableState urlState = (MutableState) this.stateList;
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
-            ok alignment = Alignments.u;
-            ValueSource rowModifier = SizeModifiers.b(modifierCompanion, 1.0F);
-            RowMeasurePolicy measurePolicy = RowMeasurePolicies.a(Arrangements.START, alignment, composer, 48);
+            AlignmentVertical alignment = Alignments.CENTER_VERTICALLY;
+            ValueSource rowModifier = SizeModifiers.fillMaxWidth(modifierCompanion, 1.0F);
+            RowMeasurePolicy measurePolicy = RowMeasurePolicies.rowMeasurePolicy(Arrangements.START, alignment, composer, 48);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocals();
             ValueSource materializedModifier = ComposedModifier.materialize(composer, rowModifier);
@@ -1211,8 +1211,8 @@ public final class RadioBrowserFiltersContent implements Function2 {
         if (composer.shouldExecute(changed & 1, (changed & 3) != 2)) {
             // The fields are spaced 13 apart.
             HorizontalOrVertical spacing = Arrangements.spacedBy(13.0F);
-            ValueSource scrollModifier = VerticalScroll.N(modifierCompanion, VerticalScroll.G(composer));
-            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.a(spacing, Alignments.w, composer, 0);
+            ValueSource scrollModifier = VerticalScroll.verticalScroll(modifierCompanion, VerticalScroll.rememberScrollState(composer));
+            ColumnMeasurePolicy measurePolicy = ColumnMeasurePolicies.columnMeasurePolicy(spacing, Alignments.START, composer, 0);
             int hashCode = Long.hashCode(composer.compoundKeyHash);
             LocalMap localMap = composer.currentLocals();
             ValueSource materializedModifier = ComposedModifier.materialize(composer, scrollModifier);
@@ -1231,7 +1231,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
 
             String name = (String) nameState.getValue();
             // Every field uses the same modifier and takes the full width.
-            ValueSource nameModifier = SizeModifiers.b(SizeModifiers.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
+            ValueSource nameModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
             boolean nameChanged = composer.changed(nameState);
             Object nameActionSlot = composer.rememberedValue();
             if (nameChanged || nameActionSlot == emptyMarker) {
@@ -1241,16 +1241,16 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(nameActionSlot);
             }
-            OutlinedTextFields.OutlinedTextField(name, (Function1) nameActionSlot, nameModifier, false, false, null, StationEditorTexts.j, null, null, null, false, null, null,
+            OutlinedTextFields.OutlinedTextField(name, (Function1) nameActionSlot, nameModifier, false, false, null, StationEditorTexts.NAME_LABEL, null, null, null, false, null, null,
                     null, false, 3, 1, null, textStyle, composer, 1572864, 918552576, 3276728);
 
             String url = (String) urlState.getValue();
             // The URL shows an error only when validState holds true and flag is false.
             // supportingText follows the same rule.
             boolean isError = (Boolean) validState.getValue() && !flag;
-            ComposableLambda supportingText = ((Boolean) validState.getValue()).booleanValue() && !flag ? StationEditorTexts.k : null;
+            ComposableLambda supportingText = ((Boolean) validState.getValue()).booleanValue() && !flag ? StationEditorTexts.URL_ERROR : null;
             KeyboardOptions keyboardOptions = new KeyboardOptions(5, 0, 123);
-            ValueSource urlModifier = SizeModifiers.b(SizeModifiers.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
+            ValueSource urlModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
             boolean urlChanged = composer.changed(urlState) | composer.changed(validState);
             Object urlActionSlot = composer.rememberedValue();
             if (urlChanged || urlActionSlot == emptyMarker) {
@@ -1262,11 +1262,11 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(urlActionSlot);
             }
-            OutlinedTextFields.OutlinedTextField(url, (Function1) urlActionSlot, urlModifier, false, false, null, StationEditorTexts.l, StationEditorTexts.m, null, supportingText, isError, null,
+            OutlinedTextFields.OutlinedTextField(url, (Function1) urlActionSlot, urlModifier, false, false, null, StationEditorTexts.URL_LABEL, StationEditorTexts.URL_HINT, null, supportingText, isError, null,
                     keyboardOptions, null, false, 5, 1, null, textStyle, composer, 14155776, 918749184, 3231544);
 
             String description = (String) descriptionState.getValue();
-            ValueSource descriptionModifier = SizeModifiers.b(SizeModifiers.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
+            ValueSource descriptionModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
             boolean descriptionChanged = composer.changed(descriptionState);
             Object descriptionActionSlot = composer.rememberedValue();
             if (descriptionChanged || descriptionActionSlot == emptyMarker) {
@@ -1276,7 +1276,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                 VarHandle.storeStoreFence();
                 composer.updateRememberedValue(descriptionActionSlot);
             }
-            OutlinedTextFields.OutlinedTextField(description, (Function1) descriptionActionSlot, descriptionModifier, false, false, null, StationEditorTexts.n, StationEditorTexts.o, null,
+            OutlinedTextFields.OutlinedTextField(description, (Function1) descriptionActionSlot, descriptionModifier, false, false, null, StationEditorTexts.TAGS_LABEL, StationEditorTexts.TAGS_HINT, null,
                     null, false, null, null, null, false, 5, 1, null, textStyle, composer, 14155776, 918552576, 3276600);
 
             // A null streamInfo omits the info field and its slots.
@@ -1286,7 +1286,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
             } else {
                 composer.startReplaceGroup(200824144);
                 TextFieldColors readOnlyStyle = Buttons.readOnlyTextFieldColors(composer);
-                ValueSource infoModifier = SizeModifiers.b(SizeModifiers.e(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
+                ValueSource infoModifier = SizeModifiers.fillMaxWidth(SizeModifiers.heightIn(modifierCompanion, 62.0F, 0.0F, 2), 1.0F);
                 Object noopSlot = composer.rememberedValue();
                 if (noopSlot == emptyMarker) {
                     // The info field is read-only, so its change callback is a no-op that is
@@ -1294,7 +1294,7 @@ public final class RadioBrowserFiltersContent implements Function2 {
                     noopSlot = new NoopAction((byte) 26);
                     composer.updateRememberedValue(noopSlot);
                 }
-                OutlinedTextFields.OutlinedTextField(streamInfo, (Function1) noopSlot, infoModifier, false, true, null, StationEditorTexts.p, null, null, null, false, null,
+                OutlinedTextFields.OutlinedTextField(streamInfo, (Function1) noopSlot, infoModifier, false, true, null, StationEditorTexts.STREAM_INFO_LABEL, null, null, null, false, null,
                         null, null, false, 2, 1, null, readOnlyStyle, composer, 1600560, 918552576, 3276704);
                 composer.end(false);
             }

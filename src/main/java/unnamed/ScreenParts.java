@@ -16,11 +16,11 @@ public final class ScreenParts {
         if ((defaults & 4) != 0) modifier = ThemeTokens.DEFAULT;
         if ((defaults & 8) != 0) iconModifier = ThemeTokens.DEFAULT;
         if ((defaults & 16) != 0) enabled = true;
-        if ((defaults & 32) != 0) tint = ColorSchemes.e(composer);
-        if ((defaults & 64) != 0) disabledTint = ColorSchemes.i(composer);
+        if ((defaults & 32) != 0) tint = ColorSchemes.primary(composer);
+        if ((defaults & 64) != 0) disabledTint = ColorSchemes.outline(composer);
         ValueSource icon = iconModifier.then(new ModifierData("tint", enabled ? tint : disabledTint));
         IconButtons.IconButton(onClick, modifier, enabled, null, null, null, (c, f) -> {
-            Images.Image(painter, icon, null, ContentScale.c, 1f, (Event) c, 0, 0);
+            Images.Image(painter, icon, null, ContentScale.FIT, 1f, (Event) c, 0, 0);
             return Unit.INSTANCE;
         }, composer, 0, 0);
         RestartScope scope = composer.endRestartGroup();

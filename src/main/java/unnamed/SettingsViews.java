@@ -46,7 +46,7 @@ public final class SettingsViews {
                 onNinth, onTenth, onEleventh, onTwelfth, onThirteenth};
         Boxes.layout(null, modifier, composer, (c, f) -> {
             Event e = (Event) c;
-            StationEditorTexts.t((ThemeMode) settings, onThemeMode, null, e, 0);
+            StationEditorTexts.themeModeSelector((ThemeMode) settings, onThemeMode, null, e, 0);
             languageSettings(theme, e);
             Buttons.OutlinedButton(DialogResources.string(R.string.settings_media_buttons_on, new Object[0], e), () -> onMediaButtons.invoke(Boolean.TRUE), null, true, e, 0, 4);
             Buttons.OutlinedButton(DialogResources.string(R.string.settings_media_buttons_off, new Object[0], e), () -> onMediaButtons.invoke(Boolean.FALSE), null, true, e, 0, 4);

@@ -181,7 +181,7 @@ class StationActionCoroutine : RawResultSuspendLambda, Function2<Any?, Any?, Any
                     }
                 }
                 val bounds = captured as IntRect
-                (tertiary as Consumer<Any?>).accept(IntRectConversions.J(bounds))
+                (tertiary as Consumer<Any?>).accept(IntRectConversions.toAndroidRect(bounds))
                 return a
             }
             3 -> {

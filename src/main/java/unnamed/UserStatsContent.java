@@ -85,7 +85,7 @@ public final class UserStatsContent implements Function2 {
                 return Unit.INSTANCE;
             }, null, false, (Event) c, 0, 12);
             Function4 pageContent = (pagerScope, index, pageComposer, pageChanged) -> body.invoke(Content.NONE, pageComposer, 0);
-            HorizontalPager.a(0, 16380, null, null, null, pageContent, pager, (Event) c, null, null, null, null, null, false);
+            HorizontalPager.HorizontalPager(0, 16380, null, null, null, pageContent, pager, (Event) c, null, null, null, null, null, false);
             LibraryPanels.render(this, (Event) c);
             NowPlayingHostKt.nowPlaying(this, (Event) c);
             return Unit.INSTANCE;

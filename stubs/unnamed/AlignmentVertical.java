@@ -1,5 +1,5 @@
 // Stands in for Compose's Alignment.Vertical.
 package unnamed;
 
-public interface ok {
+public interface AlignmentVertical {
 }
