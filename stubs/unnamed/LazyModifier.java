@@ -2,6 +2,6 @@
 package unnamed;
 
 public final class LazyModifier implements ValueSource {
-    public Handler2 handler;
+    public MutableInteractionSource handler;
     public Callback callback;
 }

@@ -14,9 +14,9 @@ public final class ModifierNode extends NodeBase {
     public Boolean checked;
     public Function1 policy;
     public boolean enabled;
-    public Handler2 interactionSource;
+    public MutableInteractionSource interactionSource;
 
-    public ModifierNode(Function1 policy, boolean enabled, Handler2 interactionSource, z52 mode) {
+    public ModifierNode(Function1 policy, boolean enabled, MutableInteractionSource interactionSource, z52 mode) {
         applyState(policy, enabled, interactionSource, mode, false);
     }
 
@@ -24,7 +24,7 @@ public final class ModifierNode extends NodeBase {
     public void onValueChanged() {
     }
 
-    public void applyState(Function1 policy, boolean enabled, Handler2 interactionSource, z52 mode, boolean resetPointerInput) {
+    public void applyState(Function1 policy, boolean enabled, MutableInteractionSource interactionSource, z52 mode, boolean resetPointerInput) {
         this.policy = policy;
         this.enabled = enabled;
         this.interactionSource = interactionSource;

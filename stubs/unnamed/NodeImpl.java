@@ -4,7 +4,7 @@ package unnamed;
 import kotlin.jvm.functions.Function0;
 
 public final class NodeImpl extends NodeBase {
-    public Handler2 handler;
+    public MutableInteractionSource handler;
     public LayoutSpec indication;
     public boolean enabled;
     public boolean clip;
@@ -12,11 +12,11 @@ public final class NodeImpl extends NodeBase {
     public Role role;
     public Function0 onClick;
 
-    public NodeImpl(Handler2 handler, LayoutSpec indication, boolean enabled, boolean clip, String onClickLabel, Role role, Function0 onClick) {
+    public NodeImpl(MutableInteractionSource handler, LayoutSpec indication, boolean enabled, boolean clip, String onClickLabel, Role role, Function0 onClick) {
         apply(handler, indication, enabled, clip, onClickLabel, role, onClick);
     }
 
-    public void apply(Handler2 handler, LayoutSpec indication, boolean enabled, boolean clip, String onClickLabel, Role role, Function0 onClick) {
+    public void apply(MutableInteractionSource handler, LayoutSpec indication, boolean enabled, boolean clip, String onClickLabel, Role role, Function0 onClick) {
         this.handler = handler;
         this.indication = indication;
         this.enabled = enabled;

@@ -9,7 +9,7 @@ class PointerHandler : PointerInputEventHandler {
     @JvmField var scope: CoroutineScope? = null
     /** The press in progress, or null. */
     @JvmField var state: MutableState? = null
-    @JvmField var handler: Handler2? = null
+    @JvmField var handler: MutableInteractionSource? = null
     /** The latest OnboardingInput (the onTap callback). */
     @JvmField var input: MutableState? = null
 

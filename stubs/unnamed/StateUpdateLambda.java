@@ -4,7 +4,7 @@ package unnamed;
 public final class StateUpdateLambda implements Action {
     public final byte kind;
     public MutableState state;
-    public Handler2 handler;
+    public MutableInteractionSource handler;
 
     public StateUpdateLambda(byte kind) {
         this.kind = kind;

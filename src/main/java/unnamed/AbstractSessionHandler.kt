@@ -6,10 +6,10 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 abstract class AbstractSessionHandler(val source: Repository, val block: SlotHandle, var callback: LayoutNode?) {
     var running: Boolean = false
-    val store: Handler2
+    val store: MutableInteractionSource
 
     init {
-        val holder = Handler2(8.toByte())
+        val holder = MutableInteractionSource(8.toByte())
         holder.first = CoroutineScopeRef(true)
         holder.second = CoroutineScopeRef(true)
         VarHandle.storeStoreFence()

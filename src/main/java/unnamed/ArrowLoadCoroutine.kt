@@ -64,7 +64,7 @@ class ArrowLoadCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         return when (variant.toInt()) {
             0 -> {
                 val awaitable = first as Awaitable?
-                val handler = second as Handler2?
+                val handler = second as MutableInteractionSource?
                 ArrowLoadCoroutine(awaitable, amount, handler, frame, 0.toByte())
             }
             1 -> ArrowLoadCoroutine(first as Controller?, second as Position?, amount, frame)
@@ -76,7 +76,7 @@ class ArrowLoadCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
             }
             else -> {
                 val state = first as MutableState?
-                val handler = second as Handler2?
+                val handler = second as MutableInteractionSource?
                 ArrowLoadCoroutine(state, amount, handler, frame, 3.toByte())
             }
         }
@@ -90,7 +90,7 @@ class ArrowLoadCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         val second = this.second
         when (variant.toInt()) {
             0 -> {
-                val handler = second as Handler2?
+                val handler = second as MutableInteractionSource?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val step = label
                 val holder: ContentHolder?
@@ -227,7 +227,7 @@ class ArrowLoadCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
                 return suspended
             }
             else -> {
-                val handler = second as Handler2?
+                val handler = second as MutableInteractionSource?
                 val state = first as MutableState?
                 val suspended = SuspendState.COROUTINE_SUSPENDED
                 val step = label
@@ -286,7 +286,7 @@ class ArrowLoadCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
         this.amount = amount
     }
 
-    constructor(target: Any?, amount: Long, handler: Handler2?, frame: Continuation<Any?>?, variant: Byte) : super(2, frame) {
+    constructor(target: Any?, amount: Long, handler: MutableInteractionSource?, frame: Continuation<Any?>?, variant: Byte) : super(2, frame) {
         this.variant = variant
         first = target
         this.amount = amount

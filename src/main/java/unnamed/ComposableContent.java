@@ -461,7 +461,7 @@ public final class ComposableContent implements TripleInvoker {
       }
       default: {
          OnboardingInput input = (OnboardingInput)this.state;
-         Handler2 handler = (Handler2)this.callbacks;
+         MutableInteractionSource handler = (MutableInteractionSource)this.callbacks;
          ValueSource modifier = (ValueSource)first;
          Event composer = (Event)second;
          ((Integer)third).getClass();

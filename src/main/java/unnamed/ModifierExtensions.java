@@ -9,7 +9,7 @@ public abstract class ModifierExtensions {
      * A null callback leaves the modifier unchanged; otherwise one lazy modifier with handler and
      * callback is chained on.
      */
-    public static final ValueSource thenIfNotNull(ValueSource modifier, Handler2 handler, Callback callback) {
+    public static final ValueSource thenIfNotNull(ValueSource modifier, MutableInteractionSource handler, Callback callback) {
         if (callback == null) {
             return modifier;
         } else {

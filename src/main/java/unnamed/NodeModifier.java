@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Intrinsics;
  * node.
  */
 final class NodeModifier extends ModifierElementBase {
-    public final Handler2 source;
+    public final MutableInteractionSource source;
     public final LayoutSpec layout;
     public final boolean enabled;
     public final boolean clip;
@@ -32,7 +32,7 @@ final class NodeModifier extends ModifierElementBase {
 
     @Override
     public final int hashCode() {
-        Handler2 source = this.source;
+        MutableInteractionSource source = this.source;
         // Each field's hash is added and then multiplied by 31, with null counting as 0. For
         // example, a source hash of 1 and a null layout give (31 + 0) * 31 = 961.
         int hash = (source != null ? source.hashCode() : 0) * 31;
@@ -72,7 +72,7 @@ final class NodeModifier extends ModifierElementBase {
         return true;
     }
 
-    public NodeModifier(Handler2 source, LayoutSpec layout, boolean enabled, boolean clip, String name, Role shape, Function0 color) {
+    public NodeModifier(MutableInteractionSource source, LayoutSpec layout, boolean enabled, boolean clip, String name, Role shape, Function0 color) {
         this.source = source;
         this.layout = layout;
         this.enabled = enabled;

@@ -99,7 +99,7 @@ class SuspendTask : SuspendLambda, SlotHandle {
                 if (started) { ResultKt.throwOnFailure(result) }
                 else {
                     ResultKt.throwOnFailure(result)
-                    val p = firstArg as Handler2
+                    val p = firstArg as MutableInteractionSource
                     val q = secondArg as ActionRequest
                     started = true
                     if (p.handle(q, this) == suspended) return suspended
@@ -374,7 +374,7 @@ class SuspendTask : SuspendLambda, SlotHandle {
                 if (started) { ResultKt.throwOnFailure(result) }
                 else {
                     ResultKt.throwOnFailure(result)
-                    val p = firstArg as Handler2
+                    val p = firstArg as MutableInteractionSource
                     val q = secondArg as BundleRequest
                     started = true
                     if (p.handle(q, this) == suspended) return suspended

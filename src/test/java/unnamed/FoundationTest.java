@@ -54,7 +54,7 @@ public class FoundationTest {
     @Test
     public void pressLambdasEmitPressReleaseOrCancelToTheNodesSource() throws Exception {
         java.util.ArrayList<Object> emitted = new java.util.ArrayList<>();
-        Handler2 source = new Handler2() {
+        MutableInteractionSource source = new MutableInteractionSource() {
             @Override
             public Object emit(Object interaction, Object continuation) {
                 emitted.add(interaction);
@@ -76,7 +76,7 @@ public class FoundationTest {
 
     @Test
     public void clickableElementCreatesItsNodeThenUpdatesIt() {
-        Handler2 source = new Handler2();
+        MutableInteractionSource source = new MutableInteractionSource();
         Function0 onClick = () -> Unit.INSTANCE;
         Theme layout = new Theme();
         layout.setModifier(new NodeModifier(source, null, true, false, "Play", new Role(0), onClick));

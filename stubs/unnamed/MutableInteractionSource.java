@@ -1,4 +1,4 @@
-// Stands in for the handler that a lazy modifier is built with, and Compose foundation's MutableInteractionSource: it emits interactions to its collectors.
+// Stands in for Compose foundation's MutableInteractionSource (also the handler that a lazy modifier is built with): it emits interactions to its collectors.
 package unnamed;
 
 import kotlin.coroutines.Continuation;
@@ -6,7 +6,7 @@ import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.SharedFlowKt;
 
-public class Handler2 {
+public class MutableInteractionSource {
     public final MutableSharedFlow<Object> interactions = SharedFlowKt.MutableSharedFlow(0, 16, BufferOverflow.DROP_OLDEST);
 
     /** Emits the interaction (a press, its release or cancel, a focus or a hover). */
