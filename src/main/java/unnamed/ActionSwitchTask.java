@@ -5,6 +5,7 @@ import android.content.res.Resources;
 
 import java.util.Iterator;
 import java.util.List;
+import kotlin.Unit;
 
 /**
  * variant 0 skips back one station, variant 1 skips forward, and any other value picks a random
@@ -21,10 +22,10 @@ public final class ActionSwitchTask implements BooleanCallback {
         switch (this.variant) {
             case 0:
                 StationPlaybackUtils.skipStation(this.selectedStation, this.context, this.stationsState, this.queryState, this.sortState, this.categoryState, this.playerState, this.tagState, this.favoritesState, this.recentState, this.scope, this.resources, this.messageState, this.errorState, this.storage, this.screenModel, this.loadingState, this.counter, this.extraStations, this.libraryState, -1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 StationPlaybackUtils.skipStation(this.selectedStation, this.context, this.stationsState, this.queryState, this.sortState, this.categoryState, this.playerState, this.tagState, this.favoritesState, this.recentState, this.scope, this.resources, this.messageState, this.errorState, this.storage, this.screenModel, this.loadingState, this.counter, this.extraStations, this.libraryState, 1);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             default:
                 ValueHolder selection = this.selectedStation;
                 List visibleStations = StationPlaybackUtils.buildVisibleStations(this.stationsState, this.queryState, this.sortState, this.categoryState, this.playerState, this.tagState, this.favoritesState, this.recentState, this.extraStations, this.libraryState);
@@ -60,7 +61,7 @@ public final class ActionSwitchTask implements BooleanCallback {
                     }
                     StationPlaybackUtils.startStationPlayback(this.context, this.playerState, this.scope, this.resources, this.messageState, this.errorState, this.storage, this.screenModel, this.loadingState, this.counter, this.stationsState, this.queryState, this.sortState, this.categoryState, this.tagState, this.favoritesState, this.recentState, this.extraStations, this.libraryState, (Station) visibleStations.get(nextIndex));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 

@@ -46,7 +46,7 @@ class ArrowLoadCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     override fun invoke(scope: Any?, frame: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val taskScope = scope as CoroutineScope?
         val next = frame as Continuation<Any?>?
         return when (variant.toInt()) {
@@ -84,7 +84,7 @@ class ArrowLoadCoroutine : SuspendBlock, Function2<Any?, Any?, Any?> {
 
     override fun invokeSuspend(result: Any?): Any? {
         val variant = this.variant
-        val unit = UnitValue.INSTANCE
+        val unit = Unit
         val amount = this.amount
         val first = this.first
         val second = this.second

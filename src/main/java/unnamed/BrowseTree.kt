@@ -247,7 +247,7 @@ class BrowseTree {
             message.childCount = childCount
             session.send(message)
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     suspend fun findStation(snapshot: BrowseSnapshot): Station? {

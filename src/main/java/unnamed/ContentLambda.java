@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Captured arguments for re-running ScreenParts.paint from the composer.
  */
@@ -30,6 +32,6 @@ public final class ContentLambda implements ResultInvoker {
       // The changedArg value is only cast and then ignored. The low bit of flags is always set
       // before updateChangedFlags.
       ScreenParts.paint(textStyle, onAction, modifier, contentModifier, enabled, contentColor, disabledColor, composer, FlagUtils.updateChangedFlags(flags | 1), changed);
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 /**
  * Content slot. Type 0 lays content out with Padding.of and scroll progress. Any other type wraps
  * it in a box, padded on each side that has leading or trailing.
@@ -15,7 +17,7 @@ public final class ContentSlotLambda implements ResultInvoker {
 
     @Override
     public final Object invoke(final Object block, final Object mask) {
-        kotlin.Unit unit = UnitValue.INSTANCE;
+        kotlin.Unit unit = Unit.INSTANCE;
         ProvidableKey localContext = Theme.LOCAL_CONTEXT;
         switch (this.type) {
             case 0: {

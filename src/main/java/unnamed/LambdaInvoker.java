@@ -1,10 +1,11 @@
 package unnamed;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /**
  * Unpacks the captured fields and forwards them, with receiver as the Event, to PlayerOverlay.
- * Always returns UnitValue.INSTANCE.
+ * Always returns Unit.INSTANCE.
  */
 public final class LambdaInvoker implements ResultInvoker {
     public byte flags;
@@ -33,7 +34,7 @@ public final class LambdaInvoker implements ResultInvoker {
         Event event = (Event) receiver;
         ((Integer) changed).getClass();
         PlayerUiHelpers.PlayerOverlay(flags, first, second, firstLambda, secondLambda, state, third, event, Registry.getCode(1));
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
 

@@ -106,7 +106,7 @@ class PatSectionParser : FlowEmitter, SectionConsumer {
                 return suspended
             }
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun toString(): String {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 public final class SessionStateTask implements ResultInvoker {
     public String text;
     public BooleanCallback onClick;
@@ -19,6 +21,6 @@ public final class SessionStateTask implements ResultInvoker {
         Event event = (Event) obj;
         // changedFlags always has bit 0 set before it is updated. obj2 is not read.
         SessionControls.draw(text, onClick, state, enabled, event, Registry.updateFlags(changedFlags | 1), defaultFlags);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

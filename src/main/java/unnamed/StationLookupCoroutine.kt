@@ -51,7 +51,7 @@ class StationLookupCoroutine : SuspendBlock, Function1<Any?, Any?> {
         val originalRequest = this.originalRequest
         val pendingResult = this.pendingResult
         return StationLookupCoroutine(browseTree, items, index, originalRequest, pendingResult, frame)
-            .invokeSuspend(UnitValue.INSTANCE)
+            .invokeSuspend(Unit)
     }
 
     override fun invokeSuspend(result: Any?): Any? {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.lang.invoke.VarHandle;
+import kotlin.Unit;
 
 /**
  * Composable body that builds list-screen content from the captured fields.
@@ -91,6 +92,6 @@ public final class SuspendedSendLambda implements ResultInvoker {
             event.skipToGroupEnd();
         }
         // Returns the unit value on both branches.
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

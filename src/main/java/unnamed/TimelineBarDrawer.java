@@ -2,6 +2,7 @@ package unnamed;
 
 import android.graphics.Canvas;
 import android.graphics.Paint;
+import kotlin.Unit;
 
 public final class TimelineBarDrawer implements BooleanCallback {
     public long size;
@@ -63,6 +64,6 @@ public final class TimelineBarDrawer implements BooleanCallback {
                     paint
             );
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }
